@@ -1,0 +1,14 @@
+package animation.loader
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+class ContinuationBoolConsumer(val continuation: Continuation<Boolean?>) : Consumer {
+    override fun accept(value: Any?) {
+        var flag = value as Boolean?
+        DebugLog.logMessage(strings.decoding.Sys.decode(byteArrayOf(), 200), strings.decoding.Sys.decode(byteArrayOf(), 138).plus(flag))
+        continuation.resumeWith(Result.success(flag))
+    }
+}

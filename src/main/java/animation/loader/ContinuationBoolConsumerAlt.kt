@@ -1,0 +1,14 @@
+package animation.loader
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+class ContinuationBoolConsumerAlt(val continuation: Continuation<Boolean?>) : Consumer {
+    override fun accept(value: Any?) {
+        var flag = value as Boolean?
+        DebugLog.logMessage(strings.decoding.Sys.decode(byteArrayOf(), 147), strings.decoding.Sys.decode(byteArrayOf(), 164).plus(flag))
+        continuation.resumeWith(Result.success(flag))
+    }
+}

@@ -1,0 +1,12 @@
+package animation.loader
+
+import app.ui.dialog.actions.DebugLog
+import com.sty.text.StringDecoder
+import com.ui.text.WeatherActivity
+
+class RefreshRunnable(val owner: WeatherActivity) : Runnable {
+    override fun run() {
+        DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 154), StringDecoder.decode(byteArrayOf(), 146))
+        (owner.getViewModel() as LottieAnimationViewModel).state.value = true
+    }
+}

@@ -1,0 +1,7 @@
+package app.about.info
+
+object IdentityStringMapper : Function1<String, String> {
+    public override operator fun invoke(it: String): String {
+        return it
+    }
+}

@@ -1,0 +1,9 @@
+package app.adapt.util
+
+suspend fun runBlock(block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,43 @@
+package app.airquality.ui.adapter
+
+import android.marigold.weather.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.metadata.FileUtil
+import app.databinding.PollutantBinding
+import app.model.ToggleState
+import app.weather.report.dispatch.setDebouncedClickListener
+import ui.base.mvvm.AdapterDelegate
+
+class PollutantAdapter : AdapterDelegate<ToggleState>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.hvr, parent, false)
+        return PollutantHolder(view)
+    }
+
+    inner class PollutantHolder(view: View) : BaseViewHolder2<PollutantBinding>(view), View.OnClickListener {
+        init {
+            binding.pollutantIcon.setDebouncedClickListener(this)
+        }
+        override fun bindData(item: Any) {
+            val state = item as ToggleState
+            binding.item = state
+            binding.icon.setImageDrawable(state.source.icon)
+            binding.label.text = state.source.label
+            if (state.source.message.isNotEmpty()) {
+                binding.subtitle.visibility = View.VISIBLE
+                binding.subtitle.text = state.source.message
+            } else {
+                binding.subtitle.visibility = View.GONE
+            }
+            binding.sizeText.text = FileUtil.formatSizeSimple(state.source.size)
+        }
+
+        override fun onClick(view: View) {
+            itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as ToggleState)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.token
+
+import app.forecast.response.ApiData
+import app.forecast.response.ApiEnvelope
+import app.forecast.response.TokenRecord
+import com.sty.strings.StringDecoder
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+
+object ContentExtractor : o0OOO00_2<Any?, TokenRecord?> {
+    override fun apply(input: Any?): TokenRecord? {
+        val envelope = input as ApiEnvelope?
+        val hasToken = envelope!!.type == StringDecoder.decode(byteArrayOf(
+                                109,
+                                6
+                            ), 1) && (envelope.data as ApiData?
+                        )?.token?.id == StringDecoder.decode(byteArrayOf(), 160)
+        if (!hasToken) {
+            throw RuntimeException()
+        }
+
+        val record = (envelope.data as ApiData?)!!.token
+        record?.extra = envelope.extra
+        return record
+    }
+
+}

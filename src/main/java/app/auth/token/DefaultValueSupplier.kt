@@ -1,0 +1,11 @@
+package app.auth.token
+
+import app.log.Logger
+import com.sty.strings.StringDecoder
+
+object DefaultValueSupplier : () -> Logger? {
+    override fun invoke(): Logger? {
+        return Logger.getLogger(StringDecoder.decode(byteArrayOf(), 206))
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth.token
+
+import app.base.common.ui.support.lifecycle.Resource
+
+object ErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        LocationRepository.locationLiveData.value = Resource.NamedResource(app.util.strings.codec.cipher.StringDecoder.decode(byteArrayOf(), 114), null)
+    }
+}

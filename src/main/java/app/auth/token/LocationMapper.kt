@@ -1,0 +1,24 @@
+package app.auth.token
+
+import android.location.Location
+import app.main.feature.location.data.source.client.LocationRequestBlock
+import app.main.feature.location.repository.LocationRepository
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.asObservable
+
+object LocationMapper : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        val location = t as Location
+        return if (location == LocationRepository.fallbackLocation) {
+            val dataSource = LocationRepository.dataSource
+            dataSource.createFlow(LocationRequestBlock(dataSource, null)).asObservable()
+                .toFlowable(BackpressureStrategy.LATEST)
+                .subscribeOn(Schedulers.o0O0OO0o_3)
+        } else {
+            Flowable.just(location)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth.token
+
+import android.location.Location
+import app.log.Logger
+import app.base.common.ui.support.lifecycle.Resource
+import app.core.feature.location.api.Builder
+import app.geo.address.model.IpLocation
+import app.forecast.response.GeoAddress
+import app.support.text.codec.impl.TextDecoder
+import com.sty.strings.StringDecoder
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.o0O0o00o_2
+
+object LocationMapper2 : o0OOO00_2<Any?, Any?> {
+    override fun apply(o: Any?): Any? {
+        Logger.notice(TextDecoder.decode(byteArrayOf(), 237), TextDecoder.decode(byteArrayOf(), 21) + o + StringDecoder.decode(byteArrayOf(), 220))
+        return when (o) {
+            is Resource<*> -> {
+                Logger.notice(StringDecoder.decode(byteArrayOf(), 32), StringDecoder.decode(byteArrayOf(), 214) + o.value)
+                val ipLocation = o.value
+                if (ipLocation !is IpLocation) {
+                    throw RuntimeException(TextDecoder.decode(byteArrayOf(), 219) + o)
+                } else {
+                    LocationRepository.getLogger().logVerbose(TextDecoder.decode(byteArrayOf(), 32) + ipLocation + TextDecoder.decode(byteArrayOf(), 179) + ipLocation.parseLatLng().name + TextDecoder.decode(byteArrayOf(), 151) + ipLocation.parseLatLng().adCode)
+                    GeoAddress().run {
+                        this.also {
+                            setFormattedDistrict(LocationRepository.composeAddress(ipLocation.info))
+                            setName(ipLocation.getAdcode())
+                            setDistrict(ipLocation.getDistrict())
+                            setLatitude(ipLocation.parseLatLng().adCode.toString())
+                            setLongitude(ipLocation.parseLatLng().name.toString())
+                        }
+                    }.run { o0O0o00o_2(this) }
+                }
+            }
+
+            is Location -> {
+                LocationRepository.getLogger().logVerbose(TextDecoder.decode(byteArrayOf(), 58) + o.longitude + StringDecoder.decode(byteArrayOf(), 137) + o.latitude)
+                Builder.observeTrack(o.longitude.toString(), o.latitude.toString()).ooo0oOO(LocationMapper3(o))
+            }
+            else -> throw RuntimeException(StringDecoder.decode(byteArrayOf(), 121) + o)
+        }
+    }
+}

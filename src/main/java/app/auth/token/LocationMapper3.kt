@@ -1,0 +1,32 @@
+package app.auth.token
+
+import android.location.Location
+import app.base.common.ui.support.lifecycle.Resource
+import app.geo.address.model.RegeocodeResult
+import app.forecast.response.GeoAddress
+import com.sty.d.StringDecoder
+
+/**
+ * Builds a [GeoAddress] for the captured location from a reverse-geocoding result.
+ */
+class LocationMapper3(private val location: Any?) : oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2 {
+    override fun apply(result: Any?): Any {
+        return if ((result as Resource).isLoading) {
+            val regeocode = result.value as RegeocodeResult?
+            regeocode?.addressComponent?.let { addressComponent ->
+                GeoAddress().apply {
+                    name = addressComponent.cityOrProvince
+                    adCode = LocationRepository.Companion.resolveAdCode(addressComponent.adcode)
+                    district = addressComponent.district as? String ?: ""
+                    latitude = (location as Location).latitude.toString()
+                    longitude = location.longitude.toString()
+                    address = addressComponent.township as? String ?: ""
+                }
+            } ?: throw RuntimeException(StringDecoder.decode(byteArrayOf(), 251))
+        } else if (result.isError) {
+            throw RuntimeException(app.util.strings.codec.cipher.StringDecoder.decode(byteArrayOf(), 170) + location)
+        } else {
+            throw RuntimeException(StringDecoder.decode(byteArrayOf(), 85) + location)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth.token
+
+import app.base.common.ui.support.lifecycle.Resource
+import app.zenretra.dao.KvCache
+import app.forecast.response.ItemRecord
+import com.sty.d.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class LogConsumer(val tag: String) : Consumer<Any> {
+    override fun accept(item: Any) {
+        val tag = tag
+        val fitness = item as ItemRecord
+        LocationHolder.liveData.value = Resource.Success(fitness)
+        if (tag.isNotEmpty()) {
+            LocationHolder.liveData.value?.data?.let {
+                KvCache.repository.put(StringDecoder.decode(byteArrayOf(), 175) + tag, it)
+                    .subscribeBy(onComplete = CacheSaveCompleteAction)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.token
+
+import app.core.feature.location.data.remote.model.ApiResponse
+import app.forecast.response.TokenRecord
+import app.forecast.response.UserRecord
+import com.sty.strings.StringDecoder
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+
+object ResponseUnwrapper : o0OOO00_2<Any?, Any?> {
+    override fun apply(o: Any?): Any? =
+        if ((o as ApiResponse<*>).run {
+                status == StringDecoder.decode(byteArrayOf(), 96) &&
+                        (((data as TokenRecord<*>?)?.user as UserRecord?)?.role == StringDecoder.decode(byteArrayOf(-87, -62), 27))
+            }) (o.data as TokenRecord<*>).user as UserRecord
+        else throw RuntimeException()
+}

@@ -1,0 +1,3 @@
+package app.base;
+
+public final class AppViewModel extends BaseViewModel {}

@@ -1,0 +1,7 @@
+package app.binding.core;
+
+/**
+ * Marker interface for binding modules.
+ */
+public interface BindingModule {
+}

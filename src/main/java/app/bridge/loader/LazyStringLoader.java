@@ -1,0 +1,14 @@
+package app.bridge.loader;
+
+import app.util.text.cipher.StringCipher;
+
+import java.util.concurrent.Callable;
+
+public final class LazyStringLoader implements Callable {
+    public static final LazyStringLoader INSTANCE = new LazyStringLoader();
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        return StringCipher.decode(new byte[]{}, 81);
+    }
+}

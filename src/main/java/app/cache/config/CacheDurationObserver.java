@@ -1,0 +1,36 @@
+package app.cache.config;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.text.StringsKt__StringNumberConversionsKt;
+
+import app.config2.AdConfig;
+import app.remote.config.RemoteConfig2;
+import app.scheduler.jobs.ApiResponse;
+
+public final class CacheDurationObserver implements Observer {
+
+    public static final CacheDurationObserver INSTANCE = new CacheDurationObserver();
+
+    @Override
+    public final void onChanged(Object data) {
+        AdConfig adConfig;
+        RemoteConfig2 remoteConfig;
+        ApiResponse response = (ApiResponse) data;
+        SyncStateManager manager = SyncStateManager.INSTANCE;
+
+        adConfig = response == null ? null : (AdConfig) response.getData();
+
+        if (adConfig != null) {
+            remoteConfig = adConfig.getSettings();
+            if (remoteConfig != null) {
+                SyncStateManager manager2 = SyncStateManager.INSTANCE;
+                Long longOrNull = StringsKt__StringNumberConversionsKt.toLongOrNull(remoteConfig.getPageA3());
+                SyncStateManager.lastFetchMillis = (longOrNull == null ? 86400L : longOrNull.longValue()) * 1000;
+                manager2.updateState();
+
+           }
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.cache.store
+
+/**
+ * 缓存类型注册表
+ */
+object TypeRegistry {
+    private val entriesLazy by lazy {
+        arrayListOf(
+            TypeEntry(10, 10),
+            TypeEntry(9, 1),
+            TypeEntry(8, 2),
+            TypeEntry(7, 22)
+        )
+    }
+
+    private val extraTypesLazy by lazy { arrayListOf<Int>() }
+
+    /**
+     * 所有已注册的类型索引列表
+     */
+    val types = ArrayList<Int>().apply {
+        val len = entriesLazy.size
+        var i = 0
+        while (i < len) {
+            add(entriesLazy[i].id)
+            i++
+        }
+        if (extraTypesLazy.isNotEmpty()) {
+            addAll(extraTypesLazy)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cache.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.recycle.dao.GalleryDao
+import app.recycle.entity.RecycledItem
+import common.strings.StringCodec
+
+class ItemLiveDataHolder(val source : GalleryDao.RecycledDao){
+
+    val allItems: LiveData<List<RecycledItem>> = source.observeAll()
+    val itemsByTypeA: LiveData<List<RecycledItem>> =
+        source.observeByMimeType(StringCodec.decode(byteArrayOf(), 69))
+    val itemsByTypeB: LiveData<List<RecycledItem>> =
+        source.observeByMimeType(StringCodec.decode(byteArrayOf(), 135))
+
+    fun attach(item: RecycledItem) {
+        source.deleteById(item.recordId)
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.worklog
+
+suspend fun loadLatestWorkLog() = DatabaseHolder.database.workDao().getLatestWorkLog()

@@ -1,0 +1,6 @@
+package app.callback;
+
+@FunctionalInterface
+public interface Consumer<T> {
+    void accept(T t);
+}

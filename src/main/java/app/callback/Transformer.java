@@ -1,0 +1,4 @@
+package app.callback;
+
+@FunctionalInterface
+public interface Transformer<T, R> {}

@@ -1,0 +1,4 @@
+package app.callback;
+
+@FunctionalInterface
+public interface TriParamCallback<T, O, P> {}

@@ -1,0 +1,55 @@
+package app.channel.meta
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.marigold.weather.R
+import app.adapt.util.AuthObserver
+import app.core.model.api.log.EventLogger
+import app.text.codec.STR
+import com.sty.d.StringDecoder
+
+class ChannelReader {
+    lateinit var entries: List<PrioritizedModule>
+
+    // Returns the metadata keys whose value equals the app's svn string.
+    fun findChannelKeys(ctx: Context): List<String>? {
+        var keys: MutableList<String>? = null
+        try {
+            val info = ctx.packageManager
+                .getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
+            val map = info.metaData
+            if (map == null) {
+                EventLogger.LogWriter2.log(
+                    AuthObserver.instance,
+                    StringDecoder.decode(byteArrayOf(), 132),
+                    STR.get(byteArrayOf(), 0x5B),
+                    null
+                )
+            } else {
+
+                val value = ctx.getString(R.string.svn)
+                keys = mutableListOf()
+                for (name in map.keySet()) {
+                    val v = map[name]
+                    val str = v?.let { v.toString() } ?: ""
+                    if (str == value) {
+                        keys.add(name)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return keys
+    }
+
+    companion object {
+        private val instanceLazy by lazy { ChannelReader() }
+        fun getInstance(): ChannelReader = instanceLazy
+
+        init {
+            STR.get(byteArrayOf(), 0xC6)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.config.builder
+
+import androidx.lifecycle.MutableLiveData
+import app.core.state.registry.tracking.logging.core.TrackingLogger
+import app.state.registry.keys.model.NullToken
+import app.util.text.codec.cipher.StringCipher
+import com.sty.d.StringDecoder
+
+class StateRegistry private constructor() {
+    private val tags = arrayListOf<String>()
+    val items = ArrayList<NullToken>()
+    private val state = MutableLiveData<Any>()
+
+    fun fetchItems(): MutableList<Any?>? {
+        if (ConfigBuilder.getInstance().currentItem() != null) {
+            HashMap<String, Any>()
+            throw NullPointerException()
+        }
+        TrackingLogger.log(
+            StringDecoder.decode(byteArrayOf(), 139),
+            StringCipher.decode(byteArrayOf(), 52),
+            null
+        )
+        return null
+    }
+
+    companion object {
+        private val instance by lazy { StateRegistry() }
+
+        @JvmStatic
+        fun getInstance(): StateRegistry = instance
+    }
+}

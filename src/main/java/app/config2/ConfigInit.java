@@ -1,0 +1,15 @@
+package app.config2;
+
+import com.sty.strings.StringDecoder;
+
+import app.text.EncodedStrings;
+
+public final class ConfigInit {
+    public static final ConfigInit INSTANCE = null;
+
+    static {
+        // The decoded values are discarded.
+        EncodedStrings.decode(new byte[]{}, 41);
+        StringDecoder.decode(new byte[]{24, 41}, 109);
+    }
+}

@@ -1,0 +1,31 @@
+package app.config2
+
+import com.sty.text.StringDecoder
+import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+
+class DelayRule(
+    @field:o0O0OO0o("rank") private val rank: String,
+    @field:o0O0OO0o("delay") private val delay: String,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DelayRule) return false
+
+        if (rank != other.rank) return false
+        if (delay != other.delay) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = rank.hashCode()
+        result = 31 * result + delay.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), 201) + rank +
+            StringDecoder.decode(byteArrayOf(), 27) + delay + ')'
+    }
+}

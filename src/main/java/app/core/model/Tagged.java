@@ -1,0 +1,8 @@
+package app.core.model;
+
+/**
+ * Marker interface.
+ */
+public interface Tagged {
+
+}

@@ -1,0 +1,5 @@
+package app.core.model.api.callback.event;
+
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,5 @@
+package app.core.model.api.callback.listener;
+
+public interface Observer2
+{
+}

@@ -1,0 +1,29 @@
+package app.core.model.api.fragment
+
+import androidx.fragment.app.Fragment
+import app.module.LazyValue
+
+class FragmentRouter :
+    LazyValue(), FragmentFactory {
+
+    companion object{
+
+
+        private val instanceHolder = lazy { FragmentRouter() }
+
+        @JvmStatic
+        fun getInstance() = instanceHolder.value
+    }
+
+    override fun create(): Any? {
+        return DefaultFragmentRouter()
+    }
+
+
+
+    override fun createFragment(fragmentType: Int, key: String): Fragment? {
+        return (get() as FragmentFactory).createFragment(fragmentType, key)
+    }
+
+
+}

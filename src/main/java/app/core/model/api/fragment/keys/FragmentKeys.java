@@ -1,0 +1,20 @@
+package app.core.model.api.fragment.keys;
+
+import app.core.model.api.log.LogWriter2;
+import app.text.codec.core.StringDecoder;
+
+public final class FragmentKeys extends LogWriter2
+{
+    public static String value;
+    public static final FragmentKeys instance;
+
+    static {
+        instance = new FragmentKeys();
+        FragmentKeys.value = StringDecoder.decode(new byte[] {}, 158);
+    }
+
+    @Override
+    public String endMarker() {
+        return FragmentKeys.value;
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.model.api.log
+
+import app.module.LazyValue
+import app.util.strings.builder.StringBuilderDecoder
+import app.util.text.codec.impl.StringDecoder
+
+class LogDispatcher : LogWriter, LazyValue<LogWriter>() {
+    override fun create(): LogWriter = AndroidLogPrinter()
+
+    var defaultTag = StringDecoder.decode(byteArrayOf(), 118)
+    var loggingEnabled = false
+
+    override fun log(priority: Int, tag: String, msg: String, throwable: Throwable?) = get().log(priority, StringBuilderDecoder.appendDecodedAndBuild(byteArrayOf(), 231, StringBuilder().append(defaultTag), tag), msg, throwable)
+
+    companion object {
+        @JvmStatic
+        val instance: LogDispatcher by lazy { LogDispatcher() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 100)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.core.model.api.log
+
+import app.util.strings.builder.StringBuilderDecoder
+import com.google.gson.Gson
+import com.sty.d.StringDecoder
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+open class LogWriter2 {
+    val beginMarker: String = StringDecoder.decode(byteArrayOf(), 85)
+    val endMarker: String = StringDecoder.decode(byteArrayOf(), 152)
+    val lineSeparator: String = System.getProperty(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 139)) ?: app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 78)
+    val lineTag: String = app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 213)
+    var header: String = app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 49)
+
+    fun logJson(tag: String, json: Any?) = logFormatted(tag, if (json != null) {
+        try {
+            Gson().toJson(json)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } ?: ""
+    } else "")
+
+    open fun getTag(): String {
+        throw NullPointerException()
+    }
+
+    fun logWarn(tag: String, s: String, e: Throwable?) {
+        LogDispatcher.instance.log(5, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
+    }
+
+    fun logError(tag: String, s: String, e: Throwable? = null) {
+        LogDispatcher.instance.log(6, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
+    }
+
+    fun logInfo(tag: String, s: String, e: Throwable? = null) {
+        LogDispatcher.instance.log(4, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
+    }
+
+    // Pretty-prints JSON payloads and logs the result line by line between the markers.
+    fun logFormatted(tag: String, msg: String) {
+        var message = msg
+        try {
+            message = when {
+                msg.startsWith(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 51)) -> JSONObject(msg).toString(4)
+                msg.startsWith(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 72)) -> JSONArray(msg).toString(4)
+                else -> message
+            }
+        } catch (ignored: JSONException) {
+        }
+        val strings = message.split(lineSeparator)
+        logInfo(tag, beginMarker)
+        logInfo(tag, "$lineTag" + StringDecoder.decode(byteArrayOf(), 195) + "${msg.length}" + StringDecoder.decode(byteArrayOf(), 116) + "${strings.size}")
+        strings.forEach { logInfo(tag, "$lineTag $it") }
+        logInfo(tag, endMarker)
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.core.model.api.util;
+
+import app.text.codec.core.StringDecoder;
+
+public final class DecoderInitializer
+{
+
+    // Runs the decoder once when the class is loaded; the result is not kept.
+    static {
+        StringDecoder.decode(new byte[] {}, 123);
+    }
+}

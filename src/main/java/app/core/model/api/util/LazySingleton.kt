@@ -1,0 +1,21 @@
+package app.core.model.api.util
+
+import app.module.LazyValue
+import app.support.text.codec.keyed.KeyedStringDecoder
+
+class LazySingleton : LazyValue<Any>() {
+
+    override fun create(): Any = ApiUtil()
+
+    companion object {
+        val lazyInstance: Lazy<LazySingleton> = lazy {
+            LazySingleton()
+        }
+
+        // 类加载时执行的解码调用，结果未使用
+        init {
+            KeyedStringDecoder.decode(byteArrayOf(), 64)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.crash;
+
+import app.common.text.codec.strings.StringCodec;
+import com.sty.decoder.StringDecoder;
+
+public final class ConfigHolder {
+   public static final ConfigHolder instance = new ConfigHolder();
+
+   static {
+      // The decoded values are not used.
+      StringDecoder.decode(new byte[]{}, 17);
+      StringCodec.decode(new byte[]{}, 138);
+      StringDecoder.decode(new byte[]{}, 233);
+      StringDecoder.decode(new byte[]{}, 87);
+      StringDecoder.decode(new byte[]{}, 163);
+      StringCodec.decode(new byte[]{}, 68);
+   }
+}

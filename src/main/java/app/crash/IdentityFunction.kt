@@ -1,0 +1,7 @@
+package app.crash
+
+object IdentityFunction : (String) -> String {
+    override fun invoke(value: String): String {
+        return value
+    }
+}

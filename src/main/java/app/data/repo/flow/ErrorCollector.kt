@@ -1,0 +1,19 @@
+package app.data.repo.flow
+
+import app.adapt.util.NetworkUtils
+import app.base.common.ui.support.lifecycle.Resource
+import app.log.Logger
+import app.util.text.codec.cipher.TextDecoder
+import com.sty.text.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+// Logs the failure and emits an error whose message depends on network availability.
+suspend fun FlowCollector<Any?>.ErrorCollector(e: Throwable) {
+    e.printStackTrace()
+    Logger.logDebug(TextDecoder.decode("OporwGXcCHzP", 52) + e.message)
+    if (NetworkUtils.isNetworkAvailable()) {
+        emit(Resource.NamedResource(TextDecoder.decode("oHlETNAdctTR", 233),null))
+    }else{
+        emit(Resource.NamedResource(StringDecoder.decode("OporwGXcCHzP", 52),null))
+    }
+}

@@ -1,0 +1,45 @@
+package app.data.repo.flow
+
+import app.adapt.util.NetworkUtils
+import app.geo.api.RetrofitHolder
+import app.geo.address.model.LoadResult
+import app.geo.service.PageSourceRoot
+import app.log.Logger
+import app.base.common.ui.support.lifecycle.Resource
+import com.sty.d.iPAU
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class PageRepository {
+
+    val source : PageSourceRoot
+    companion object {
+        val instance by lazy { PageRepository() }
+    }
+
+    constructor(){
+        source = RetrofitHolder.instance.altApiService
+    }
+
+    fun <T> loadFlow(load : suspend () -> LoadResult<T>) : Flow<Resource<T>> {
+       return flow<Resource<T>> {
+            val call : LoadResult<T> = load()
+            if (call.isSuccess() && call.hasData()) {
+                emit(Resource.Pending(call.data!!))
+            }
+        }.catch { e ->
+            // 捕获代码块
+            e.printStackTrace()
+            Logger.logDebug(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 249) + e.message)
+            if (NetworkUtils.isNetworkAvailable()) {
+                emit(Resource.NamedResource(iPAU.Oo0o0OO(byteArrayOf(), 164), null))
+            } else {
+                emit(Resource.NamedResource(iPAU.Oo0o0OO(byteArrayOf(), 102), null))
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+}

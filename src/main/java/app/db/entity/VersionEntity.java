@@ -1,0 +1,6 @@
+package app.db.entity;
+
+import androidx.room.Entity;
+
+@Entity(tableName = "versionDB")
+public final class VersionEntity {}

@@ -1,0 +1,124 @@
+package app.device.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.auth.token.RecordRepository
+import app.base.common.ui.support.lifecycle.Resource
+import app.data.repo.flow.RepositoryHolder
+import app.data.repo.flow.RepositoryInitializer
+import app.forecast.response.ConfigRecord
+import app.log.Logger
+import app.strings.StringDecrypter
+import app.weather.model.DaysData
+import app.weather.model.ForecastParser
+import app.weather.model.ForecastPayload
+import app.weather.model.WeatherDetail
+import app.weather.model.WeatherDetail2
+import app.weather.ui.view.DeviceState
+import com.sty.d.StringDecoder
+import ui.base.mvvm.LocationViewModel
+
+class DeviceViewModel : LocationViewModel() {
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val progress = MutableLiveData<Int>()
+    val count = MutableLiveData<Int>()
+    val repository = ForecastParser()
+    val selectedDevice = MutableLiveData<ConfigRecord>()
+
+    init {
+        MutableLiveData(1.0f)
+    }
+
+    val enabled = MutableLiveData<Boolean>()
+
+    val currentDevice = MutableLiveData<DeviceState?>()
+
+    val statusEvent = MutableLiveData<ScaleConfig?>()
+
+    // Touches the shared repository so it is created up front
+    init {
+        RepositoryInitializer.initialize()
+        RepositoryHolder.get()
+    }
+
+    val connected = MutableLiveData<Boolean>()
+    val isConnected: LiveData<Boolean> get() = connected
+
+    val result = MutableLiveData<Any?>()
+
+    val activeSession = MutableLiveData<WeatherDetail2?>()
+
+    val daysData = MutableLiveData<DaysData?>()
+
+    val forecasts = MutableLiveData<List<WeatherDetail>>(ArrayList())
+
+    val payload = MutableLiveData<ForecastPayload?>()
+
+    val pendingActionLive: LiveData<ForecastPayload> = Transformations.map(
+        RecordRepository.recordLiveData,
+        PayloadMapper(this)
+    )
+
+    // Recomputed whenever the profile data or the mapped payload changes
+    val weatherLazy = lazy {
+        MediatorLiveData<WeatherDetail2?>().apply {
+            val observer = WidgetObserver(this@DeviceViewModel, this)
+            addSource(RecordRepository.profileLiveData, observer)
+            addSource(pendingActionLive, observer)
+        }
+    }
+    val weatherLiveData: LiveData<WeatherDetail2?> get() = weatherLazy.value
+
+    val forecastList: LiveData<List<WeatherDetail>> = Transformations.map(
+        RecordRepository.sourceLiveData,
+        WidgetListMapper(this)
+    )
+
+    val mappedConfig: LiveData<DaysData?> = Transformations.map(
+        RecordRepository.sourceLiveData,
+        WidgetItemMapper(this)
+    )
+
+    // One slot per repository source, each starting as an idle placeholder
+    val mergedSlots = lazy {
+        MediatorLiveData<Resource<Any>?>().apply {
+            val merged = Array<Resource<Any>>(3) { Resource.Idle("", null) }
+            val observer = StatusObserver(merged, this@apply)
+
+            addSource(RecordRepository.profileLiveData, observer)
+            addSource(RecordRepository.recordLiveData, observer)
+            addSource(RecordRepository.sourceLiveData, observer)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        init {
+            StringDecrypter.decode(byteArrayOf(), 120)
+            StringDecoder.decode(byteArrayOf(), 91)
+            StringDecrypter.decode(byteArrayOf(), 114)
+            StringDecrypter.decode(byteArrayOf(), 28)
+            StringDecoder.decode(byteArrayOf(), 114)
+        }
+
+        @JvmStatic
+        fun applyPayload(viewModel: DeviceViewModel) {
+            viewModel.payload.value?.let { payload ->
+                Logger.logDebug(StringDecoder.decode(byteArrayOf(), 13) + payload)
+                // update ongoing session in-memory
+                viewModel.activeSession.value?.let { session ->
+                    session.setDescription(payload.description())
+                    viewModel.activeSession.value = session.copy()
+
+                    Logger.logDebug(StringDecrypter.decode(byteArrayOf(), 100) + payload)
+                }
+            }
+        }
+    }
+}

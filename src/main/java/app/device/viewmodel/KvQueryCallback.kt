@@ -1,0 +1,12 @@
+package app.device.viewmodel
+
+import app.common.codec.TextDecoder
+import app.zenretra.dao.KvEntity
+import app.log.Logger
+
+class KvQueryCallback(val owner: BaseEventFragment) : (KvEntity) -> Unit {
+    override fun invoke(entity: KvEntity) {
+        Logger.logDebug(TextDecoder.decode(byteArrayOf(), 42))
+        owner.kvLoaded.value = 1
+    }
+}

@@ -1,0 +1,13 @@
+package app.device.viewmodel
+
+import app.common.codec.TextDecoder
+import app.log.Logger
+import app.weather.model.WeatherDetail2
+
+class LogAndPublishLambda(val owner: BaseEventFragment) : (WeatherDetail2) -> Unit {
+    override fun invoke(weather: WeatherDetail2) {
+        Logger.logDebug(TextDecoder.decode(byteArrayOf(), 9) + weather)
+        owner.weatherLiveData.value = weather
+        BaseEventFragment.OverlayView(owner)
+    }
+}

@@ -1,0 +1,9 @@
+package app.device.viewmodel
+
+import app.ui.common.ToastUtils
+
+object LogMessageAction : (String) -> Unit {
+    override fun invoke(message: String) {
+        ToastUtils.showToast(message)
+    }
+}

@@ -1,0 +1,9 @@
+package app.device.viewmodel
+
+import app.forecast.response.ConfigRecord
+
+class ValueForwarder(val target: BaseEventFragment) : (ConfigRecord) -> Unit {
+    override fun invoke(record: ConfigRecord) {
+        target.selectedDevice.value = record
+    }
+}

@@ -1,0 +1,4 @@
+package app.di.contract;
+
+public interface Receiver<T> {
+}

@@ -1,0 +1,9 @@
+package app.di.provider
+
+import app.init.base.AppInitializer
+import app.init.base.LifecycleConfig
+
+/**
+ * 模块级 Provider 的入参对象：聚合模块实例与生命周期配置。
+ */
+class ProviderArgs(val module: AppInitializer, val config: LifecycleConfig)

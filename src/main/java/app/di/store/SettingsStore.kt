@@ -1,0 +1,28 @@
+package app.di.store
+
+import app.strings.codec.runtime.impl.TextDecoder
+import com.sty.d.StringDecoder
+import com.tencent.mmkv.MMKV
+
+class SettingsStore private constructor() {
+    val store: MMKV = MMKV.defaultMMKV()
+    companion object {
+        val instance by lazy { SettingsStore() }
+    }
+
+    fun setLaunchTime(time: Long) {
+        this.store.encode(StringDecoder.decode(byteArrayOf(), 248), time)
+    }
+
+    fun setInstallTime(time: Long) {
+        this.store.encode(StringDecoder.decode(byteArrayOf(), 115), time)
+    }
+
+    fun setLastActiveTime(time: Long) {
+        this.store.encode(TextDecoder.decode(byteArrayOf(), 114), time)
+    }
+
+    fun setBootTime(time: Long) {
+        this.store.encode(StringDecoder.decode(byteArrayOf(), 126), time)
+    }
+}

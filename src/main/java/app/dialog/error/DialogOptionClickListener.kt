@@ -1,0 +1,12 @@
+package app.dialog.error
+
+import android.view.View
+import app.core.model.api.sink.DelegatingLogFacade
+import app.strings.TextDecoder
+
+class DialogOptionClickListener(val owner: PlaylistDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        DelegatingLogFacade.instance.log(TextDecoder.decode(byteArrayOf(), 59))
+        owner.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog.error
+
+import android.view.View
+import app.storage.SettingsStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sty.codec.StringDecoder
+
+class NextClickListener(val owner: WeatherTipDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 42))
+            .navigation()
+
+        val nextPosition = (
+            owner.getState() + 1
+        )
+        owner.setState(nextPosition)
+        SettingsStore.instance.setCount(owner.getState())
+        owner.dismiss()
+    }
+}

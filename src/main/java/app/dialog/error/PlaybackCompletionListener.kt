@@ -1,0 +1,11 @@
+package app.dialog.error
+
+import android.media.MediaPlayer
+
+class PlaybackCompletionListener(val sheet: VideoFragment) :
+    MediaPlayer.OnCompletionListener {
+    override fun onCompletion(mp: MediaPlayer?) {
+        sheet.binding.player.suspend()
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,38 @@
+package app.download
+
+import android.content.Context
+import android.content.IntentFilter
+import app.core.text.encoding.strings.EncodedStrings
+import app.zenretra.dao.KvCache
+import app.route.nav.UrlRouteService
+import bytes.ByteSequence
+import com.sty.d.StringDecoder
+import core.util.data.live.subscribe
+
+internal class ReceiverInitializer : UrlRouteService {
+    var service: DownloadCompleteReceiver? = null
+
+    override fun init(context: Context?) {
+        if (context == null) {
+            return
+        }
+        if (service == null) {
+            val receiver = DownloadCompleteReceiver(context)
+            service = receiver
+            if (receiver.registered.compareAndSet(false, true)) {
+                val filter = IntentFilter()
+                filter.addAction(EncodedStrings.decode(byteArrayOf(), 222))
+                filter.addAction(StringDecoder.decode(byteArrayOf(), 77))
+                receiver.appContext.registerReceiver(receiver, filter)
+            }
+        }
+    }
+
+    override fun loadUrl(url: String) {
+        val prefix = EncodedStrings.decode(byteArrayOf(), 84)
+        val hashCode = url.hashCode()
+        val bytes = byteArrayOf()
+        val key = KvCache.buildKey(prefix, ByteSequence.of(bytes).digestHex(), null)
+        KvCache.dao().query(key).subscribe(observer = DownloadClickHandler(url, key))
+    }
+}

@@ -1,0 +1,4 @@
+package app.event.status;
+
+public interface StatusMarker {
+}

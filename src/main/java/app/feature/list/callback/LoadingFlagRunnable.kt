@@ -1,0 +1,14 @@
+package app.feature.list.callback
+
+import animation.loader.LottieAnimationViewModel
+import app.ui.dialog.actions.DebugLog
+import com.sty.d.StringDecoder
+import com.sydario.HomeActivity
+
+class LoadingFlagRunnable(private val homeActivity: HomeActivity) : Runnable {
+    override fun run() {
+        DebugLog.d(StringDecoder.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 57))
+        val flag = homeActivity.obtainViewModel() as LottieAnimationViewModel
+        flag.loadingFlag.value = true
+    }
+}

@@ -1,0 +1,20 @@
+package app.feature.list.callback
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import core.text.codec.TextDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * 接收布尔值并以该值恢复协程的回调
+ * @param continuation 协程的 Continuation 对象，收到回调后用于恢复协程
+ */
+class ResumeOnBooleanConsumer(private val continuation: Continuation<Boolean?>):
+    Consumer {
+    override fun accept(dto: Any?) {
+        val value = dto as Boolean?
+        DebugLog.d(TextDecoder.decode(byteArrayOf(), 157), TextDecoder.decode(byteArrayOf(), 119) + value)
+        continuation.resume(value)
+    }
+}

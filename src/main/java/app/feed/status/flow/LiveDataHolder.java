@@ -1,0 +1,12 @@
+package app.feed.status.flow;
+
+import app.livedata.compat.StickyLiveData;
+
+public final class LiveDataHolder {
+    public static final LiveDataHolder instance = null;
+    public static final StickyLiveData<Boolean> boolLiveData;
+
+    static {
+        boolLiveData = new StickyLiveData<>();
+    }
+}

@@ -1,0 +1,18 @@
+package app.geo.address.model
+
+import app.core.text.cipher.decode.TextDecoder
+import app.core.util.strings.StringBuilderDecoder
+import com.sty.strings.StringDecoder
+import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+
+data class NameType(
+    @o0O0OO0o("name") val name: Any,
+    @o0O0OO0o("type") val type: Any
+) {
+    override fun toString(): String = StringBuilderDecoder.appendDecoded(byteArrayOf(), 183, StringBuilder().apply {
+        append(StringDecoder.decode(byteArrayOf(), 138))
+        append(name)
+        append(TextDecoder.decode(byteArrayOf(), 49))
+        append(type)
+    })
+}

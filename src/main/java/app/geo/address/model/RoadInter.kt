@@ -1,0 +1,25 @@
+package app.geo.address.model
+
+import app.core.text.cipher.decode.TextDecoder
+import com.sty.strings.StringDecoder
+import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+
+data class RoadInter(
+    @o0O0OO0o("direction") val direction: Any?,
+    @o0O0OO0o("distance") val distance: Any?,
+    @o0O0OO0o("location") val location: Any?,
+    @o0O0OO0o("number") val number: Any?,
+    @o0O0OO0o("street") val street: Any?
+) {
+    override fun toString(): String = "${StringDecoder.decode(byteArrayOf(), 83)}$direction${
+        TextDecoder.decode(
+            byteArrayOf(),
+            86
+        )
+    }$distance${StringDecoder.decode(byteArrayOf(), 218)}$location${
+        TextDecoder.decode(
+            byteArrayOf(),
+            135
+        )
+    }$number${TextDecoder.decode(byteArrayOf(), 207)}$street)"
+}

@@ -1,0 +1,42 @@
+package app.geo.api
+
+import app.base.net.RetrofitFactory
+import app.base.net.adapter.ResponseCallAdapterFactory
+import app.geo.config.HostConfig
+import app.geo.service.PageRepository
+import app.geo.service.ResponseHolder
+import app.network.client2.NetworkClient
+import com.sty.d.iPAU
+import o0oOoOO0.Oo0o0OO.Oo0o0OO.Oo0o0OO.ooo0oOO_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitHolder private constructor() {
+    val apiService by lazy {
+        // The customizer must be set before the client is built
+        NetworkClient.customizer = ClientCustomizer()
+        val client = NetworkClient.buildClient(true, false)
+        Retrofit.Builder()
+            .baseUrl(iPAU.Oo0o0OO(byteArrayOf(), 188))
+            .client(client)
+            .addCallAdapterFactory(ooo0oOO_2.Oo0o0OO(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.o0O0OO0o_3))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ResponseHolder::class.java)
+    }
+    val altApiService by lazy {
+        val baseUrl = HostConfig.baseUrl
+        val client = RetrofitFactory.buildClient(GeoClientConfig)
+        Retrofit.Builder()
+            .client(client)
+            .baseUrl(baseUrl)
+            .addCallAdapterFactory(ooo0oOO_2.Oo0o0OO(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.o0O0OO0o_3))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ResponseCallAdapterFactory(null))
+            .build()
+            .create(PageRepository::class.java)
+    }
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHolder() }
+    }
+}

@@ -1,0 +1,18 @@
+package app.glide.zip.loader
+
+import app.strings.format.base.ToStringFormatter
+
+class PlaceholderModel {
+    override fun equals(other: Any?): Boolean {
+        if (other !is PlaceholderModel) return false
+        return (null as Any?) == (null as Any?) && (null as Any?) == (null as Any?)
+    }
+
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        ToStringFormatter.appendHead(byteArrayOf(), 251, builder, null)
+        return ToStringFormatter.finishWithEntry(byteArrayOf(), 139, builder, null)
+    }
+}

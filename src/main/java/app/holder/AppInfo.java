@@ -1,0 +1,60 @@
+package app.holder;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+public interface AppInfo {
+    void init(Context context);
+
+    void onDestroy();
+
+    String getAppName();
+
+    String getVersionName();
+
+    String getToken();
+
+    String getUserId();
+
+    String getAppId();
+
+    String getRegion();
+
+    String getDeviceModel();
+
+    String getImei();
+
+    String getOsVersion();
+
+    String getSessionKey();
+
+    String getPreference(String key);
+
+    String getAdId();
+
+    String getPackageName();
+
+    String getChannel();
+
+    void setChannel(String channel);
+
+    void setTheme(int theme);
+
+    MutableLiveData<Boolean> getLoginState();
+
+    int getStatusBarHeight();
+
+    int getScreenWidth();
+
+    String getUpdateUrl();
+
+    void attachActivity(Activity activity);
+
+    void showActivity(Activity activity);
+
+    void checkPermission(Activity activity);
+
+    void refresh();
+}

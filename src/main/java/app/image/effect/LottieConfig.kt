@@ -1,0 +1,10 @@
+package app.image.effect
+
+import app.log.Logger
+import app.text.EncodedStrings
+
+object LottieConfig {
+    private val key = EncodedStrings.decode(byteArrayOf(), 166)
+
+    val Config get() = Logger.getLogger(key)
+}

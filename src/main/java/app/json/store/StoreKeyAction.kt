@@ -1,0 +1,15 @@
+package app.json.store
+
+import app.core.remote.log.sink.EventRouter
+import app.util.strings.codec.impl.TextDecoder
+
+class StoreKeyAction : () -> Unit {
+    override fun invoke() {
+        val message = TextDecoder.decode(
+            ByteArray(
+                0
+            ), 195
+        )
+        EventRouter.facade.onMessage(message)
+    }
+}

@@ -1,0 +1,15 @@
+package app.json.store
+
+import app.core.remote.log.sink.EventRouter
+import com.sty.d.StringDecoder
+
+class StoreTokenAction : () -> Unit {
+    override fun invoke() {
+        val message = StringDecoder.decode(
+            ByteArray(
+                0
+            ), 17
+        )
+        EventRouter.facade.onMessage(message)
+    }
+}

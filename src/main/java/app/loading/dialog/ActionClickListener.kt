@@ -1,0 +1,15 @@
+package app.loading.dialog
+
+import android.view.View
+import app.core.model.api.sink.DelegatingLogFacade
+import app.support.text.codec.decoding.StringDecoder
+import com.sty.d.TextDecoder
+
+class ActionClickListener(private val owner: BaseListFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val f = owner
+        f.presenter.trackClick()
+        if (f.retryCount == 0) DelegatingLogFacade.instance.trace(StringDecoder.decode(byteArrayOf(), 0xdb))
+        else DelegatingLogFacade.instance.trace(TextDecoder.decode(byteArrayOf(), 0x47))
+    }
+}

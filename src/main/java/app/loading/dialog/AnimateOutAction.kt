@@ -1,0 +1,24 @@
+package app.loading.dialog
+
+import app.databinding.PermissionCallback
+import com.airbnb.lottie.LottieAnimationView
+
+class AnimateOutAction(
+    private val fragment: BaseListFragment,
+    private val binding: PermissionCallback
+) : () -> Unit {
+    override fun invoke() {
+        BaseListFragment.updateLoadingState(fragment, binding, false)
+        binding.placeholder.setVisibility(android.view.View.GONE)
+        val lv = binding.animationView
+        if (lv.progress > 0f) {
+            lv.o0oOoOO0()
+        } else {
+            lv.ooo0oOO()
+        }
+        val placeholder: LottieAnimationView = binding.placeholder
+        if (placeholder.o0OOO00()) {
+            placeholder.Oo0o0OO()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.loading.dialog
+
+import android.view.View
+import app.stats.viewmodel.ChartViewModel
+
+class ExpandClickListener(
+    private val fragment: BaseListFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (fragment.pageIndex == 0) {
+            fragment.getPresenter().refresh()
+            fragment.pageIndex = 1
+        }
+        (fragment.getMModel() as ChartViewModel).getLiveData().value = 1
+    }
+}

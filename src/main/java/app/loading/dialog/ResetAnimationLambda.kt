@@ -1,0 +1,13 @@
+package app.loading.dialog
+
+import app.databinding.LoadingViewHolder
+import app.support.text.codec.decoding.StringDecoder
+
+class ResetAnimationLambda(private val holder: LoadingViewHolder) : () -> Unit {
+    override fun invoke() {
+        val h = holder
+        h.messageText.text = StringDecoder.decode(byteArrayOf(), 0x90)
+        val loading = h.loadingView
+        if (loading.o0OOO00()) loading.oooO0OO()
+    }
+}

@@ -1,0 +1,18 @@
+package app.loading.dialog
+
+import app.support.text.codec.decoding.StringDecoder
+import app.ui.info.dialog.ActionRouter
+
+class ShowConfirmDialogLambda(private val owner: BaseListFragment) : () -> Unit {
+    override fun invoke() {
+        val f = owner
+        val r = ActionRouter
+        val hasAuth = r.canAccess(StringDecoder.decode(byteArrayOf(), 0x54))
+        r.showConfirmDialog(
+            f.requireContext(),
+            StringDecoder.decode(byteArrayOf(), 0xc7),
+            false,
+            AuthObserver(hasAuth, f)
+        )
+    }
+}

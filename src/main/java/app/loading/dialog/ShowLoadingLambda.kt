@@ -1,0 +1,22 @@
+package app.loading.dialog
+
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.databinding.LoadingViewHolder
+import app.support.text.codec.decoding.StringDecoder
+
+class ShowLoadingLambda(private val owner: BaseListFragment, private val holder: LoadingViewHolder) : () -> Unit {
+    override fun invoke() {
+        val f = owner
+        f.isLoading = true
+        val h = holder
+        h.titleText.text = StringDecoder.decode(byteArrayOf(), 0x58)
+        h.messageText.isInvisible = true
+        h.loadingLayout.visibility = 0x8
+        h.contentView.isVisible = true
+        val loading = h.loadingView
+        if (loading.o0OOO00()) loading.Oo0o0OO()
+        val t = h.progressView
+        if (t.progress > 0f) t.o0oOoOO0() else t.ooo0oOO()
+    }
+}

@@ -1,0 +1,16 @@
+package app.loading.dialog
+
+import android.view.View
+import app.stats.viewmodel.ChartViewModel
+
+class ToggleClickListener(
+    private val fragment: BaseListFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (fragment.pageIndex == 1) {
+            fragment.getPresenter().refresh()
+            fragment.pageIndex = 0
+        }
+        (fragment.getMModel() as ChartViewModel).getLiveData().value = 0
+    }
+}

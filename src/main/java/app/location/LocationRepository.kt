@@ -1,0 +1,188 @@
+package app.location
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Bundle
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.sty.d.StringDecoder
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.rx3.asObservable
+
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.O0O_2
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oO0OO0Oo_2
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0oOoOO0_2
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.O000OOOO
+
+import app.guard.text.codec.impl.StringCipher
+import app.init.base.AppHolder
+import app.di.provider.ContextHolder
+import app.base.common.ui.support.lifecycle.Resource
+import app.log.Logger
+import app.geo.address.model.RegeocodeResult
+import app.data.repo.flow.PageRepository
+
+@Suppress("DEPRECATION")
+object LocationRepository {
+
+    val appContext: Application =
+        (AppHolder.appComponent as ContextHolder).applicationProvider.get()
+    val fallbackLocation = Location(StringDecoder.decode(byteArrayOf(), 212))
+    val store = PageRepository.getInstance()
+
+    fun observeTrack(lat: String, lng: String): O0O_2<Resource<RegeocodeResult>> {
+        val location = "$lat,$lng"
+        val request: suspend () -> Resource<RegeocodeResult> = { store.pages(location) }
+        // runs the lookup on the IO dispatcher and hands the result over as a stream
+        return flow { emit(request()) }
+            .catch { emit(Resource.error(it)) }
+            .flowOn(Dispatchers.IO)
+            .asObservable()
+            .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.o0O0OO0o_3)
+            .oOoOOO0O(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST)
+    }
+
+    init {
+        AMapLocationClient.updatePrivacyShow(appContext, true, true)
+        AMapLocationClient.updatePrivacyAgree(appContext, true)
+    }
+
+    class ProviderLocationSource(val providerName: String) :
+        oO0OO0Oo_2<Location> {
+        @SuppressLint("MissingPermission")
+        override fun Oo0o0OO(source: o0oOoOO0_2<Location>) {
+            val locationManager =
+                appContext.getSystemService(StringCipher.decrypt(byteArrayOf(), 82)) as? LocationManager
+            if (locationManager == null) {
+                val emitter = source as O000OOOO.Oo0o0OO<Location>
+                if (!emitter.O000OOOO()) emitter.oo0o0Oo0(RuntimeException(StringDecoder.decode(byteArrayOf(), 180)))
+                return
+            }
+            val providers: List<String> = locationManager.allProviders
+
+            //建立监听器
+            //建立监听器
+            val listener = LocationListenerAdapter(source)
+            try {
+                locationManager.requestLocationUpdates(
+                    providerName, 0, 0f, listener
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            //在回调中取消订阅的时候关闭监听器
+            //在回调中取消订阅的时候关闭监听器
+            val cancellable = oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.Oo0o0OO.Oo0o0OO {
+                locationManager.removeUpdates(listener)
+            }
+            val emitter = source as O000OOOO.Oo0o0OO<Location>
+            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.Oo0o0OO.o0O0OO0o.o0OOO00(emitter.o0O0OO0o_3, cancellable)
+        }
+    }
+
+    class LocationListenerAdapter(val emitter: o0oOoOO0_2<in Location>) : LocationListener {
+        override fun onStatusChanged(
+            provider: String?,
+            status: Int,
+            extras: Bundle?
+        ) {
+            Logger.logVerbose("$provider:$status")
+        }
+
+        override fun onProviderEnabled(provider: String) {}
+        override fun onProviderDisabled(provider: String) {}
+        override fun onLocationChanged(location: Location) {
+            Logger.logVerbose(StringDecoder.decode(byteArrayOf(), 217) + location)
+            if (!(emitter as O000OOOO.Oo0o0OO<Location>).O000OOOO()) emitter.onNext(location)
+        }
+    }
+
+
+    //以上基础实现分离
+
+
+    private val clientLazy = lazy { AMapLocationClient(appContext.applicationContext) }
+
+    private val optionLazy = lazy<AMapLocationClientOption> {
+        val mOption = AMapLocationClientOption()
+        mOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy //高精度模式，混合模式
+        mOption.isGpsFirst = false
+        mOption.setHttpTimeOut(6000)
+        mOption.interval = 2000
+        mOption.isNeedAddress = true
+        mOption.isOnceLocation = true
+        mOption.isOnceLocationLatest = false
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
+        mOption.isSensorEnable = false
+        mOption.isMockEnable = true
+        mOption.isWifiScan = true
+        mOption.isLocationCacheEnable = true
+        mOption.geoLanguage = AMapLocationClientOption.GeoLanguage.DEFAULT
+        mOption
+    }
+
+    val client: AMapLocationClient by clientLazy
+
+    val option: AMapLocationClientOption by optionLazy
+
+    init {
+        client.setLocationOption(option)
+    }
+
+    fun aMapLocations(): O0O_2<AMapLocation> =
+        oOo00OO.oo0o0Oo0<AMapLocation> { emitter ->
+            client.setLocationListener { location -> emitter.onNext(location) }
+            client.startLocation()
+        }
+            .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.Oo0o0OO())
+            .oOoOOO0O(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST)
+
+
+    fun defaultLocations(): O0O_2<Location> = locationsInterval(1000)
+
+    fun secondaryProviderLocations(): O0O_2<Location> =
+        O000OOOO(
+            ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 132)),
+            oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST
+        )
+
+    fun primaryProviderLocations(): O0O_2<Location> =
+        O000OOOO(
+            ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 59)),
+            oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST
+        )
+
+    //获取相邻固定间隔的地址监听
+    fun locationsInterval(intervalMillis: Long): O0O_2<Location> =
+        (if (intervalMillis < 1000) 1000L else intervalMillis).let { interval ->
+            // one fix from each provider, merged and limited to the interval
+            O0O_2.O0O(
+                primaryProviderLocations().oOOOO0o0(1L).oO0OO0Oo { location: Location -> location },
+                secondaryProviderLocations().oOOOO0o0(1L).oO0OO0Oo { location: Location -> location }
+            ).ooO00O0o(interval, TimeUnit.MILLISECONDS)
+                .o0O0OO0o(
+                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.O000OOOO<Location> { location ->
+                        Logger.logVerbose(location.toString())
+                    },
+                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oo0o0Oo0,
+                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO,
+                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+                )
+                .oO0OO0Oo { location: Location -> location }
+                .oooO0OO(fallbackLocation).ooo0oOO()
+        }
+
+}

@@ -1,0 +1,15 @@
+package app.main.module.feature.home.tools.measure.report.ui.page.fragment
+
+import android.view.View
+import app.main.module.feature.home.tools.measure.report.viewmodel.ReportViewModel
+
+class BaseEventFragment(holder: FragmentHost2) : View.OnClickListener {
+    val holder : FragmentHost2 = holder
+
+    override fun onClick(v: View?) {
+        val viewModel = holder.mModel as ReportViewModel
+        viewModel.setLoading(false)
+        viewModel.loadChartData()
+    }
+
+}

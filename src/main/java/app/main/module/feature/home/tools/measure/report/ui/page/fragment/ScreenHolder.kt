@@ -1,0 +1,24 @@
+package app.main.module.feature.home.tools.measure.report.ui.page.fragment
+
+import android.view.View
+import androidx.collection.ArrayMap
+import app.common.collection.map.MapFactory
+import app.common.text.codec.internal.TextDecoder
+import app.main.analytics.tracking.report.EventReporter
+import app.main.navigation.route.navigate
+
+class ScreenHolder(holder: FragmentHost2) :
+    View.OnClickListener {
+    val holder: FragmentHost2 = holder
+
+    override fun onClick(v: View?) {
+        val source = TextDecoder.decode(byteArrayOf(), 57)
+        val argsMap: ArrayMap<String, String> = MapFactory.create(byteArrayOf(), 19, source)
+        argsMap.put(TextDecoder.decode(byteArrayOf(), 250), source)
+        val eventKey = TextDecoder.decode(byteArrayOf(), 113)
+        (EventReporter.lazyInstance.value as EventReporter).onEvent(eventKey, argsMap)
+        argsMap.clear()
+        holder.requireActivity().navigate(TextDecoder.decode(byteArrayOf(), 65))
+    }
+
+}

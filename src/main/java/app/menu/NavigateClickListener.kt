@@ -1,0 +1,20 @@
+package app.menu
+
+import android.view.View
+import app.core.model.api.sink.DelegatingLogFacade
+import app.core.ui.tools.home.HomeViewModel
+import app.navigation.router.launch.core.RouterBuilder
+import app.security.codec.text.impl.TextDecoder
+
+class NavigateClickListener(@JvmField val fragment: MenuFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+            val event = TextDecoder.decode(byteArrayOf(), 222)
+            DelegatingLogFacade.instance.log(event)
+            RouterBuilder.getInstance().withPath(TextDecoder.decode(byteArrayOf(), 0)).navigation()
+            (fragment.mModel as HomeViewModel).finishSignal.value = true
+            fragment.requireActivity().finish()
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.metadata
+
+import android.os.HandlerThread
+import app.codec.text.TextDecoder
+
+object WorkerThreadHolder {
+    val workerThread: HandlerThread by lazy {
+        val handlerThread: HandlerThread = HandlerThread(TextDecoder.decode(byteArrayOf(), 228))
+        handlerThread.start()
+        return@lazy handlerThread
+    }
+}

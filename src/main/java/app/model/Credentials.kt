@@ -1,0 +1,15 @@
+package app.model
+
+import android.os.Parcelable
+import app.common.text.codec.impl.TextDecoder
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class Credentials(
+        val username: String,
+        val token: String
+) : Parcelable {
+    override fun toString(): String {
+        return TextDecoder.decode(byteArrayOf(), 129) + username + TextDecoder.decode(byteArrayOf(), 40) + token + ")"
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation;
+
+import com.sty.strings.StringDecoder;
+
+public interface StartupHook {
+    Holder holderInstance = Holder.instance;
+
+    boolean started = start();
+
+    static boolean start() {
+        app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 6);
+        return true;
+    }
+
+    final class Holder {
+        public static final Holder instance = new Holder();
+
+        static {
+            StringDecoder.decode(new byte[]{}, 94);
+        }
+    }
+}

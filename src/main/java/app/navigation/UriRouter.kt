@@ -1,0 +1,23 @@
+package app.navigation
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import shared.ui.result.callback.Callback
+import app.init.base.AppHolder
+import app.base.platform.core.di.component.AppComponentImpl
+import app.log.Logger
+import app.support.crypto.text.codec.TextCipher
+
+class UriRouter(val uriSource: Callback<Uri>) {
+
+    var context: Context
+
+    init {
+        context = (AppHolder.holder as AppComponentImpl).applicationProvider.get() as Application
+    }
+
+    fun createPostcard() : Logger.TagLogger{
+        return Logger.getLogger(TextCipher.decode(byteArrayOf(), 237))
+    }
+}

@@ -1,0 +1,72 @@
+package app.navigation.fragment.launch
+
+import android.app.Application
+
+import androidx.fragment.app.Fragment
+
+import com.base.common.lib.app.di.AppComponentImpl
+import app.init.base.AppHolder
+import com.base.common.lib.app.holder.Navigator
+import app.log.Logger
+import com.module.router.core.RouterInitializer
+import com.module.router.core.table.model.RouteTable
+import app.ui.fragment.factory.FragmentFactory
+import app.ui.fragment.factory.FragmentFactoryProvider
+import com.protect.text.codec.impl.StringCipher
+import com.sty.d.StringDecoder
+
+import kotlin.text.Charsets
+
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.oo0o0Oo0.O0O_2
+
+class FragmentRouteSource(
+    val navigator: Navigator,
+    val route: RouteTable.Route?
+) {
+
+    fun createObservable(): oOo00OO<Fragment> {
+        if (route == null) {
+            Logger.logVerbose(StringCipher.decrypt(byteArrayOf(), 38))
+            val bytes = byteArrayOf()
+            var index = 29
+            while (true) {
+                val previous = index - 1
+                bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
+                if (1 > previous) {
+                    bytes[0] = (bytes[0].toInt() xor 52).toByte()
+                    break
+                }
+                index = previous
+            }
+            return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+                NullPointerException(String(bytes, Charsets.UTF_8))))
+        }
+        if (route.type() != StringCipher.decrypt(byteArrayOf(), 153)) {
+            Logger.logVerbose(StringCipher.decrypt(byteArrayOf(), 88) + route.type())
+            val bytes = byteArrayOf()
+            var index = 29
+            while (true) {
+                val previous = index - 1
+                bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
+                if (1 > previous) {
+                    bytes[0] = (bytes[0].toInt() xor 52).toByte()
+                    break
+                }
+                index = previous
+            }
+            return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+                IllegalStateException(String(bytes, Charsets.UTF_8))))
+        }
+        //中间件初始化检查
+        RouterInitializer.initialize((AppHolder.appComponent as AppComponentImpl).applicationProvider.get() as Application)
+        val fragmentFactoryProvider = ooo0oOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oo0o0Oo0.Oo0o0OO.o0O0OO0o()
+            .Oo0o0OO(StringDecoder.decode(byteArrayOf(), 59))
+            .navigation() as? FragmentFactoryProvider
+            ?: return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+                IllegalStateException(StringDecoder.decode(byteArrayOf(), 141))))
+        return oOo00OO.oOOOO0o0(route).O000OOOO(navigator.holder.value.asObservable())
+            .ooO00O0o(FragmentFactoryMapper(fragmentFactoryProvider, this))
+            .ooO00O0o(FragmentFactory::create)
+    }
+}

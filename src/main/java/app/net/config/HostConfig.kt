@@ -1,0 +1,8 @@
+package app.net.config
+
+class HostConfig {
+    companion object {
+        @JvmField
+        val allowedHosts: ArrayList<String> = ArrayList()
+    }
+}

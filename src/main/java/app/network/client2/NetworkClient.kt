@@ -1,0 +1,222 @@
+package app.network.client2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+import android.text.TextUtils
+import androidx.core.content.ContextCompat
+import app.network.client2.logging.BaseListFragment
+import app.network.client2.logging.LogLevel
+import app.network.client2.logging.LoggingInterceptor
+import app.network.log.LogUtils
+import com.sty.d.iPAU
+import java.io.File
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import oOOOO0o0.O00O00O0
+import oOOOO0o0.o000Oo0
+import oOOOO0o0.o00OoOO0
+import oOOOO0o0.oO0o
+
+/**
+ * 网络客户端的统一入口，负责创建与缓存客户端。
+ */
+object NetworkClient {
+
+    /**
+     * 按类型缓存的客户端实例
+     */
+    val clientCache: Array<oO0o?> = arrayOfNulls(4)
+
+    /** 应用级上下文，用于构造缓存目录与系统服务访问 */
+    var appContext: Context? = null
+
+    /** 是否输出 Http 日志 */
+    var loggingEnabled: Boolean = false
+
+    /** 可选的客户端定制回调 */
+    var customizer: ClientCustomizer? = null
+
+    /** 客户端构建器定制回调 */
+    fun interface ClientCustomizer {
+        /**
+         * 在构建前定制客户端构建器
+         */
+        fun configure(builder: oO0o.Oo0o0OO)
+    }
+
+    /**
+     * 默认的请求头拦截器，请求头的值包含当前系统 SDK 版本。
+     */
+    val defaultHeaderInterceptor = HeaderInterceptor(
+        ooo0oOO.O000OOOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oOoOOO0O(
+            byteArrayOf(), 46,
+            StringBuilder().append(iPAU.Oo0o0OO(byteArrayOf(), 236)).append(Build.VERSION.SDK_INT)
+        )
+    )
+
+    init {
+        // 初始化阶段的解码调用，结果不使用
+        iPAU.Oo0o0OO(byteArrayOf(), 227)
+    }
+
+    /**
+     * 离线缓存拦截器：网络不可用时为响应设置一个携带 28 天秒数的响应头。
+     */
+    val cacheInterceptor: o000Oo0 = object : o000Oo0 {
+        @Throws(IOException::class)
+        override fun Oo0o0OO(chain: o000Oo0.Oo0o0OO): O00O00O0 {
+            val response = chain.Oo0o0OO(chain.request())
+            val cm = ContextCompat.getSystemService(appContext!!, ConnectivityManager::class.java)
+            val isConnected = cm?.activeNetworkInfo?.isConnected ?: false
+            if (isConnected) {
+                return response
+            }
+            val maxAge = TimeUnit.DAYS.toSeconds(28)
+            // 逐项复制原响应，仅在响应头中设置新值
+            val request = response.o0O0OO0o
+            val protocol = response.O000OOOO
+            val code = response.o0OOO00
+            val message = response.oo0o0Oo0
+            val handshake = response.oooO0OO
+            val headersBuilder = response.ooo0oOO_4.O000OOOO()
+            val body = response.O0O
+            val networkResponse = response.o0oOoOO0
+            val cacheResponse = response.oO0OO0Oo
+            val priorResponse = response.o0oOoOOo
+            val sentRequestAtMillis = response.o0O0o00o
+            val receivedResponseAtMillis = response.oOOOO0o0_3
+            val exchange = response.ooO00O0o
+            headersBuilder.ooo0oOO(
+                iPAU.Oo0o0OO(byteArrayOf(), 177),
+                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 220) + maxAge
+            )
+            if (code < 0) {
+                throw IllegalStateException("code < 0: $code")
+            }
+            if (request == null) {
+                throw IllegalStateException("request == null")
+            }
+            if (protocol == null) {
+                throw IllegalStateException("protocol == null")
+            }
+            if (message == null) {
+                throw IllegalStateException("message == null")
+            }
+            val headers = headersBuilder.oo0o0Oo0()
+            return O00O00O0(
+                request, protocol, message, code, handshake, headers, body,
+                networkResponse, cacheResponse, priorResponse,
+                sentRequestAtMillis, receivedResponseAtMillis, exchange
+            )
+        }
+    }
+
+    /**
+     * 构建（或复用已缓存的）客户端
+     *
+     * @param usesSpecCert 为 `false` 时关闭构建器中的两项布尔开关。
+     * @param withCache  `true`：追加离线缓存拦截器。
+     */
+    fun buildClient(usesSpecCert: Boolean, withCache: Boolean): oO0o {
+        val clientKindIndex = when {
+            usesSpecCert && withCache -> 1
+            usesSpecCert && !withCache -> 0
+            !usesSpecCert && !withCache -> 2
+            else -> 3
+        }
+        val cached = clientCache[clientKindIndex]
+        if (cached != null) {
+            return cached
+        }
+
+        val builder = oO0o.Oo0o0OO()
+        builder.o0O0OO0o(object : ProxySelector() {
+            override fun select(uri: URI?): List<Proxy?> = Collections.singletonList(Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
+        })
+        builder.Oo0o0OO(defaultHeaderInterceptor)
+
+        if (withCache) {
+            builder.Oo0o0OO(cacheInterceptor)
+        }
+
+        // 构建内置缓存
+        val cacheDir = File(appContext!!.cacheDir, iPAU.Oo0o0OO(byteArrayOf(), 63))
+        val cacheSize = 10L * 1024 * 1024 // 10MB
+        builder.o0oOoOOo = oOOOO0o0.oo0o0Oo0(cacheDir, cacheSize)
+
+        customizer?.configure(builder)
+
+        if (loggingEnabled) {
+            LogUtils.logVerbose(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 189))
+            val loggingConfig = LoggingInterceptor.Builder().apply {
+                enabled = true
+                level = LogLevel.FULL
+                logType = 4
+                logger = BaseListFragment()
+                requestTag = iPAU.Oo0o0OO(byteArrayOf(), 151)
+                responseTag = iPAU.Oo0o0OO(byteArrayOf(), 138)
+                headers.ooo0oOO(
+                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 173),
+                    iPAU.Oo0o0OO(byteArrayOf(), 252)
+                )
+            }
+            builder.Oo0o0OO(LoggingInterceptor(loggingConfig))
+        } else {
+            LogUtils.logVerbose(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 13))
+        }
+
+        if (!usesSpecCert) {
+            builder.O0O = false
+            builder.o0oOoOO0 = false
+        }
+
+        builder.oo0O0o00 = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 10L, TimeUnit.SECONDS)
+        builder.o000OOo = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 30L, TimeUnit.SECONDS)
+        builder.oOO0OO0 = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 30L, TimeUnit.SECONDS)
+
+        return oO0o(builder).also { created ->
+            clientCache[clientKindIndex] = created
+        }
+    }
+
+    /**
+     * 初始化全局上下文，模块引导阶段调用
+     */
+    fun initialize(context: Context) {
+        if (appContext == null) {
+            appContext = context.applicationContext
+        }
+    }
+
+    /**
+     * 为请求设置固定请求头的拦截器；值为空时原样放行。
+     */
+    class HeaderInterceptor(var headerValue: String?) : o000Oo0 {
+        var cachedHeaderValue: String? = headerValue
+
+        @Throws(IOException::class)
+        override fun Oo0o0OO(chain: o000Oo0.Oo0o0OO): O00O00O0 {
+            val request = chain.request()
+            val value: String? = cachedHeaderValue
+
+            if (!TextUtils.isEmpty(value)) {
+                val requestBuilder = o00OoOO0.Oo0o0OO(request)
+                requestBuilder.o0O0OO0o(
+                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 106),
+                    value!!
+                )
+                requestBuilder.oo0o0Oo0(request.O000OOOO_3, request.o0OOO00)
+                return chain.Oo0o0OO(requestBuilder.Oo0o0OO())
+            }
+
+            return chain.Oo0o0OO(request)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.notice.list
+
+/** Loads the items and publishes the result to the model's live data. */
+class LiveDataUpdateLambda(
+    private val model: ItemListViewModel,
+    private val forceRefresh: Boolean
+) {
+    suspend operator fun invoke() {
+        model.items.value = model.fetchItems(forceRefresh)
+    }
+}

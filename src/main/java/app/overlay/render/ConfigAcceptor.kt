@@ -1,0 +1,11 @@
+package app.overlay.render
+
+import app.anim.drawable.Consumer
+import app.anim.drawable.LayerValueCallback
+
+class ConfigAcceptor(val engine: WeatherWallpaperService.WallpaperEngine) : Consumer {
+    override fun accept(value: Any?) {
+        engine.result.setValueCallback(value as LayerValueCallback)
+        engine.result.invalidate()
+    }
+}

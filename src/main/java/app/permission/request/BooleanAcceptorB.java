@@ -1,0 +1,21 @@
+package app.permission.request;
+
+import app.callback.Consumer;
+import app.di.contract.Receiver;
+
+public final class BooleanAcceptorB implements Consumer {
+    public final Receiver target;
+
+    @Override
+    public final void accept(Object obj) {
+        Receiver receiver = target;
+        Boolean b = (Boolean) obj;
+        int state = TransitionHelper.STATE_IDLE;
+        Boolean result = Boolean.TRUE;
+        ((BooleanResultReceiver) receiver).onResult(result);
+    }
+
+    public BooleanAcceptorB(Receiver receiver) {
+        this.target = receiver;
+    }
+}

@@ -1,0 +1,19 @@
+package app.permission.request
+
+import app.di.contract.ResultContract
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Reports a positive result to [owner] once [counter] has dropped to zero or below.
+ */
+class CompletionChecker(
+    private val counter: AtomicInteger?,
+    private val owner: ResultContract?
+) : Runnable {
+    override fun run() {
+        val permissionProgress = PermissionRequest.progress
+        if (counter!!.get() <= 0) {
+            (owner as DurationLogger).onResult(true)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.permission.request
+
+import androidx.lifecycle.lifecycleScope
+import app.callback.Consumer
+import app.config.viewmodel.ConfigViewModel
+import app.di.contract.ResultCallback
+import app.report.dispatch.SessionController
+import app.report.dispatch.StateObserver
+import kotlinx.coroutines.launch
+
+internal class ObserverLauncher(private val host: ActivityBridge) : Consumer {
+    override fun accept(t: Any?) {
+        val resultCallback = t as ResultCallback<Boolean>;
+        with(host) {
+            // 初始化状态观察器
+            val observer = SessionController.getInstance();
+            val activity = getActivity()
+            val pendingCallback = ResultForwarderTwo(resultCallback);
+            observer.getPendingCallback = pendingCallback
+
+            val configViewModelInstance = ConfigViewModel.getCurrentConfig()
+            configViewModelInstance.config.observe(activity, StateObserver(observer))
+
+            val coroutineScope = activity.lifecycleScope;
+            observer.getJob = coroutineScope.launch { observer.runStartupDelay() }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.permission.request
+
+import app.callback.Consumer
+import app.di.contract.ResultContract
+
+class RegisterListenerConsumer(private val presenter: FragmentHost):Consumer<ResultContract> {
+    override fun accept(
+        contract:ResultContract
+    ):Unit {
+        presenter.observeVisible(
+            StateFlagConsumer(contract)
+        )
+    }
+}

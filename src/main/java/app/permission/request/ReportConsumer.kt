@@ -1,0 +1,18 @@
+package app.permission.request
+
+import app.binding2.EventTracker
+import app.callback.Consumer
+import app.di.contract.ResultCallback
+import app.text.cipher.StringCipher
+
+internal class ReportConsumer(private val target: ActivityBridge) : Consumer {
+    override fun accept(t: Any?) {
+        val resultCallback = t as ResultCallback<Boolean>;
+        with(target) {
+            EventTracker.track(StringCipher.decode(byteArrayOf(), 30), mapOf(
+                StringCipher.decode(byteArrayOf(), 166) to StringCipher.decode(byteArrayOf(), 100))
+            )
+            observeCount(IntegerAcceptor(resultCallback))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.permission.request
+
+import app.callback.Consumer
+import app.di.contract.ResultCallback
+
+internal class ResultForwarderThree(private val target: ResultCallback<Boolean>) : Consumer {
+    override fun accept(t: Any?) {
+        val resultCallback = target as ResultSink;
+        val result = t as Boolean
+        resultCallback.onResult(result)
+    }
+}

@@ -1,0 +1,6 @@
+package app.playback.model
+
+class SelectionState(
+    var target: Track,
+    var enabled: Boolean = true
+)

@@ -1,0 +1,5 @@
+package app.receiver.intent;
+
+public interface IntentResultSource {
+    IntentResultHandler createPostcard();
+}

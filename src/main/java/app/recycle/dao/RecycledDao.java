@@ -1,0 +1,30 @@
+package app.recycle.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import app.recycle.entity.RecycledItem;
+
+import java.util.List;
+
+@Dao
+public interface RecycledDao {
+
+    @Query("SELECT * FROM recycled_table")
+    List<RecycledItem> getAll();
+
+    @Query("SELECT * FROM recycled_table")
+    LiveData<List<RecycledItem>> observeAll();
+
+    @Query("SELECT * FROM recycled_table where mimeType = :mimeType")
+    LiveData<List<RecycledItem>> observeByMimeType(String mimeType);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insert(RecycledItem item);
+
+    @Query("DELETE FROM recycled_table where _id = :id")
+    void deleteById(long id);
+}

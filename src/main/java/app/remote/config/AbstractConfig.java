@@ -1,0 +1,4 @@
+package app.remote.config;
+
+public abstract class AbstractConfig extends ConfigBase {
+}

@@ -1,0 +1,18 @@
+package app.report.dispatch
+
+import app.callback.Consumer
+import app.session.SessionRequest
+import common.functions.Callback
+
+class ErrorConsumer(
+    private val onSuccess: Consumer<Boolean>,
+    private val request: SessionRequest,
+    private val keys: Array<String>,
+    private val onFailure: Consumer<Boolean>
+) : Callback<Any?> {
+    override fun accept(o: Any?) {
+        val e = o as Throwable?
+        onSuccess.accept(true)
+        DialogLauncher.requestPermissions(request, keys, onFailure)
+    }
+}

@@ -1,0 +1,17 @@
+package app.report.dispatch
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.guard.runtime.text.codec.StringCipher
+import com.sty.d.StringDecoder
+
+internal fun navigate(context: Context, arg: String) {
+    navigateWithArg(context, StringCipher.decode(byteArrayOf(), 176), arg)
+}
+
+internal fun navigateWithArg(context: Context, path: String, arg: String) {
+    ARouter.getInstance()
+        .build(path)
+        .withString(StringDecoder.decode(byteArrayOf(), 49), arg)
+        .navigation(context)
+}

@@ -1,0 +1,14 @@
+package app.report.dispatch
+
+import androidx.lifecycle.Observer
+import app.scheduler.jobs.ApiResponse
+import com.sty.d.StringDecoder
+
+class StateObserver(private val owner: SessionController) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val response = o as ApiResponse<*>?
+
+        owner.finishSession(StringDecoder.decode(byteArrayOf(), 66), false)
+    }
+}

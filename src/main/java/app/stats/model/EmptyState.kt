@@ -1,0 +1,23 @@
+package app.stats.model
+
+import app.core.outline.OutlineHelpers
+import app.core.text.codec.TextDecoder
+import com.sty.decode.StringDecoder
+
+class EmptyState {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is EmptyState
+    }
+
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        OutlineHelpers.appendDecodedValue(byteArrayOf(), 126, builder, null)
+        OutlineHelpers.appendDecodedField(byteArrayOf(), 226, builder, null)
+        return builder.append(StringDecoder.decode(byteArrayOf(), 87))
+            .append(null as Any?)
+            .append(TextDecoder.decode(byteArrayOf(), 195)).append(false).append(')').toString()
+    }
+}

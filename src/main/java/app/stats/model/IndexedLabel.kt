@@ -1,0 +1,3 @@
+package app.stats.model
+
+data class IndexedLabel(val index: Int, val text: String)

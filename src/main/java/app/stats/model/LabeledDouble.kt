@@ -1,0 +1,3 @@
+package app.stats.model
+
+data class LabeledDouble(val label: String, val value: Double)

@@ -1,0 +1,32 @@
+package app.stats.model
+
+import com.sty.d.StringDecoder
+import support.strings.StringCipher
+import support.text.builder.StringBuilderDecoder
+
+data class Option(
+    val id: Int,
+    val name: String,
+    val description: String,
+    val weight: Float
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Option) return false
+        return id == other.id && name == other.name && description == other.description && weight.compareTo(other.weight) == 0
+    }
+    
+    override fun hashCode(): Int {
+        var result = id * 31
+        result = StringBuilderDecoder.hashCombine(name, result, 31)
+        result = StringBuilderDecoder.hashCombine(description, result, 31)
+        return weight.hashCode() + result
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), 21) + id +
+            StringCipher.decode(byteArrayOf(), 144) + name +
+            StringDecoder.decode(byteArrayOf(), 191) + description +
+            StringCipher.decode(byteArrayOf(), 212) + weight + ")"
+    }
+}

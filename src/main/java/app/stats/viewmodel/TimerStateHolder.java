@@ -1,0 +1,12 @@
+package app.stats.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.weather.base.ui.mvvm.BaseViewModel;
+
+public final class TimerStateHolder extends BaseViewModel {
+    public TimerStateHolder() {
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,61 @@
+package app.status.ui
+
+import android.marigold.weather.R
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.config.builder.RequestManager
+import ad.nativeview.holder.GroupHolder
+import app.base.core.request.log.logInfo
+import app.adapt.util.TagHolder
+import app.base.ui.fragment.mvvm.BaseFragment
+import app.weather.ui.binding.FragmentBinding
+import app.weather.cache.ResourceIds
+import app.main.ui.feature.weather.viewmodel.shared.BaseEventFragment
+import app.weather.ui2.BannerView
+import app.text.codec.cipher.impl.TextDecoder
+import com.sty.d.StringDecoder
+import lib.ui.view.util.ext.ViewUtils
+
+/**
+ * 状态页：根据请求的加载状态切换 statusLayout 的可见性。
+ */
+class StatusFragment : BaseFragment<FragmentBinding, BaseEventFragment>() {
+
+    override fun getLayoutId(): Int = R.layout.sjv
+
+    override fun getViewModel(): BaseEventFragment =
+        ViewModelProvider(requireActivity()).get(BaseEventFragment::class.java)
+
+    override fun initData() {
+        ResourceIds.getMappedId(202)?.let { targetId ->
+            ViewUtils.applyOffset(mBinding.statusLayout, targetId.toInt())
+        }
+    }
+
+    override fun initView() {
+        RequestManager.getInstance().isPending(TextDecoder.decode(byteArrayOf(), 152))
+        val manager = RequestManager.getInstance()
+        val key = TextDecoder.decode(byteArrayOf(), 60)
+        val sizeNotify = mBinding.sizeNotify
+        manager.loadRequest(
+            key,
+            GroupHolder(sizeNotify),
+            this,
+            BannerView()
+        ) { status ->
+            TagHolder.DEFAULT.logInfo(
+                StringDecoder.decode(byteArrayOf(), 237),
+                TextDecoder.decode(byteArrayOf(), 181) + status
+            )
+            // 只处理序号 1（显示）与 7（隐藏）两种状态
+            when (status.state.ordinal) {
+                1 -> {
+                    mBinding.statusLayout.visibility = View.VISIBLE
+                }
+                7 -> {
+                    mBinding.statusLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.status.ui.click
+
+import android.app.Dialog
+import android.marigold.weather.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import app.adapt.EventRouter
+import app.auth.token.LocationRepository
+import app.init.base.BaseDialogFragment
+import app.log.Logger
+import app.report.dispatch.navigate
+import app.text.TextDecoder
+import app.ui.helpers.ToastUtils
+import app.util.async.TimedCache
+import app.weather.ui.binding.AdDialogBinding
+import com.sty.d.StringDecoder
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.oooO0OO
+import ui.dialog2.LifecycleRequest
+
+class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
+    private lateinit var binding: AdDialogBinding
+
+    private var request: LifecycleRequest? = null
+    private var disposable: o0O0OO0o? = null
+
+    override fun createContentView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = AdDialogBinding.inflate(inflater, group, false)
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val getLatLngLoading = System.currentTimeMillis()
+
+        disposable = LocationRepository.locate(requireContext())
+            .source(lifecycleDisposable.asObservable())
+            .o0oOoOO0(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
+            .oooO0OO({ t: Throwable ->
+                // On failure: report, log the elapsed time, redirect in mode 1001, then publish -2 and close.
+                ToastUtils.showFromFragment(this, TextDecoder.decode(byteArrayOf(), 151))
+                val getLatLngLoading2 = System.currentTimeMillis()
+
+                Logger.debug(TextDecoder.decode(byteArrayOf(),
+                     168), TextDecoder.decode(byteArrayOf(),
+                     165) + (getLatLngLoading2 - getLatLngLoading)
+                )
+                if(mode == 1001){
+                    if(TimedCache.instance==null) TimedCache.instance = TimedCache(null)
+                    TimedCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 128), StringDecoder.decode(byteArrayOf(), 144))
+                    requireContext().navigate(TextDecoder.decode(byteArrayOf(), 165))
+                }
+                request?.publish(-2)
+                dismissAllowingStateLoss()
+                EventRouter.Companion.onMessage(StringDecoder.decode(
+                    byteArrayOf(),
+                    212))
+            }, onSuccess = ItemSelectedLambda(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.xl)
+
+        EventRouter.Companion.onMessage(TextDecoder.decode(
+            byteArrayOf(),
+            49))
+    }
+
+    fun show2(manager: FragmentManager, tag: String?): oOo00OO<Int> = request.let {
+        if (it == null) {
+            request = LifecycleRequest(this)
+        }
+        request!!.show(manager, tag, this)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).also {
+            isCancelable = !(mode == 1001)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
+    }
+}

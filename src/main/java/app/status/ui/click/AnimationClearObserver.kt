@@ -1,0 +1,12 @@
+package app.status.ui.click
+
+import androidx.lifecycle.Observer
+import app.text.check.impl.ValueMatcher
+
+class AnimationClearObserver(private val fragment: WeatherDetailFragment) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        if (!ValueMatcher.matches(byteArrayOf(), 40, value)) {
+            fragment.binding.icon.clearAnimation()
+        }
+    }
+}

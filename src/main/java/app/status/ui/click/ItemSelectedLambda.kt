@@ -1,0 +1,23 @@
+package app.status.ui.click
+
+import app.base.core.request.event.EventRouter
+import app.forecast.response.GeoAddress
+import app.auth.token.AppState
+import app.ui.helpers.ToastUtils
+import app.text.codec.cipher.impl.TextDecoder
+
+/**
+ * 选中后的回调：写入 AppState → 提示 → resultRequest.publish(-1) → dismiss → 通知 EventRouter。
+ */
+class ItemSelectedLambda(private val owner: AdDialogFragment) : (Any) -> Unit {
+    override fun invoke(selected: Any) {
+        val address = selected as GeoAddress
+        AppState.setPhantomGeoAddress(address)
+        AppState.setCurrentCity(address)
+        ToastUtils.showFromFragment(owner, TextDecoder.decode(byteArrayOf(), 99) + address.name)
+        owner.resultRequest?.publish(-1)
+        owner.dismissAllowingStateLoss()
+        val key = TextDecoder.decode(byteArrayOf(), 108)
+        EventRouter.instance.value.onRule(key)
+    }
+}

@@ -1,0 +1,25 @@
+package app.storage
+
+import app.common.text.codec.strings.TextDecoder
+import com.sty.d.StringDecoder
+import com.tencent.mmkv.MMKV
+import kotlin.Lazy
+
+class SettingsStore private constructor() {
+    private val store: MMKV = MMKV.O0O()
+
+    fun getCount(): Int {
+        return store.oo0o0Oo0(StringDecoder.decodeStringSafely(byteArrayOf(), 250), 0)
+    }
+
+    fun setCount(count: Int) {
+        store.o0oOoOO0(TextDecoder.decode(byteArrayOf(), 11), count)
+    }
+
+    companion object {
+        private val lazyInstance: Lazy<SettingsStore> = lazy { SettingsStore() }
+        fun getInstance(): SettingsStore {
+            return lazyInstance.value
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.terms.dialog
+
+import app.binding2.EventTracker
+import app.bridge.loader.ActivityBridge
+import app.common.text.StringCipher
+import app.di.store.SettingsStore
+import app.zenretra.dao.PrefsCache
+import com.sty.crypt.StringDecoder
+import kotlinx.coroutines.delay
+
+/**
+ * Delayed dismiss flow: shows loading, waits 500ms, records the current time and dismisses the dialog.
+ */
+suspend fun delayedDismissJob(dialog: SettingsDialogFragment) {
+    dialog.binding.loading.show()
+    delay(500L)
+
+    EventTracker.track(
+        eventName = StringDecoder.decode(byteArrayOf(), 188),
+        params = mapOf(StringDecoder.decode(byteArrayOf(), 244) to StringCipher.decode(byteArrayOf(), 19))
+    )
+
+    dialog.setState(-1)
+
+    val currentTime = System.currentTimeMillis()
+    SettingsStore.getInstance().saveTimestamp(currentTime)
+
+    PrefsCache.putLong(
+        key = StringDecoder.decode(byteArrayOf(), 159),
+        value = currentTime
+    )
+    ActivityBridge.onStart()
+
+    dialog.dismissAllowingStateLoss()
+}

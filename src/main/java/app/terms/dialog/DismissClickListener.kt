@@ -1,0 +1,24 @@
+package app.terms.dialog
+
+import android.view.View
+import app.binding2.EventTracker
+import app.common.text.StringCipher
+import com.sty.crypt.StringDecoder
+
+/**
+ * Reports the event, marks the settings dialog as dismissed and dismisses it.
+ */
+class DismissClickListener(
+    private val dialog: SettingsDialogFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        EventTracker.track(
+            eventName = StringDecoder.decode(byteArrayOf(), 1),
+            params = mapOf(StringDecoder.decode(byteArrayOf(), 249) to StringCipher.decode(byteArrayOf(), 101))
+        )
+        dialog.setState(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.terms.dialog
+
+import android.view.View
+import app.binding2.EventTracker
+import app.text.codec.TextDecoder
+import com.sty.d.StringDecoder
+
+class FooterDismissListener(
+    private val dialog: DetailFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventTracker.track(
+            event = StringDecoder.decode(byteArrayOf(), 237),
+            params = mapOf(
+                StringDecoder.decode(byteArrayOf(), 44) to TextDecoder.decode(byteArrayOf(), 136)
+            )
+        )
+        dialog.setResult(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,3 @@
+package app.terms.dialog
+
+data class LabeledItem(val index: Int, val label: String)

@@ -1,0 +1,5 @@
+package app.ui.actions
+
+object NoOpAction2 : () -> Unit {
+    override fun invoke() {}
+}

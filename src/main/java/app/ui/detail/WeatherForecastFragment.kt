@@ -1,0 +1,41 @@
+package app.ui.detail
+
+import android.marigold.weather.R
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.mapper2.detail.WeatherForecastBinding
+import app.device.viewmodel.DeviceViewModel
+import app.status.ui.StatusFragment
+import ui.base.mvvm.BaseFragment
+import ui.base.mvvm.BaseViewModel
+
+class WeatherForecastFragment : BaseFragment() {
+    override val layoutId: Int
+        get() = R.layout.r6l
+    override val layoutRes: Int
+        get() = super.layoutRes
+
+    override fun initView() {
+        val rootView: View? = root
+        if (rootView != null) {
+            rootView.setBackgroundColor(0)
+        }
+        val binding = mBinding as WeatherForecastBinding
+        binding.container.addFragment(childFragmentManager, SpeechFragment())
+        binding.container.addFragment(childFragmentManager, ForecastFragment3())
+        binding.container.addFragment(childFragmentManager, StatusFragment())
+        binding.container.addFragment(childFragmentManager, ForecastFragment(2))
+        binding.container.addFragment(childFragmentManager, StatusFragment())
+        binding.container.addFragment(childFragmentManager, ForecastFragment2())
+    }
+
+    override val viewModel: BaseViewModel
+        get() {
+            val target: ViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
+                .get(DeviceViewModel::class.java)
+            return target as DeviceViewModel
+        }
+
+    override fun initData() {}
+}

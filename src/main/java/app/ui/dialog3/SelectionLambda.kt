@@ -1,0 +1,20 @@
+package app.ui.dialog3
+
+import app.guard.calls.impl.StringCall
+import app.guard.strings.codec.impl.StringDecoder
+import app.log.Logger
+import support.core.util.function.Callback
+
+class SelectionLambda(
+  val callback: Callback<Int>,
+  val names: Array<String>
+) : Function1<Boolean, Unit> {
+  override fun invoke(
+    ok: Boolean
+  ) {
+    Logger.logDebug(StringDecoder.decode(byteArrayOf(), 53) + ok)
+    val idx = names.takeIf { StringCall.callBoolean(byteArrayOf(), 213, ok) }
+      ?.size ?: -1
+    callback.accept(idx)
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui.dialog3
+
+import android.view.View
+import app.core.model.api.sink.DelegatingLogFacade
+import app.util.strings.TextDecoder
+
+class ShowPermissionClickListener(val host: WeatherFragment2) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        host.showLocationPrompt()
+        DelegatingLogFacade.instance.onMessage(TextDecoder.decode(byteArrayOf(), 179))
+    }
+}

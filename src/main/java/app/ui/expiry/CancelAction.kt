@@ -1,0 +1,6 @@
+package app.ui.expiry
+
+object CancelAction : () -> Unit {
+    override fun invoke() {
+    }
+}

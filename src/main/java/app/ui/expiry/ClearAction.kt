@@ -1,0 +1,6 @@
+package app.ui.expiry
+
+object ClearAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.expiry
+
+object ResetAction : () -> Unit {
+    override fun invoke() {
+    }
+}

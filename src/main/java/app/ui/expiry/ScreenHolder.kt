@@ -1,0 +1,6 @@
+package app.ui.expiry
+
+object ScreenHolder : () -> Unit {
+    override fun invoke() {
+    }
+}

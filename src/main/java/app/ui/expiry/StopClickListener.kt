@@ -1,0 +1,10 @@
+package app.ui.expiry
+
+import android.view.View
+import com.daltero.TitleBar
+
+class StopClickListener(private val target: TitleBar) : View.OnClickListener {
+    override fun onClick(view: View) {
+        target.onRightClick()
+    }
+}

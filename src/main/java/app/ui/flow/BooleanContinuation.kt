@@ -1,0 +1,17 @@
+package app.ui.flow
+
+import app.common.text.codec.strings.TextDecoder
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import com.sty.d.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class BooleanContinuation(val continuation: Continuation<Boolean>) : Consumer<Boolean> {
+
+    override fun accept(t: Boolean) {
+        DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 23),TextDecoder.decode(byteArrayOf(), 28) + t)
+        continuation.resume(t)
+    }
+
+}

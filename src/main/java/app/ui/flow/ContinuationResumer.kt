@@ -1,0 +1,22 @@
+package app.ui.flow
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import app.util.codec.strings.impl.StringCodec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
+    override fun accept(value: Any?) {
+        val boolValue = value as Boolean?
+
+        // Log the result as a debug message
+        DebugLog.logMessage(
+            StringCodec.decode(byteArrayOf(), 215),
+            StringCodec.decode(byteArrayOf(), 74) + boolValue
+        )
+
+        // Resume the continuation with the received value
+        continuation.resume(boolValue)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.flow
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import app.util.codec.strings.impl.StringCodec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class CountingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
+
+    override fun accept(value: Any?) {
+        val boolValue = value as Boolean?
+
+        // Log the result
+        DebugLog.logMessage(
+            StringCodec.decode(byteArrayOf(), 38),
+            StringCodec.decode(byteArrayOf(), 58) + boolValue
+        )
+
+        // Resume the continuation
+        continuation.resume(boolValue)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.flow
+
+import app.ui.dialog.actions.DebugLog
+import animation.loader.LottieAnimationViewModel
+import com.sydario.WeatherActivity
+import com.sty.d.StringDecoder
+
+class FlagSetter(val activity: WeatherActivity) : Runnable {
+
+    override fun run() {
+        // Log the operation
+        DebugLog.logMessage(
+            StringDecoder.decode(byteArrayOf(), 253),
+            StringDecoder.decode(byteArrayOf(), 71)
+        )
+
+        // Get the LottieAnimationViewModel from the activity
+        val vm = activity.obtainViewModel() as LottieAnimationViewModel
+
+        // Set the loading state to true
+        vm.loading.value = true
+    }
+}

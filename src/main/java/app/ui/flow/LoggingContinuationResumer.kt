@@ -1,0 +1,23 @@
+package app.ui.flow
+
+import app.callback.Consumer
+import app.ui.dialog.actions.DebugLog
+import app.util.codec.strings.impl.StringCodec
+import com.sty.d.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class LoggingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
+    override fun accept(value: Any?) {
+        val boolValue = value as Boolean?
+
+        // Log the result
+        DebugLog.logMessage(
+            StringDecoder.decode(byteArrayOf(), 139),
+            StringCodec.decode(byteArrayOf(), 2) + boolValue
+        )
+
+        // Resume the continuation with the received value
+        continuation.resume(boolValue)
+    }
+}

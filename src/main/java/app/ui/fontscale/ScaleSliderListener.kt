@@ -1,0 +1,17 @@
+package app.ui.fontscale
+
+import app.common.text.StringDecoder
+import settings.kvstore.EventTracker
+
+class ScaleSliderListener(private val fragment: ZoomSettingsFragment) : (Any?) -> Unit {
+    override fun invoke(sliderOutput: Any?) {
+        val value = (sliderOutput as Number).toInt()
+        ZoomSettingsFragment.setPanelVisible(fragment, false)
+        if (value > 0) {
+            val fragment0 = fragment
+            fragment0.scale = value.toFloat() / 100f
+            fragment0.applyScale()
+            EventTracker.reportError(StringDecoder.decode(byteArrayOf(), 115))
+        }
+    }
+}

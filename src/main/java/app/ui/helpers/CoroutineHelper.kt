@@ -1,0 +1,35 @@
+package app.ui.helpers
+
+import app.init.base.ActivityBase
+import app.init.base.LifecycleTaskQueue
+import app.util.async.TaskQueue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Enqueues a task on [queue] that suspends until [condition] resumes the continuation it is given.
+ * The condition is run through the owner's lifecycle queue, which is created on first use.
+ */
+fun awaitCondition(owner: ActivityBase, queue: TaskQueue, condition: (Continuation<Boolean>) -> Unit) : TaskQueue.Task {
+    val task2 = object : TaskQueue.Task() {
+        override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+
+            val holder = TaskQueue.ResumeOnceContinuation(continuation)
+            var life : LifecycleTaskQueue
+            while (true) {
+                val taskQueue = owner.queue.get()
+                if (taskQueue is LifecycleTaskQueue){
+                life = taskQueue
+                    break
+                };
+                life = LifecycleTaskQueue(owner);
+                if (owner.queue.compareAndSet(null, life)) break ;
+            }
+            life.enqueue(Runnable {
+                    condition.invoke(holder)
+            })
+        }
+    }
+    queue.enqueue(task2);
+    return task2
+}

@@ -1,0 +1,34 @@
+package app.ui.model
+
+import app.core.model.api.callback.listener.Predicate
+import app.text.builder.codec.BuilderCipher
+import app.text.strings.codec.cipher.TextCipher
+import java.util.Objects
+
+class ViewItem {
+    var adapter: Predicate? = null
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ViewItem) {
+            return false
+        }
+        Objects.requireNonNull(other)
+        if (!(null == null)) {
+            return false
+        }
+        if (!(null == null)) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+        BuilderCipher.appendDecoded(byteArrayOf(), 71, builder, null)
+        return builder.append(TextCipher.decode(byteArrayOf(), 148)).append(null as Any?).append(')').toString()
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.place.list.view.row.holder.click
+
+import android.view.View
+
+class HolderLongClickListener(
+    val fragment: ForecastItemBinder.RouteInfoKind,
+    val model: ForecastItemBinder
+) : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        if (fragment.getAdapterPosition() != -1) {
+            val listener = model.itemClickListener
+            if (listener != null) {
+                val keys = fragment.layoutPosition
+                listener.onItemLongClick(
+                    view!!, keys,
+                    model.adapter.items[keys] as RowItem
+                )
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.place.list.view.row.holder.click
+
+import android.marigold.weather.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import ui.base.mvvm.AdapterDelegate
+import app.common.view.ext.setDebouncedClickHandler
+import app.log.Logger
+import app.auth.token.RecordRepository
+import app.ui.place.list.view.binding.ForecastListBinding
+import com.sty.d.iPAU
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import o0OOO00.Oo0o0OO.Oo0o0OO.o0O0OO0o.ooo0oOO.O0O_2
+
+class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val loadingHolderView = inflater.inflate(R.layout.j43, parent, false)
+        return PlaceViewHolder(
+            loadingHolderView
+        )
+    }
+
+    inner class PlaceViewHolder(view: View) : BaseViewHolder2(view) {
+        init {
+            val binding = binding as ForecastListBinding
+            binding.itemLayout.setDebouncedClickHandler {
+                clickListener?.onItemClick(
+                    view = it,
+                    position = layoutPosition,
+                    item = adapter.items[layoutPosition] as PlaceItem
+                )
+            }
+        }
+
+        override fun bindData(any: Any) {
+            val placeItem: PlaceItem = any as PlaceItem
+            Logger.logDebug(iPAU.Oo0o0OO(byteArrayOf(), 122) + placeItem)
+            val binding = binding as ForecastListBinding
+            if (placeItem.data.composeAddress().length > 0) {
+                binding.titleText.text = placeItem.data.composeAddress()
+                if (placeItem.data.formattedAddress.length > 0) {
+                    binding.titleText.text = placeItem.data.formattedAddress
+                } else {
+                    binding.titleText.text = placeItem.data.composeAddress()
+                }
+
+                val padding = O0O_2.oOoOOO0O(binding.iconView.context, 0)
+                binding.iconView.setPadding(padding, padding, padding, padding)
+                Logger.logDebug(
+                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 232) + placeItem.data.latitude
+                            + ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 195) + placeItem.data.longitude
+                )
+                RecordRepository.getWeather(placeItem.data.adCode)
+                    .oOO00o0o(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = WeatherLoadedHandler(this))
+                RecordRepository.getForecast(placeItem.data.adCode)
+                    .oOO00o0o(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = ForecastLoadedHandler(this))
+                binding.infoGroup.visibility = View.VISIBLE
+            } else {
+                binding.titleText.text =
+                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 24)
+                binding.infoGroup.visibility = View.GONE
+
+                val padding = O0O_2.oOoOOO0O(binding.iconView.context, 5)
+                binding.iconView.setPadding(padding, padding, padding, padding)
+                val drawable =
+                    ContextCompat.getDrawable(binding.iconView.context, R.drawable.lv5)
+                binding.iconView.setImageDrawable(drawable!!)
+            }
+            binding.itemLayout.setOnLongClickListener(
+                HolderLongClickListener(
+                    this,
+                    this@PlaceItemDelegate
+                )
+            )
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.place.list.view.row.holder.click
+
+import android.view.View
+import app.forecast.response.GeoAddress
+
+class SelectableLongClickListener(
+    val host: BaseBindingAdapter,
+    val holder: BaseBindingAdapter.BindingViewHolder
+) : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        val listener = host.itemClickListener
+        return if (listener == null) {
+            true
+        } else {
+            val position = holder.layoutPosition
+            listener.onItemLongClick(
+                view!!, position,
+                host.adapter.items[position] as GeoAddress
+            )
+        }
+    }
+}

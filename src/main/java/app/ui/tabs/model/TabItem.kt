@@ -1,0 +1,40 @@
+package app.ui.tabs.model
+
+import androidx.fragment.app.Fragment
+import app.session.tracking.AttemptTracker
+import app.util.collection.MapFactory
+import app.util.text.TextDecoder
+import com.sty.d.StringDecoder
+import selectedDevice.common.fragment.provider.FragmentProvider
+
+abstract class TabItem {
+    abstract fun getFragments(): FragmentProvider<Fragment>?
+
+    abstract fun getLayoutRes(): Int
+
+    var fragment: Fragment? = null
+
+    abstract fun getTabTag(): String
+
+    abstract fun getIndex(): Int
+
+    abstract fun createFragment(): Fragment
+
+    var tag = ""
+
+    open fun isVisibleTab(): Boolean {
+        return true
+    }
+
+    fun sendTagEvent() {
+        val tabName = getTabTag()
+
+        val event = TextDecoder.decode(byteArrayOf(), 103)
+        val params = MapFactory.arrayMapOf(byteArrayOf(), 92, tabName)
+        params[StringDecoder.decode(byteArrayOf(), 197)] = tabName
+
+        AttemptTracker.instance.sendEvent(event, params)
+
+        params.clear() // Очистка после отправки
+    }
+}

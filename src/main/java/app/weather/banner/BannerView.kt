@@ -1,0 +1,40 @@
+package app.weather.banner
+
+import ad.nativeview.BaseAdView
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.weather.ui.databinding.ForecastViewModel
+import app.core.model.api.callback.event.EmptyHolder
+
+class BannerView(val clickListener: View.OnClickListener) : BaseAdView() {
+  lateinit var binding: ForecastViewModel
+
+  override fun getRoot(
+    context: Context,
+    parent: ViewGroup,
+    attributes: EmptyHolder,
+  ): View = ForecastViewModel.inflate(
+      LayoutInflater.from(context), parent, false
+    ).also {
+      binding = it
+    }.also {
+      it.clickArea.setOnClickListener(DelegatingClickListener(this))
+    }.root
+
+
+  override fun getTitleView(): TextView = binding.titleView
+
+  override fun getDescView(): TextView = binding.descView
+
+  override fun getLogoView(): ImageView = binding.logoView
+
+  override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+
+  override fun getCloseView(): View = binding.closeView
+
+  override fun getActionButtonView(): TextView = binding.actionButton
+}

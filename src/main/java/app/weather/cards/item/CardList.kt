@@ -1,0 +1,9 @@
+package app.weather.cards.item
+
+import com.sty.text.StringDecoder
+
+data class CardList(var cards: List<CardItem>?) {
+
+    override fun toString() = StringDecoder.decode(byteArrayOf(), 176) + cards + ")"
+
+}

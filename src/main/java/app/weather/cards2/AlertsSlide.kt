@@ -1,0 +1,38 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.analytics.core.pro.activation.ProInstance
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import app.util.crypto.text.codec.TextDecoder
+import com.sty.d.StringDecoder
+import stream.core.base.source.Source
+
+class AlertsSlide : TabItem() {
+
+    override fun getLayoutRes(): Int {
+        return R.drawable.xyp;
+    }
+
+    override fun getTabTag(): String {
+        return if (tag.isNullOrEmpty()) TextDecoder.decode(byteArrayOf(), 226) else tag
+    }
+
+    override fun getFragments(): Source<Fragment> {
+        return FragmentRouteObservable ( StringDecoder.decode(byteArrayOf(), 108));
+    }
+
+    override fun getIndex(): Int {
+        return 40005;
+    }
+
+    override fun createFragment(): Fragment? {
+        return null;
+    }
+
+    override fun sendTagEvent() {
+        val name = TextDecoder.decode(byteArrayOf(), 252);
+        ProInstance.instance.logEventActivate(name);
+    }
+}

@@ -1,0 +1,50 @@
+package app.weather.cards2;
+
+import android.marigold.weather.R;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.fragment.launch.FragmentRouteObservable;
+import app.ui.tabs.model.TabItem;
+import com.sty.d.StringDecoder;
+import lib.reactive.core.source.FragmentProvider;
+
+public final class CardTypeTwo extends TabItem {
+
+    @Override
+    public String getTabTag() {
+        // Falls back to the built-in tag when none has been set
+        if (TextUtils.isEmpty(this.tag)) {
+            return app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 46);
+        } else {
+            return this.tag;
+        }
+    }
+
+    @Override
+    public void sendTagEvent() {
+    }
+
+    @Override
+    public FragmentProvider<Fragment> getFragments() {
+        return new FragmentRouteObservable(StringDecoder.decode(new byte[0], 21));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+
+    @Override
+    public int getLayoutRes() {
+        return R.drawable.ytl;
+    }
+
+    @Override
+    public int getIndex() {
+
+        return 40001;
+    }
+}

@@ -1,0 +1,64 @@
+package app.weather.cards2;
+
+import android.marigold.weather.R;
+
+import androidx.fragment.app.Fragment;
+
+import com.sty.d.StringDecoder;
+
+import app.binding2.AppManager;
+import app.navigation.fragment.launch.FragmentRouteObservable;
+import app.ui.tabs.model.TabItem;
+import app.util.text.codec.internal.StringCipher;
+import selectedDevice.core.fragment.provider.FragmentProvider;
+
+public final class ForecastPage extends TabItem {
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public String getTabTag() {
+        CharSequence currentTag = this.tag;
+        String result;
+        boolean isEmpty;
+        if (currentTag != null && currentTag.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (isEmpty) {
+            result = StringCipher.decode(new byte[]{}, 12);
+        } else {
+            result = this.tag;
+        }
+
+        return result;
+    }
+
+    @Override
+    public FragmentProvider<Fragment> getFragments() {
+        return new FragmentRouteObservable(StringDecoder.decode(new byte[]{}, 221));
+    }
+
+    @Override
+    public int getIndex() {
+        return 1601;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.drawable.ab2;
+    }
+
+    @Override
+    public boolean isVisibleTab() {
+        return AppManager.instance.isRestrictedMode()^true;
+    }
+
+    @Override
+    public void sendTagEvent() {
+    }
+}

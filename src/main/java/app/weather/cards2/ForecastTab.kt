@@ -1,0 +1,31 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.core.model.api.sink.EventRouter
+import app.ui.tabs.model.TabItem
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.util.text.codec.strings.StringCipher
+import com.sty.d.StringDecoder
+import lib.reactive.stream.core.FragmentProvider
+
+class ForecastTab : TabItem() {
+    override fun getIndex(): Int = 600
+
+    override fun getLayoutRes(): Int = R.drawable.gfo
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun getTabTag(): String = tag?.takeIf { it.isNotEmpty() } ?: StringDecoder.decode(byteArrayOf(), 191)
+
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 247))
+
+    override fun sendTagEvent() {
+        StringCipher.decode(byteArrayOf(), 149).let { code ->
+            EventRouter.instance.message(code)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.weather.cards2;
+
+import android.marigold.weather.R;
+
+import androidx.fragment.app.Fragment;
+
+import com.sty.d.StringDecoder;
+
+import app.navigation.fragment.launch.FragmentRouteObservable;
+import app.ui.tabs.model.TabItem;
+import app.util.text.codec.internal.StringCipher;
+import selectedDevice.core.fragment.provider.FragmentProvider;
+
+public final class HourlyPage extends TabItem {
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public String getTabTag() {
+        CharSequence currentTag = this.tag;
+        String result;
+        boolean isEmpty;
+        if (currentTag != null && currentTag.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (isEmpty) {
+            byte[] array = {};
+            result = StringDecoder.decode(array, 237);
+        } else {
+            result = this.tag;
+        }
+
+        return result;
+    }
+
+    @Override
+    public FragmentProvider<Fragment> getFragments() {
+        byte[] array = {};
+        return new FragmentRouteObservable(StringCipher.decode(array, 30));
+    }
+
+    @Override
+    public int getIndex() {
+        return 1603;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.drawable.i9g;
+    }
+
+    @Override
+    public void sendTagEvent() {
+    }
+}

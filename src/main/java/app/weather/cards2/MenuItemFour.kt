@@ -1,0 +1,32 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.core.model.api.sink.DelegatingLogFacade
+import app.config2.ConfigHolder
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import com.sty.text.StringDecoder
+import selectedDevice.router.fragment.screen.FragmentProvider
+
+class MenuItemFour : TabItem() {
+
+    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 174) else tag
+
+    override fun sendTagEvent() {
+        DelegatingLogFacade.instance.log(StringDecoder.decode(byteArrayOf(), 145))
+    }
+
+    // Shown only when the current config enables its flag
+    override fun isVisibleTab(): Boolean =
+        ConfigHolder.current()?.flags?.hasCsy == true
+
+    override val fragments: FragmentProvider<Fragment>
+        get() = FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 0))
+
+    override fun createFragment(): Fragment? = null
+
+    override val index: Int = 200
+
+    override val layoutRes: Int = R.drawable.p20
+}

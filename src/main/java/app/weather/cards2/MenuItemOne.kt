@@ -1,0 +1,27 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.common.util.text.crypt.StringCipher
+import app.core.model.api.sink.DelegatingLogFacade
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import selectedDevice.router.fragment.screen.FragmentProvider
+
+class MenuItemOne : TabItem() {
+    override val tabTag: String
+        get() = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 68) else tag
+
+    override fun sendTagEvent() {
+        DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 57))
+    }
+
+    override val fragments: FragmentProvider<Fragment>
+        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 13))
+
+    override fun createFragment(): Fragment? = null
+
+    override val index: Int = 701
+
+    override val layoutRes: Int = R.drawable.ab2
+}

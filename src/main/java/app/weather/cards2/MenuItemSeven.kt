@@ -1,0 +1,33 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.common.util.text.crypt.StringCipher
+import app.core.model.api.sink.DelegatingLogFacade
+import app.config2.ConfigHolder
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import com.sty.text.StringDecoder
+import selectedDevice.router.fragment.screen.FragmentProvider
+
+class MenuItemSeven : TabItem() {
+
+    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 76) else tag
+
+    override fun sendTagEvent() {
+        DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 63))
+    }
+
+    // Shown only when the current config enables its flag
+    override fun isVisibleTab(): Boolean =
+        ConfigHolder.current()?.flags?.hasCurrency == true
+
+    override val fragments: FragmentProvider<Fragment>
+        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 137))
+
+    override fun createFragment(): Fragment? = null
+
+    override val index: Int = 201
+
+    override val layoutRes: Int = R.drawable.c48
+}

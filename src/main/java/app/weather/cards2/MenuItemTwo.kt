@@ -1,0 +1,28 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.common.util.text.crypt.StringCipher
+import app.core.model.api.sink.DelegatingLogFacade
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import com.sty.text.StringDecoder
+import selectedDevice.router.fragment.screen.FragmentProvider
+
+class MenuItemTwo : TabItem() {
+
+    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 246) else tag
+
+    override fun sendTagEvent() {
+        DelegatingLogFacade.instance.log(StringDecoder.decode(byteArrayOf(), 229))
+    }
+
+    override val fragments: FragmentProvider<Fragment>
+        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 191))
+
+    override fun createFragment(): Fragment? = null
+
+    override val index: Int = 302
+
+    override val layoutRes: Int = R.drawable.nrl
+}

@@ -1,0 +1,56 @@
+package app.weather.cards2;
+
+import android.marigold.weather.R;
+
+import androidx.fragment.app.Fragment;
+
+import com.sty.d.StringDecoder;
+
+import app.navigation.fragment.launch.FragmentRouteObservable;
+import app.ui.tabs.model.TabItem;
+import app.util.text.codec.internal.StringCipher;
+import selectedDevice.core.fragment.provider.FragmentProvider;
+
+public final class UvIndexPage extends TabItem {
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentProvider getFragments() {
+        byte[] array={};
+        return new FragmentRouteObservable(StringDecoder.decode(array, 128));
+    }
+
+    @Override
+    public int getIndex() {
+        return 3000;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.drawable.rbi;
+    }
+
+    @Override
+    public String getTabTag() {
+        CharSequence currentTag = this.tag;
+        String result;
+        boolean isEmpty;
+        if (currentTag != null && currentTag.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+
+        if (isEmpty) {
+            byte[] array={};
+            result = StringCipher.decode(array, 117);
+        } else {
+            result = this.tag;
+        }
+
+        return result;
+    }
+}

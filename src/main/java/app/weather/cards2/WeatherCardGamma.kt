@@ -1,0 +1,36 @@
+package app.weather.cards2
+
+import android.marigold.weather.R
+import androidx.fragment.app.Fragment
+import app.common.text.codec.strings.StringCipher
+import app.core.model.api.sink.DelegatingLogFacade
+import app.navigation.fragment.launch.FragmentRouteObservable
+import app.ui.tabs.model.TabItem
+import com.sty.strings.StringDecoder
+import selectedDevice.reactive.core.source.FragmentProvider
+
+class WeatherCardGamma : TabItem() {
+    override fun getIndex(): Int {
+        return 300
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.drawable.nrl
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun getFragments(): FragmentProvider<Fragment> {
+        return FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 252))
+    }
+
+    override fun getTabTag(): String {
+        return if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 58) else tag!!
+    }
+
+    override fun sendTagEvent() {
+        DelegatingLogFacade.instance.logMessage(StringDecoder.decode(byteArrayOf(), 249))
+    }
+}

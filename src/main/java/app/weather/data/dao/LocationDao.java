@@ -1,0 +1,8 @@
+package app.weather.data.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface LocationDao
+{
+}

@@ -1,0 +1,62 @@
+package app.weather.detail.view
+
+import android.marigold.weather.R
+import androidx.lifecycle.ViewModelProvider
+import app.main.base.ui.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseViewModel
+import app.cache.store.EntryStore
+import app.cache.store.TypeRegistry
+import app.databinding.DetailBinding
+import app.weather.banner.view.WeatherBannerView
+import animation.loader.CacheViewModelFactory
+import animation.loader.LottieAnimationViewModel
+import app.config.builder.RequestManager
+import ad.nativeview.holder.GroupHolder
+
+class DetailFragment : BaseFragment() {
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), CacheViewModelFactory()).get(LottieAnimationViewModel::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.kn5
+    }
+
+    override fun initView() {
+        RequestManager.instance().loadRequest(
+            (mModel as LottieAnimationViewModel).details().text ?: "",
+            GroupHolder((mBinding as DetailBinding).container),
+            this,
+            WeatherBannerView(),
+            onStateChange = StateObserver( this )
+        )
+        val gateState = (mModel as LottieAnimationViewModel).message()
+        val cacheGate = EntryStore.instance.gateAt(0)
+        val active = cacheGate.isActive(gateState.category)
+        if (TypeRegistry.alternateCategories.contains(gateState.category)) {
+            // alternate texts are used only while the gate is active and they are not blank
+            val altPrefix = gateState.altPrefix
+            val altSuffix = gateState.altSuffix
+            (mBinding as DetailBinding).prefixView.text =
+                if (!active || altPrefix.isBlank()) gateState.prefix else altPrefix
+            (mBinding as DetailBinding).suffixView.text =
+                if (!active || altSuffix.isBlank()) gateState.suffix else altSuffix
+            val category = gateState.category
+            if (!cacheGate.isActive(category)) {
+                val record = cacheGate.records().find(category)
+                if (record != null) {
+                    record.lastShownTime = System.currentTimeMillis()
+                }
+            }
+        } else {
+            (mBinding as DetailBinding).prefixView.text = gateState.prefix
+            (mBinding as DetailBinding).suffixView.text = gateState.suffix
+        }
+    }
+
+    override fun initData() {}
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+}

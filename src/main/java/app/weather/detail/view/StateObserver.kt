@@ -1,0 +1,28 @@
+package app.weather.detail.view
+
+import android.view.View
+import app.databinding.DetailBinding
+import app.core.model.api.callback.event.TaggedValue
+import app.core.model.api.sink.DelegatingLogFacade
+import app.callback.Consumer
+import com.sty.d.StringDecoder
+
+/**
+ * Shows or hides the ad container of [DetailFragment] depending on the state carried by each load event.
+ */
+class StateObserver( val fragment: DetailFragment ) : Consumer<Any> {
+    override fun accept( message: Any ) {
+        val event = message as TaggedValue
+        when ( event.owner.ordinal ) {
+            3 -> {
+                DelegatingLogFacade.instance.onMessage(StringDecoder.decode(byteArrayOf(), 191))
+                (fragment.mBinding as DetailBinding).container.visibility =
+                    View.VISIBLE
+            }
+            6, 7 -> {
+                (fragment.mBinding as DetailBinding).container.visibility =
+                    View.INVISIBLE
+            }
+        }
+    }
+}

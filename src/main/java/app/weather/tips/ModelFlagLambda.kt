@@ -1,0 +1,13 @@
+package app.weather.tips
+
+import app.weather.feature.forecast.page.viewmodel.TipsViewModel
+
+class ModelFlagLambda(
+    val tips: TipsFragment
+) : Function1<Boolean, Unit> {
+    override fun invoke(shouldRefresh: Boolean) {
+        if (shouldRefresh) {
+            (tips.mModel as TipsViewModel).flag.setValue(true)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.weather.tips
+
+import android.view.View
+import app.core.model.api.callback.event.TaggedValue
+import app.callback.Consumer
+import app.weather.feature.databinding.TipsFragmentBinding
+
+class VisibilityConsumer(
+    val host: TipsFragment
+) : Consumer {
+    override fun accept(o: Any) {
+        val tagged = o as TaggedValue
+        // State 3 shows the tips view, states 6 and 7 hide it, others leave it as it is
+        when (tagged.state.ordinal) {
+            3 ->
+                (host.mBinding as TipsFragmentBinding).tipsView.setVisibility(View.VISIBLE)
+            7, 6 ->
+                (host.mBinding as TipsFragmentBinding).tipsView.setVisibility(View.GONE)
+            else -> return
+        }
+    }
+}

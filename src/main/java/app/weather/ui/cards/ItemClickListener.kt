@@ -1,0 +1,17 @@
+package app.weather.ui.cards
+
+import android.view.View
+import app.recycle.entity.RecycledItem
+
+class ItemClickListener(
+    private val adapter: BaseListAdapter,
+    private val holder: BaseListAdapter.ItemViewHolder
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.itemClickListener?.onItemClick(
+            view,
+            holder.layoutPosition,
+            adapter.adapter.items[holder.layoutPosition] as RecycledItem
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.weather.ui.init;
+
+import app.security.decode.ByteDecoder;
+import com.sty.decode.StringDecoder;
+
+public final class Initializer {
+    public static final Initializer instance = null;
+
+    // Runs the decoders once when the class is loaded; the results are not used.
+    static {
+        byte[] SectionName = {};
+        ByteDecoder.decode(SectionName, 241);
+        SectionName = new byte[]{};
+        StringDecoder.decode(SectionName, 18);
+    }
+}

@@ -1,0 +1,7 @@
+package app.weather.ui.view
+
+import com.sty.d.StringDecoder
+
+fun CharSequence.orDefault(defaultValue: String = StringDecoder.decode(byteArrayOf(), 199)): String {
+    return if (isEmpty()) defaultValue else toString()
+}

@@ -1,0 +1,5 @@
+package app.weather.ui.view
+
+object TtsHolderFactory : () -> BaseViewModel {
+    override fun invoke(): BaseViewModel = BaseViewModel()
+}

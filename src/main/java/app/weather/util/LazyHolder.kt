@@ -1,0 +1,15 @@
+package app.weather.util
+
+import com.sty.strings.StringDecoder
+
+class LazyHolder {
+	
+	companion object {
+		val instance: Lazy<LazyHolder> = lazy{LazyHolder()}
+
+		init {
+			// The decoded value is not kept.
+			StringDecoder.decode(byteArrayOf(), 130)
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package app.work;
+
+import core.work.WorkCallback;
+
+public final class ResetCallback implements WorkCallback {
+    public static final ResetCallback instance;
+
+    static {
+        instance = new ResetCallback();
+    }
+}

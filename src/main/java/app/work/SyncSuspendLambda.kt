@@ -1,0 +1,8 @@
+package app.work
+
+import app.service.foreground.WeatherNotifier
+
+suspend fun syncSuspend() {
+    val notifier = WeatherNotifier()
+    notifier.showNotification(null)
+}

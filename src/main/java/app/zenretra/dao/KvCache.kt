@@ -1,0 +1,121 @@
+package app.zenretra.dao
+
+import androidx.room.Room
+import app.core.common.base.di.component.AppComponentImpl
+import app.core.common.base.di.holder.ComponentHolder
+import app.util.strings.codec.impl.StringDecoder
+import app.util.text.builder.StringBuilderDecoder
+import com.app.database.AppDatabase
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o000OOo
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOO0OO0
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOOOO0o0_2
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.O000OOOO.o0O0OO0o
+import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.O000OOOO
+
+object KvCache {
+
+    private val database: AppDatabase by lazy {
+        Room.databaseBuilder(
+            (ComponentHolder.component as AppComponentImpl).applicationProvider.get(),
+            AppDatabase::class.java,
+            StringDecoder.decode(byteArrayOf(), 72)
+        )
+            .enableMultiInstanceInvalidation()
+            .addMigrations(Migration1To2())
+            .build()
+    }
+
+    val dao: KvDao by lazy { database.kvDao() }
+
+    val scopeHolder: ScopeHolder by lazy(::ScopeHolder)
+
+    val repository: Repository by lazy(::Repository)
+
+    init {
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(byteArrayOf(), 44)
+    }
+
+    fun findRecord(key: String): KvEntity? {
+        return dao.findByKey(key)
+    }
+
+    fun getValue(key: String): String {
+        return findRecord(key)?.value ?: ""
+    }
+
+    fun putValue(key: String, value: Any): KvEntity {
+        val data: String = if (value is CharSequence) {
+            value.toString()
+        } else {
+            (ComponentHolder.component as AppComponentImpl).serializerProvider.get().serialize(value)
+        }
+        return insertRecord(key, data)
+    }
+
+    fun insertRecord(key: String, value: String): KvEntity {
+        val now = System.currentTimeMillis()
+        val entity = KvEntity(key = key).apply {
+            this.value = value
+            createdAt = now
+            updatedAt = now
+        }
+        dao.upsert(entity)
+        return entity
+    }
+
+    @JvmStatic
+    fun buildKey(key: String, prefix: String, suffix: String?): String {
+        return if (suffix.isNullOrEmpty()) StringBuilderDecoder.trail(key, ':', prefix)
+        else "$key:$prefix:$suffix"
+    }
+
+    class ScopeHolder {
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
+        val job: CompletableJob = Job()
+        val context: CoroutineContext = dispatcher + job
+        val scope: CoroutineScope = CoroutineScope(context)
+    }
+
+    class Repository {
+
+        val scheduler: oOO0OO0 get() = Oo0o0OO.o0O0OO0o_3
+
+        fun observeString(key: String): o000OOo<String> =
+            O000OOOO<String>(StringTask(key))
+                .oooO0OO(scheduler)
+
+        fun observeInt(key: String, value: Int = 0): o000OOo<Int> =
+            O000OOOO<Int>(IntTask(key, value))
+                .oooO0OO(scheduler)
+
+        fun observeBoolean(key: String, value: Boolean): o000OOo<Boolean> =
+            O000OOOO<Boolean>(BooleanTask(key, value))
+                .oooO0OO(scheduler)
+
+        fun observeLong(key: String, value: Long): o000OOo<Long> =
+            O000OOOO<Long>(LongTask(key, value))
+                .oooO0OO(scheduler)
+
+        fun observeObject(key: String, value: Any): o000OOo<KvEntity> =
+            O000OOOO<KvEntity>(ObjectTask(key, value))
+                .oooO0OO(scheduler)
+
+        fun observeEntry(key: String, value: Boolean): o000OOo<KvEntity> =
+            O000OOOO<KvEntity>(EntityTask(key, value))
+                .oooO0OO(scheduler)
+
+        fun observeEntries(key: String): oOOOO0o0_2<KvEntity> {
+            return o0O0OO0o<KvEntity>(MaybeEntityTask(key)).oo0o0Oo0(scheduler)
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package catalog.model
+
+import app.util.text.codec.strings.StringCipher
+import com.sty.d.StringDecoder
+import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+
+data class Catalog(
+    @field:o0O0OO0o("aos")
+    val count: Int = 0,
+    
+    @field:o0O0OO0o("acs")
+    val limit: Int = 0,
+    
+    @field:o0O0OO0o("data")
+    val items: List<ListItem>? = null
+) {
+    override fun toString(): String =
+        StringDecoder.decode(byteArrayOf(), 118) + count + StringDecoder.decode(byteArrayOf(), 147) + limit +
+            StringCipher.decode(byteArrayOf(), 41) + items + ")"
+
+    companion object CatalogCompanion
+}

@@ -1,0 +1,23 @@
+package com.aldario.navigation
+
+import app.base.util.text.codec.TextDecoder
+import app.ui.helpers.ContextHolder
+import app.util.async.TimedCache
+import com.alibaba.android.arouter.facade.Postcard
+
+class RouteNavigator(
+    private val activity: NavigationActivity
+) : Function1<String, Unit> {
+    override fun invoke(route: String) {
+        if (route.isNotEmpty()) {
+            if (TimedCache.instance == null) {
+                TimedCache.instance = TimedCache()
+            }
+            TimedCache.instance!!.put(TextDecoder.decode(byteArrayOf(), 107), true)
+            val holder = ContextHolder(activity)
+            val postcard: Postcard = holder.queue.build(route)
+            activity.finish()
+            postcard.navigation(holder.baseContext)
+        }
+    }
+}

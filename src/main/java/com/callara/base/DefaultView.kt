@@ -1,0 +1,5 @@
+package com.callara.base
+
+import com.core.BaseComponent
+
+class DefaultView : BaseComponent()

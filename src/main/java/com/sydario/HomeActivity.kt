@@ -1,0 +1,83 @@
+package com.sydario
+
+import android.marigold.weather.R
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.core.text.codec.impl.StringCipher
+import app.ui.helpers.CoroutineHelper
+import app.util.async.TaskQueue
+import app.ui.base.mvvm.core.BaseActivity
+import app.ui.feature.databinding.HomeBinding
+import app.ui.dialog.actions.DebugLog
+import app.ui.feature.home.main.BaseListFragment
+import animation.loader.CacheViewModelFactory
+import app.feature.list.callback.LoadingFlagRunnable
+import app.feature.list.callback.ResumeOnBooleanConsumer
+import app.ui.feature.home.main.startup.task.ResumeOnLayoutConsumer
+import app.model.ItemGroup
+import com.sty.text.StringDecoder
+import kotlinx.coroutines.launch
+
+class HomeActivity : BaseActivity<HomeBinding, BaseListFragment>() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 142)
+            StringCipher.decrypt(byteArrayOf(), 219)
+        }
+
+        @JvmStatic
+        fun getViewModel(activity: HomeActivity): BaseListFragment {
+            return activity.obtainViewModel()
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.jxc
+
+    override fun setupViews() {
+        val window = this.window
+        window.statusBarColor = 0x00000000
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val layoutParams = window.attributes
+            layoutParams.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = layoutParams
+        }
+    }
+
+    override fun initBundle(others: Bundle?) {
+        val itemGroup = getIntent().getParcelableExtra<ItemGroup>(StringCipher.decrypt(byteArrayOf(), 240))
+
+        obtainViewModel().setItemGroup(itemGroup)
+
+        // Both startup jobs share one queue; the same flag handler is used when it finishes or fails
+        val taskQueue = TaskQueue(null)
+        val loadingFlag = LoadingFlagRunnable(this)
+        taskQueue._onFinish = loadingFlag
+        taskQueue._onFailure = loadingFlag
+        CoroutineHelper.awaitCondition(this, taskQueue) { continuation ->
+            DebugLog.logMessage(StringCipher.decrypt(byteArrayOf(), 167), StringCipher.decrypt(byteArrayOf(), 169))
+            getViewModel(this).promoHelper().show(this, obtainBinding().container, ResumeOnLayoutConsumer(continuation))
+            getViewModel(this).onContainerReady()
+        }
+
+        CoroutineHelper.awaitCondition(this, taskQueue) { continuation ->
+            DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 212), StringCipher.decrypt(byteArrayOf(), 203))
+            getViewModel(this).checkStartup(this, ResumeOnBooleanConsumer(continuation))
+        }
+        lifecycleScope.launch { taskQueue.drain() }
+    }
+
+    override fun createViewModel(): BaseListFragment {
+        return ViewModelProvider(this, CacheViewModelFactory()).get(BaseListFragment::class.java)
+    }
+}

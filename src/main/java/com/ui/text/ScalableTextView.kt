@@ -1,0 +1,46 @@
+package com.ui.text
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import app.base.lib.feature.fontscale.FontScaleRepository
+import app.base.lib.util.log.Logger
+import app.ui.common.component.textsize.AutoSizeText
+import app.core.text.codec.strings.TextDecoder
+import com.strings.decode.StringDecoder
+import kotlin.jvm.JvmOverloads
+
+class ScalableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatTextView(context, attrs, defStyle) {
+
+    @JvmField
+    val scaler = AutoSizeText(this, context, attrs, defStyle)
+
+    fun setBaseTextSize(size:Float){
+        scaler.baseTextSize = size
+        // Size is applied in sp, scaled by the current font scale
+        scaler.textSizeUnit = 2
+        scaler.textView.setTextSize(2, size * scaler.fontScale)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        Logger.d(TextDecoder.decode(byteArrayOf(), 162), StringDecoder.decode(byteArrayOf(), 126))
+        if (!isInEditMode) {
+            scaler.observeFontScale()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        Logger.d(StringDecoder.decode(byteArrayOf(), 20), StringDecoder.decode(byteArrayOf(), 75))
+        if (!isInEditMode) {
+            FontScaleRepository.Companion.getInstance().fontScaleData().removeObserver(scaler.observer)
+        }
+    }
+
+    companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 214)
+        }
+    }
+}

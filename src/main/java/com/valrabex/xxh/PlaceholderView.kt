@@ -1,0 +1,5 @@
+package com.valrabex.xxh
+
+import com.widget.BaseView
+
+class PlaceholderView : BaseView()

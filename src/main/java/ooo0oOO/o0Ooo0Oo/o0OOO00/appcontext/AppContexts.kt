@@ -1,0 +1,18 @@
+package ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import app.init.base.AppHolder
+import app.framework.base.core.di.provider.AppComponent
+
+object AppContexts {
+    @JvmStatic
+    fun getApplication(): Application = (AppHolder.applicationHolder as AppComponent).applicationProvider.get()
+
+    @JvmStatic
+    fun getResources2(): Resources = getApplication().resources
+
+    @JvmStatic
+    fun getAppContext(): Context = getApplication().applicationContext
+}

@@ -1,0 +1,16 @@
+package ooo0oOO.o0Ooo0Oo.o0OOO00.core
+
+import app.log.Logger
+import app.security.text.codec.impl.TextCipher
+
+object MessageHelper {
+
+    @JvmField
+    val logger = Logger.getLogger(TextCipher.decode(byteArrayOf(), 24))
+
+    @JvmStatic
+    fun showMessage(name:String, message:String){
+        logger.verbose("$name $message")
+    }
+
+}
