@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.core.model.api.callback.event.EmptyHolder
 import app.callback.Consumer
-import ad.util.text.codec.string.internal.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import java.lang.ref.SoftReference
 

@@ -4,9 +4,9 @@ import app.callback.Consumer
 import app.core.model.api.sink.DelegatingLogFacade
 import app.state.registry.keys.Model.ActionType
 import app.ui.dialog.actions.DebugLog
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import strings.building.StringHelpers
-import strings.decoding.Sys
+import com.sty.d.Sys
 
 class CacheUpdateConsumer(
     val key: String,

@@ -2,7 +2,7 @@ package animation.loader
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 class CacheViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(cls: Class<T>): T {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class ContinuationBoolConsumer(val continuation: Continuation<Boolean?>) : Consumer {
     override fun accept(value: Any?) {
         var flag = value as Boolean?
-        DebugLog.logMessage(strings.decoding.Sys.decode(byteArrayOf(), 200), strings.decoding.Sys.decode(byteArrayOf(), 138).plus(flag))
+        DebugLog.logMessage(com.sty.d.Sys.decode(byteArrayOf(), 200), com.sty.d.Sys.decode(byteArrayOf(), 138).plus(flag))
         continuation.resumeWith(Result.success(flag))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class ContinuationBoolConsumerAlt(val continuation: Continuation<Boolean?>) : Consumer {
     override fun accept(value: Any?) {
         var flag = value as Boolean?
-        DebugLog.logMessage(strings.decoding.Sys.decode(byteArrayOf(), 147), strings.decoding.Sys.decode(byteArrayOf(), 164).plus(flag))
+        DebugLog.logMessage(com.sty.d.Sys.decode(byteArrayOf(), 147), com.sty.d.Sys.decode(byteArrayOf(), 164).plus(flag))
         continuation.resumeWith(Result.success(flag))
     }
 }

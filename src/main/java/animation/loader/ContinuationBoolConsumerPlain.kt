@@ -2,14 +2,14 @@ package animation.loader
 
 import app.callback.Consumer
 import app.ui.dialog.actions.DebugLog
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
 class ContinuationBoolConsumerPlain(val continuation: Continuation<Boolean?>) : Consumer {
     override fun accept(value: Any?) {
         var flag = value as Boolean?
-        DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 163), strings.decoding.Sys.decode(byteArrayOf(), 238).plus(flag))
+        DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 163), com.sty.d.Sys.decode(byteArrayOf(), 238).plus(flag))
         continuation.resumeWith(Result.success(flag))
     }
 }

@@ -12,11 +12,11 @@ import app.config.builder.RequestManager
 import app.model.AdSize
 import app.model.ItemGroup
 import app.model.Message2
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.dialog.actions.DebugLog
 import app.ui.info.dialog.ActionRouter
 import com.airbnb.lottie.LottieAnimationView
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import kotlin.text.Charsets
 import ui.base.mvvm.BaseViewModel
 

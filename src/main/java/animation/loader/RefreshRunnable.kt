@@ -1,7 +1,7 @@
 package animation.loader
 
 import app.ui.dialog.actions.DebugLog
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import com.ui.text.WeatherActivity
 
 class RefreshRunnable(val owner: WeatherActivity) : Runnable {

@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.support.text.codec.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.adapt.util.TagHolder
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 class ActivityTracker private constructor() {
 

@@ -1,7 +1,7 @@
 package app.adapt
 
 import androidx.lifecycle.MutableLiveData
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 class AppStatus {
     @JvmField

@@ -21,8 +21,8 @@ import app.adapt.databinding.ForecastItemBinding;
 import app.adapt.databinding.HomeBinding;
 import app.adapt.databinding.LocationBinding;
 import app.adapt.databinding.WeatherItemBinding;
-import app.util.codec.text.bytes.TextDecoder;
-import app.util.format.StringUtils.StringBuilderDecoder;
+import com.sty.d.TextDecoder;
+import com.sty.d.StringBuilderDecoder;
 
 public class WeatherBinderMapper extends DataBinderMapper {
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.host.ui.base.HostActivity
 import app.lib.base.android.context.holder.AppContext
 import app.lib.base.android.context.provider.DefaultApplicationProvider

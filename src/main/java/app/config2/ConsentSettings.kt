@@ -1,7 +1,7 @@
 package app.config2
 
-import app.core.util.codec.strings.EncodedStrings
-import com.sty.text.StringDecoder
+import com.sty.d.EncodedStrings
+import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 
 class ConsentSettings {

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.text.EncodedStrings;
+import com.sty.d.EncodedStrings;
 
 public final class ConstantsLoader {
     public static final ConstantsLoader INSTANCE = new ConstantsLoader();

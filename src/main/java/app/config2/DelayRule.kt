@@ -1,6 +1,6 @@
 package app.config2
 
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 
 class DelayRule(

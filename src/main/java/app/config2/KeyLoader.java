@@ -1,8 +1,8 @@
 package app.config2;
 
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
-import app.text.EncodedStrings;
+import com.sty.d.EncodedStrings;
 
 public final class KeyLoader {
     public static final KeyLoader INSTANCE = new KeyLoader();

@@ -1,8 +1,8 @@
 package app.config2
 
 import androidx.collection.arrayMapOf
-import app.core.util.codec.strings.EncodedStrings
-import com.sty.text.StringDecoder
+import com.sty.d.EncodedStrings
+import com.sty.d.StringDecoder
 
 object MapFactory {
 

@@ -1,6 +1,6 @@
 package app.config2;
 
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class ResourceLoader {
     public static final ResourceLoader INSTANCE = new ResourceLoader();

@@ -10,7 +10,7 @@ import app.callback.Resource
 import app.core.model.api.fragment.FragmentRouter
 import app.crash.DebugLog
 import app.init.base.BindingFragment
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.R
 import app.weather.databinding.ContentBinding
 import com.sty.d.StringDecoder

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 
 import app.callback.Resource
-import app.core.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.init.base.SaveStateActivity
 import app.navigation.fragment.launch.FragmentNavigator
 import app.navigation.fragment.launch.FragmentRouteSource

@@ -1,7 +1,7 @@
 package app.crash;
 
-import app.common.text.codec.strings.StringCodec;
-import com.sty.decoder.StringDecoder;
+import com.sty.d.StringCodec;
+import com.sty.d.StringDecoder;
 
 public final class ConfigHolder {
    public static final ConfigHolder instance = new ConfigHolder();

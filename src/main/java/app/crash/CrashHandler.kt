@@ -1,7 +1,7 @@
 package app.crash
 
 import app.log.Logger
-import app.text.cipher.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 object CrashHandler : Thread.UncaughtExceptionHandler {

@@ -6,7 +6,7 @@ import android.os.Environment
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
 import app.support.builder.text.StringBuilders
-import app.support.text.decode.table.StringTable
+import com.sty.d.StringTable
 import com.sty.d.StringDecoder
 import java.io.BufferedWriter
 import java.io.File

@@ -3,7 +3,7 @@ package app.crash
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.log.Logger
-import app.support.text.decode.table.StringTable
+import com.sty.d.StringTable
 import com.sty.d.StringDecoder
 
 object FragmentHelper {

@@ -7,8 +7,8 @@ import app.di.provider.AppSingletons
 import app.di.provider.ContextHolder
 import app.log.Logger
 import app.route.nav.RouteNavigator
-import app.text.cipher.StringCipher
-import app.text.util.StringUtils
+import com.sty.d.StringCipher
+import com.sty.d.StringUtils
 import com.sty.d.StringDecoder
 
 /**

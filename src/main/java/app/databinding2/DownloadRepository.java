@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.format.MessageBuilder;
-import app.util.strings.ByteStringDecoder;
+import com.sty.d.MessageBuilder;
+import com.sty.d.ByteStringDecoder;
 
 public class DownloadRepository extends DataBinderMapper {
     public static final SparseIntArray layoutCodes = new SparseIntArray(3);

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import com.sty.d.StringDecoder;
 
-import app.util.strings.ByteStringDecoder;
+import com.sty.d.ByteStringDecoder;
 
 public final class StringTableInit {
     public static final int defaultFlag = 0;

@@ -1,6 +1,6 @@
 package app.di
 
-import app.common.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.info.dialog.FlagHolder
 import app.zenretra.dao.KvEntity
 import app.log.Logger

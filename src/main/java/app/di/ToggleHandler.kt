@@ -1,6 +1,6 @@
 package app.di
 
-import app.common.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.config.builder.ConfigBuilder
 import app.ui.info.dialog.FlagHolder
 import app.log.Logger

@@ -5,7 +5,7 @@ import android.marigold.weather.R
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import app.security.codec.text.impl.TextDecoder
+import com.sty.d.TextDecoder
 
 object DialogHelper {
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import app.zenretra.dao.KvCache
-import app.text.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log.Logger
-import app.text.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -2,7 +2,7 @@ package app.download
 
 import android.content.Context
 import android.content.IntentFilter
-import app.core.text.encoding.strings.EncodedStrings
+import com.sty.d.EncodedStrings
 import app.zenretra.dao.KvCache
 import app.route.nav.UrlRouteService
 import bytes.ByteSequence

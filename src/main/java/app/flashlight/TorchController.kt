@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
-import app.security.codec.text.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

@@ -26,7 +26,7 @@ import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0oOoOO0_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.O000OOOO
 
-import app.guard.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import app.base.common.ui.support.lifecycle.Resource

@@ -1,7 +1,7 @@
 package app.location
 
 import android.location.LocationManager
-import app.common.text.StringUtils.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import app.log.Logger
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.functions.Cancellable

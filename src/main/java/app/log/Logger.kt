@@ -5,9 +5,9 @@ import android.util.Log
 import app.core.model.api.log.LogDispatcher
 import app.core.model.api.log.LogWriter2
 import app.core.model.api.log.NamedKey
-import app.shared.crypto.codec.strings.TextDecoder
-import app.shared.text.util.StringUtils
-import com.sty.codec.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringUtils
+import com.sty.d.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.common.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.log.LogWriter
 import app.log.Logger
 import com.sty.d.StringDecoder

@@ -4,7 +4,7 @@ import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
 import app.core.ui.tools.home.HomeViewModel
 import app.navigation.router.launch.core.RouterBuilder
-import app.security.codec.text.impl.TextDecoder
+import com.sty.d.TextDecoder
 
 class NavigateClickListener(@JvmField val fragment: MenuFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

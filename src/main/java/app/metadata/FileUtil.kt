@@ -1,7 +1,7 @@
 package app.metadata
 
-import app.protection.text.codec.core.StringCipher
-import com.sty.strings.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 import java.io.File
 import java.util.Locale
 

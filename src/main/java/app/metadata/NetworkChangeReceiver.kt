@@ -3,7 +3,7 @@ package app.metadata
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.codec.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.log.LogManager
 import com.sty.d.StringDecoder
 

@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
-import app.codec.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import java.util.Locale
 import kotlin.jvm.JvmStatic

@@ -1,7 +1,7 @@
 package app.metadata
 
 import android.os.Process
-import app.codec.builder.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import connected.FragmentHost2
 import connected.HostFragment
 import java.io.File

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.marigold.weather.R
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.codec.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import kotlin.jvm.JvmStatic
 

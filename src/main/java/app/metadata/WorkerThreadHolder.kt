@@ -1,7 +1,7 @@
 package app.metadata
 
 import android.os.HandlerThread
-import app.codec.text.TextDecoder
+import com.sty.d.TextDecoder
 
 object WorkerThreadHolder {
     val workerThread: HandlerThread by lazy {

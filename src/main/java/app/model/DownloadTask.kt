@@ -1,6 +1,6 @@
 package app.model
 
-import app.common.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 data class DownloadTask(

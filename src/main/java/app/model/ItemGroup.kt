@@ -1,7 +1,7 @@
 package app.model
 
 import android.os.Parcelable
-import app.common.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import kotlinx.android.parcel.Parcelize
 

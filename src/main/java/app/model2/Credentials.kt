@@ -1,7 +1,7 @@
 package app.model2
 
-import com.sty.codec.StringDecoder
-import app.support.crypto.text.codec.TextCipher
+import com.sty.d.StringDecoder
+import com.sty.d.TextCipher
 
 data class Credentials(var name: String = "", var kind: String = "", var value: String = "") {
 

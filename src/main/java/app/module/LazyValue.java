@@ -1,6 +1,6 @@
 package app.module;
 
-import app.runtime.text.codec.support.TextDecoder;
+import com.sty.d.TextDecoder;
 
 /**
  * Creates the value on first access and caches it afterwards.

@@ -13,10 +13,10 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.lib.binding.mappers.color.ColorBinderMapper;
 import app.lib.binding.mappers.core.CommonCoreMapper;
 import app.lib.binding.mappers.layout.CommonLayoutMapper;
-import app.util.builder.codec.StringBuilderDecoder;
+import com.sty.d.StringBuilderDecoder;
 import app.adapt.WeatherBinderMapper;
 
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,19 +62,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMTAB: {
-          if(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 130).equals(tag)) {
+          if(com.sty.d.StringDecoder.decode(new byte[]{}, 130).equals(tag)) {
             return new app.web.common.navigation.databinding.ItemTabBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringBuilderDecoder.decodeAppend(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWPAGERFRAGMENT: {
-          if(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 43).equals(tag)) {
+          if(com.sty.d.StringDecoder.decode(new byte[]{}, 43).equals(tag)) {
             return new app.web.common.navigation.databinding.ViewPagerFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringBuilderDecoder.decodeConcat(new byte[]{}, 36, new StringBuilder(), tag));
         }
         case  LAYOUT_WEBVIEWFRAGMENT: {
-          if(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 3).equals(tag)) {
+          if(com.sty.d.StringDecoder.decode(new byte[]{}, 3).equals(tag)) {
             return new app.web.common.navigation.databinding.WebViewFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringBuilderDecoder.decodeAppend(new byte[]{}, 29, new StringBuilder(), tag));
@@ -120,7 +120,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseArray<String> brNames = new SparseArray<String>(2);
 
     static {
-      brNames.put(0, app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 39));
+      brNames.put(0, com.sty.d.StringDecoder.decode(new byte[]{}, 39));
       brNames.put(1, StringDecoder.decode(new byte[]{}, 34));
     }
   }
@@ -129,10 +129,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(4);
 
     static {
-      layoutIdsByName.put(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 18), R.layout.stw);
+      layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 18), R.layout.stw);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 11), R.layout.mix);
-      layoutIdsByName.put(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 42), R.layout.eah);
-      layoutIdsByName.put(app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 186), R.layout.ifo);
+      layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 42), R.layout.eah);
+      layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 186), R.layout.ifo);
     }
   }
 }

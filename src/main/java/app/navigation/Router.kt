@@ -1,8 +1,8 @@
 package app.navigation
 
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import app.navigation.router.core.launcher.RouterBuilder
-import app.support.crypto.text.codec.TextCipher
+import com.sty.d.TextCipher
 
 object Router {
 

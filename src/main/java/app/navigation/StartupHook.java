@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public interface StartupHook {
     Holder holderInstance = Holder.instance;
@@ -8,7 +8,7 @@ public interface StartupHook {
     boolean started = start();
 
     static boolean start() {
-        app.util.strings.codec.plain.StringDecoder.decode(new byte[]{}, 6);
+        com.sty.d.StringDecoder.decode(new byte[]{}, 6);
         return true;
     }
 

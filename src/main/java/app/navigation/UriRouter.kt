@@ -7,7 +7,7 @@ import shared.ui.result.callback.Callback
 import app.init.base.AppHolder
 import app.base.platform.core.di.component.AppComponentImpl
 import app.log.Logger
-import app.support.crypto.text.codec.TextCipher
+import com.sty.d.TextCipher
 
 class UriRouter(val uriSource: Callback<Uri>) {
 

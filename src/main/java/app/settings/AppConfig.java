@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.sty.decode.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import app.core.model.api.log.LogWriter2;
 

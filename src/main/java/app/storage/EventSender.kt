@@ -2,7 +2,7 @@ package app.storage
 
 import androidx.collection.ArrayMap
 import app.common.params.maps.ParamMaps
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import com.sty.d.StringDecoder
 

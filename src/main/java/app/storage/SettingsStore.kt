@@ -1,6 +1,6 @@
 package app.storage
 
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import com.tencent.mmkv.MMKV
 import kotlin.Lazy

@@ -1,7 +1,7 @@
 package app.tabs
 
 import androidx.lifecycle.Observer
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import app.client.core.home.log.AppLogger
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.ui.logging.AppLogger
 import app.ui.tabs.badge.BadgeView
-import app.util.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

@@ -9,7 +9,7 @@ import app.init.base.SaveStateActivity
 import app.callback.TriFunction
 import app.ui.lifecycle2.LifecycleStateListener
 import app.strings.builder.util.StringAppender
-import app.strings.codec.cipher.impl.StringCipher
+import com.sty.d.StringCipher
 import app.ui.main.page.log.AppLogger
 import app.ui.tabs.adapter.TabPagerAdapter
 import app.weather.badge.BadgeViewFactories

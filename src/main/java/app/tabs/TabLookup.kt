@@ -1,7 +1,7 @@
 package app.tabs
 
 import com.google.android.material.tabs.TabLayout
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import app.client.core.home.log.AppLogger
 import app.ui.tabs.model.TabItem
 import app.config2.ConfigHolder

@@ -1,6 +1,6 @@
 package app.task
 
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingDeque
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 
 import app.storage2.KvStore
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 
 class ScaleViewModel {
     val scaleLevel = MutableLiveData<Int>()

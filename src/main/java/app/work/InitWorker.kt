@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.log.Logger
-import app.strings.EncodedStrings
+import com.sty.d.EncodedStrings
 import com.google.common.util.concurrent.ListenableFuture
 import com.sty.d.StringDecoder
 

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.log.Logger
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.google.common.util.concurrent.ListenableFuture
 import com.sty.d.StringDecoder
 

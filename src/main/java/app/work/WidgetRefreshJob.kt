@@ -12,8 +12,8 @@ import app.log.Logger
 import app.service.foreground.WeatherWidget
 import com.components.ContentWidgetProvider
 import com.qualetia.WidgetProvider
-import com.sty.text.TextDecoder
-import core.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import java.util.Calendar
 import kotlin.math.abs
 

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import androidx.work.ListenableWorker.Result
 
-import app.text.codec.cipher.impl.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.base.core.common.component.AppComponentImpl
 import app.weather.base.core.common.di.ComponentHolder
 import app.log.Logger

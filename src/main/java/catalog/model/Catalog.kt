@@ -1,6 +1,6 @@
 package catalog.model
 
-import app.util.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 

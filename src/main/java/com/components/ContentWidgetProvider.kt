@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import app.service.foreground.WeatherWidget
 import app.log.Logger
-import app.common.text.codec.internal.TextDecoder
-import com.security.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 
 class ContentWidgetProvider : AppWidgetProvider() {
 	@JvmField

@@ -10,10 +10,10 @@ import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import android.marigold.weather.R
-import app.common.util.collection.StringUtils
-import app.common.text.codec.core.impl.TextDecoder
+import com.sty.d.StringUtils
+import com.sty.d.TextDecoder
 import app.init.base.SaveStateActivity
 import app.ui.drawable.RoundRectDrawable
 import lib.ui.common.view.util.ViewUtils

@@ -10,11 +10,11 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.init.base.SaveStateActivity
-import app.common.text.codec.internal.TextDecoder
+import com.sty.d.TextDecoder
 import app.crash.DebugLog
 import app.crash.FragmentHelper
 import app.navigation.router.core.launcher.RouterBuilder
-import com.security.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 open class RouteFragmentActivity : SaveStateActivity() {
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
-import app.common.text.codec.internal.TextDecoder
-import com.security.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import kotlin.math.roundToInt
 
 class StatusBarInsetView @JvmOverloads constructor(

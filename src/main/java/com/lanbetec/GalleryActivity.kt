@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.database.GalleryDatabase
 import com.sty.d.StringDecoder
 import kotlin.properties.Delegates
-import app.protect.strings.codec.core.TextCipher
+import com.sty.d.TextCipher
 import app.weather.base.ui.mvvm.BaseActivity
 import app.weather.base.ui.mvvm.BaseViewModel
 import app.weather.ui.databinding.AppConfig

@@ -12,7 +12,7 @@ import app.adapt.util.AppHolder
 import app.adapt.util.TagHolder
 import app.logging.LogFlushObserver
 import app.common.logging.xlog.NotificationBuilder
-import app.security.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.ui.screen.click.FinishActivityClickListener
 import app.init.base.SaveStateActivity
-import app.security.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 
 open class SplashActivity : SaveStateActivity() {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import app.log.Logger
-import app.text.codec.strings.core.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class TouchLogLayout : LinearLayout {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import app.common.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.forecast.response.ConfigRecord
 import app.history.ui.TtsPlaybackListener
 import app.weather.model.DaysData
@@ -17,7 +17,7 @@ import app.weather.ui.binding.WeatherBinding
 import app.weather.ui.view.AppContainer
 import app.weather.ui.view.WeatherIconBinding
 import app.weather.ui.view.orDefault
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 class WeatherCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -1,7 +1,7 @@
 package com.qualetia
 
 import app.binding2.EventTracker
-import app.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.log.Logger
 import app.router.Navigator
 import app.text.translate.TranslateMode
@@ -9,7 +9,7 @@ import app.text.translate.Translator
 import app.init.base.SaveStateActivity
 import app.ui.helpers.ContextHolder
 import app.util.async.TimedCache
-import com.sty.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 /**
  * 根据 Intent 的 URI 路径跳转到对应页面

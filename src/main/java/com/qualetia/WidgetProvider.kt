@@ -4,10 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Build
-import app.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.log.Logger
 import app.service.foreground.WeatherWidget
-import com.sty.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 class WidgetProvider : AppWidgetProvider() {
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.common.security.text.codec.StringCipher
+import com.sty.d.StringCipher
 import app.ui.weather.databinding.DateWidgetBinding
 import app.ui.expiry.DateUpdateLambda
 import app.ui.expiry.ExpiryClickListener
@@ -20,7 +20,7 @@ import app.device.settings.FunctionHolder
 import app.device.settings.ViewClickListener
 import app.widget.picker.config.PickerConfig
 import app.widget.picker.view.DatePickerPanel
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.core.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import app.ui.helpers.CoroutineHelper
 import app.util.async.TaskQueue
 import app.ui.base.mvvm.core.BaseActivity
@@ -19,7 +19,7 @@ import app.feature.list.callback.LoadingFlagRunnable
 import app.feature.list.callback.ResumeOnBooleanConsumer
 import app.ui.feature.home.main.startup.task.ResumeOnLayoutConsumer
 import app.model.ItemGroup
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch
 
 class HomeActivity : BaseActivity<HomeBinding, BaseListFragment>() {

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.marigold.weather.R
 import android.media.MediaPlayer
 import android.os.IBinder
-import app.core.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import app.media.player.PreparedListener
 import app.log.Logger
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 class MusicService : Service() {
     private var mediaPlayer: MediaPlayer? = null

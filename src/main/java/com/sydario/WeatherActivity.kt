@@ -16,7 +16,7 @@ import app.dialog.fragment.BindingDialogFragment
 import app.menu.MenuFragment
 import app.model.ItemGroup
 import app.router.RouterBuilder
-import app.text.StringCipher
+import com.sty.d.StringCipher
 import app.ui.dialog.actions.DebugLog
 import app.ui.flow.BackPressHandler
 import app.ui.flow.BooleanContinuation

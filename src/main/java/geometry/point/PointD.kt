@@ -1,7 +1,7 @@
 package geometry.point
 
 import com.sty.d.StringDecoder
-import strings.decoding.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 
 data class PointD(var coordX: Double, var coordY: Double) {
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package settings.kvstore
 
-import app.common.support.maps.ArrayMapFactory
-import app.common.text.codec.strings.StringCodec
+import com.sty.d.ArrayMapFactory
+import com.sty.d.StringCodec
 import app.core.model.api.sink.DelegatingLogFacade
 import com.sty.d.StringDecoder
 

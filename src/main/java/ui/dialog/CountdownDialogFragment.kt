@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.core.model.api.sink.DelegatingLogFacade
 import app.init.base.ScreenUtil
-import app.init.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.zenretra.dao.PrefsCache
 import app.metadata.FileUtil
 import app.report.dispatch.setDebouncedClickHandler

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
-import app.init.base.util.StringUtils
+import com.sty.d.StringUtils
 import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.ChromeHost
 import ui.dialog2.BaseDialogFragment

@@ -14,9 +14,9 @@ import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import app.route.nav.RouteNavigator
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.databinding.BaseToolbarBinding
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import kotlin.jvm.JvmField
 import ui.dialog2.BaseDialogFragment
 

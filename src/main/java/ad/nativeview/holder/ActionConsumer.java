@@ -6,8 +6,8 @@ import app.state.registry.keys.model.RequestConfig;
 import app.core.model.api.log.LogWriter2;
 import app.callback.Consumer;
 import app.adapt.util.TagHolder;
-import app.text.builder.core.StringBuilderDecoder;
-import app.text.codec.core.StringDecoder;
+import com.sty.d.StringBuilderDecoder;
+import com.sty.d.StringDecoder;
 
 import com.sdk.launch.LaunchConfig;
 

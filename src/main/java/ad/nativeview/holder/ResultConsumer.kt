@@ -7,7 +7,7 @@ import ad.sdk.core.feature.log.AdLog
 import ad.sdk.core.feature.nativead.model.AdRequest.RequestConfig
 import app.core.model.api.callback.event.TaggedValue
 import app.callback.Consumer
-import ad.util.text.codec.string.internal.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import com.aldario.lanretia.brrot
 

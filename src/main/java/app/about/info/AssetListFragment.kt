@@ -14,7 +14,7 @@ import app.core.model.api.log.report.EventLogger
 import app.binding2.AppManager
 import app.ui.settings.InfoListBinding
 import app.config.xml.XmlConfigSource
-import app.shared.codec.text.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.shared.lang.text.TextJoiner
 import com.sty.d.StringDecoder
 import java.io.File

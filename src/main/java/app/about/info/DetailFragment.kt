@@ -1,7 +1,7 @@
 package app.about.info
 
-import app.base.text.codec.strings.StringDecoder
-import app.base.util.strings.StringBuilderDecoder
+import com.sty.d.StringDecoder
+import com.sty.d.StringBuilderDecoder
 import app.remote.config.RemoteConfig2.AdSceneConfig
 import com.sty.d.StringCipher
 

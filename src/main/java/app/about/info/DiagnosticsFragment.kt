@@ -22,12 +22,12 @@ import app.about.info.RefreshGate
 import app.about.session.store.SessionRepository
 import app.log.Logger
 import app.ui.viewmodel.ScopedViewModel
-import app.base.core.util.data.cache.StringUtils
+import com.sty.d.StringUtils
 import app.base.core.util.data.log.LogUtils
 import app.base.core.util.storage.prefs.PrefsManager
 import app.ui.helpers.ToastUtils
 import app.common.format.text.TextJoiner
-import app.common.text.codec.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.router.core.nav.launch.DeviceRouter
 import app.sdk.guard.SecurityModule
 import com.sty.d.StringDecoder

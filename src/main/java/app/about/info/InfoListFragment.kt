@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.core.crypto.text.codec.StringCipher
+import com.sty.d.StringCipher
 import app.core.resources.ext.localizedString
 import app.social.wechat.sdk.res.R as WechatR
 import app.ui.settings.InfoListBinding
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 class InfoListFragment : BaseInfoFragment() {
     lateinit var binding: InfoListBinding

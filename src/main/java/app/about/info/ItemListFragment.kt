@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.about.ApiClient
-import app.common.format.util.StringUtils
-import app.common.text.codec.strings.StringDecoder
+import com.sty.d.StringUtils
+import com.sty.d.StringDecoder
 import app.config2.AdConfig
 import app.config2.ConfigHolder
 import app.zenretra.dao.KvCache

@@ -1,7 +1,7 @@
 package app.about.info
 
 import android.app.Application
-import app.base.text.codec.strings.StringDecoder
+import com.sty.d.StringDecoder
 import app.init.base.AppHolder
 import app.ui.helpers.ToastUtils
 import app.di.provider.ContextHolder

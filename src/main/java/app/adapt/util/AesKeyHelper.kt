@@ -1,8 +1,8 @@
 package app.adapt.util
 
-import app.common.security.strings.codec.StringCipher
-import app.common.text.util.StringUtils
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringUtils
+import com.sty.d.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.spec.SecretKeySpec
 

@@ -2,7 +2,7 @@ package app.adapt.util
 
 import android.os.Environment
 import app.log.Logger
-import app.strings.codec.text.core.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import java.io.File
 import java.io.FileInputStream

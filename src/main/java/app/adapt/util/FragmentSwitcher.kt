@@ -3,7 +3,7 @@ package app.adapt.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.adapt.logging.logInfo
-import app.strings.codec.text.core.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 object FragmentSwitcher {

@@ -1,6 +1,6 @@
 package app.adapt.util
 
-import app.strings.codec.text.core.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import java.security.MessageDigest
 

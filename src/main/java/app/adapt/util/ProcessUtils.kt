@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Process
-import app.common.security.strings.codec.StringCipher
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 import java.io.FileInputStream
 
 @Suppress("MemberVisibilityCanBePrivate")

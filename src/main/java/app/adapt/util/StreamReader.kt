@@ -1,6 +1,6 @@
 package app.adapt.util
 
-import app.common.security.strings.codec.StringCipher
+import com.sty.d.StringCipher
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 

@@ -9,8 +9,8 @@ import app.cache.TypeEntryComparator
 import app.cache.store.CacheManager
 import app.cache.store.TypeEntry
 import app.callback.Consumer
-import app.core.event.StringBuilderDecoder
-import app.core.text.TextDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.TextDecoder
 import app.crash.FragmentHelper
 import app.init.base.BaseFragment
 import app.log.Logger

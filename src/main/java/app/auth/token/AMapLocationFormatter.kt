@@ -4,7 +4,7 @@ import android.content.Context
 import app.log.Logger
 import app.forecast.response.GeoAddress
 import app.main.feature.location.repository.LocationRepository
-import app.protect.strings.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.amap.api.location.AMapLocation
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.core.Flowable

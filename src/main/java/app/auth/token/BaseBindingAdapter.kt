@@ -6,9 +6,9 @@ import app.geo.address.model.PoiRecord
 import app.geo.address.model.RegeocodeResult
 import app.geo.address.model.RoadInter
 import app.log.Logger
-import app.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.google.gson.Gson
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
 import java.util.Objects
 

@@ -1,7 +1,7 @@
 package app.auth.token
 
 import app.log.Logger
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 object DefaultValueSupplier : () -> Logger? {
     override fun invoke(): Logger? {

@@ -3,7 +3,7 @@ package app.auth.token
 import app.base.common.ui.support.lifecycle.Resource
 import app.core.common.base.storage.cache.CacheManager
 import app.forecast.response.UserRecord
-import app.support.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.O000OOOO
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO
 

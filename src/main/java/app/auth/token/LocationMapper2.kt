@@ -6,8 +6,8 @@ import app.base.common.ui.support.lifecycle.Resource
 import app.core.feature.location.api.Builder
 import app.geo.address.model.IpLocation
 import app.forecast.response.GeoAddress
-import app.support.text.codec.impl.TextDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.o0O0o00o_2
 

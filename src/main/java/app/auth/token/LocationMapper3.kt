@@ -24,7 +24,7 @@ class LocationMapper3(private val location: Any?) : oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O
                 }
             } ?: throw RuntimeException(StringDecoder.decode(byteArrayOf(), 251))
         } else if (result.isError) {
-            throw RuntimeException(app.util.strings.codec.cipher.StringDecoder.decode(byteArrayOf(), 170) + location)
+            throw RuntimeException(com.sty.d.StringDecoder.decode(byteArrayOf(), 170) + location)
         } else {
             throw RuntimeException(StringDecoder.decode(byteArrayOf(), 85) + location)
         }

@@ -11,7 +11,7 @@ class MessageConsumer(private val message: String) : oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0
         listLiveData.value = Resource.Pending(configRecord)
         if (this@MessageConsumer.message.length > 0) {
             listLiveData.value?.value?.let { value ->
-                oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO.O0O(KvCache.instance.repository.save(app.util.strings.codec.cipher.StringDecoder.decode(byteArrayOf(), 66) + this@MessageConsumer.message, value), null, NoOpLocationAction, 1)
+                oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO.O0O(KvCache.instance.repository.save(com.sty.d.StringDecoder.decode(byteArrayOf(), 66) + this@MessageConsumer.message, value), null, NoOpLocationAction, 1)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.forecast.response.ConfigRecord
 import app.forecast.response.ItemRecord
 import app.forecast.response.TokenRecord
 import app.forecast.response.UserRecord
-import app.support.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import selectedDevice.stream.base.core.FragmentProvider
 

@@ -60,8 +60,8 @@ import app.databinding.ResultSink;
 import app.databinding.FragmentHost;
 import app.databinding.PickerFragment;
 import app.databinding.LocationRepository;
-import app.util.strings.StringUtils;
-import app.util.text.codec.TextDecoder;
+import com.sty.d.StringUtils;
+import com.sty.d.TextDecoder;
 
 public class DataBinderMapperImpl2 extends DataBinderMapper {
 

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
-import app.core.text.codec.StringCodec;
+import com.sty.d.StringCodec;
 import com.sty.d.StringDecoder;
 import java.util.HashMap;
 

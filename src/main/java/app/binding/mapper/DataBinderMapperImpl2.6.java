@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 
 import com.sty.d.StringDecoder;
 
-import app.util.text.codec.impl.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public class DataBinderMapperImpl2 extends DataBinderMapper {
 

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.codec.string.util.impl.ByteStringDecoder;
-import app.codec.text.message.StringBuilderDecoder;
+import com.sty.d.ByteStringDecoder;
+import com.sty.d.StringBuilderDecoder;
 import app.weather.ui.binding.databinding.ItemViewBinder;
 
 public class WeatherDataBinderMapper extends DataBinderMapper {

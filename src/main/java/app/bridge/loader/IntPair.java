@@ -2,7 +2,7 @@ package app.bridge.loader;
 
 import com.sty.d.StringDecoder;
 
-import app.util.strings.builder.StringBuilderDecoder;
+import com.sty.d.StringBuilderDecoder;
 
 public final class IntPair {
     public final int first;

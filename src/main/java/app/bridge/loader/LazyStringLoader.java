@@ -1,6 +1,6 @@
 package app.bridge.loader;
 
-import app.util.text.cipher.StringCipher;
+import com.sty.d.StringCipher;
 
 import java.util.concurrent.Callable;
 

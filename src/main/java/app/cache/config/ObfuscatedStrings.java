@@ -2,7 +2,7 @@ package app.cache.config;
 
 import kotlin.text.Charsets;
 
-import app.codec.text.ByteStringDecoder;
+import com.sty.d.ByteStringDecoder;
 import com.sty.d.StringDecoder;
 
 public final class ObfuscatedStrings {

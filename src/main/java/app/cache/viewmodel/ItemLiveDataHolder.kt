@@ -3,7 +3,7 @@ package app.cache.viewmodel
 import androidx.lifecycle.LiveData
 import app.recycle.dao.GalleryDao
 import app.recycle.entity.RecycledItem
-import common.strings.StringCodec
+import com.sty.d.StringCodec
 
 class ItemLiveDataHolder(val source : GalleryDao.RecycledDao){
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.recycle.entity.RecycledItem
-import common.strings.StringCodec
+import com.sty.d.StringCodec
 import ui.base.mvvm.BaseViewModel
 
 class ItemsViewModel(

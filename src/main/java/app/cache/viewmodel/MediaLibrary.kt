@@ -7,7 +7,7 @@ import app.log.Logger
 import app.playback.model.ConnectionConfig
 import app.playback.model.Track
 import app.weather.ui.ContentRepository
-import app.security.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.common.strings.codec.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.json.mapping.annotations.JsonName
 import com.sty.d.StringDecoder
 import java.text.SimpleDateFormat

@@ -19,7 +19,7 @@ import app.weather.ui.view.WeatherIconBinding
 import app.base.adapter.ItemAdapter
 import app.base.adapter.holder.DayViewHolder
 import app.calendar.databinding.ItemViews
-import app.core.util.text.cipher.StringCipher
+import com.sty.d.StringCipher
 
 class DayAdapter(val activity: Activity, layoutResId: Int, val selectedPosition: Int) : ItemAdapter(layoutResId, null) {
     data class TextStyle(var size: Int = 8, var text: String = StringDecoder.decode(byteArrayOf(), 141), var typeface: Typeface = Typeface.DEFAULT)

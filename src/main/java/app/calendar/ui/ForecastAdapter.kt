@@ -8,12 +8,12 @@ import android.view.View
 import app.base.adapter.ItemAdapter
 import app.base.adapter.holder.DayViewHolder
 import app.calendar.databinding.BaseEventFragment
-import app.common.strings.StringDecoder
+import com.sty.d.StringDecoder
 import app.log.Logger
 import app.weather.model.WeatherDetail
 import app.weather.ui.view.orDefault
 import app.weather.ui.view.setIconForCondition
-import com.sty.strings.StringCipher
+import com.sty.d.StringCipher
 import core.ui.ext.applyColorResource
 import core.ui.ext.applyResource
 import core.ui.ext.applyTextColor

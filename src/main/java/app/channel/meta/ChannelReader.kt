@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.marigold.weather.R
 import app.adapt.util.AuthObserver
 import app.core.model.api.log.EventLogger
-import app.text.codec.STR
+import com.sty.d.STR
 import com.sty.d.StringDecoder
 
 class ChannelReader {

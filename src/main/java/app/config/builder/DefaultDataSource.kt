@@ -8,7 +8,7 @@ import app.core.model.api.callback.listener.Observer2
 import app.core.model.api.callback.listener.Predicate
 import app.core.model.api.log.EventLogger
 import app.callback.Consumer
-import app.support.text.codec.keyed.KeyedStringDecoder
+import com.sty.d.KeyedStringDecoder
 import com.sty.d.StringDecoder
 
 class DefaultDataSource : Dispatcher {

@@ -12,8 +12,8 @@ import ad.nativeview.holder.GroupHolder
 import app.core.model.api.log.log
 import app.callback.Consumer
 import app.module.LazyValue
-import app.text.codec.core.impl.StringCipher
-import app.text.format.builder.StringBuilderDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
 
 class RequestManager : LazyValue() , Dispatcher {

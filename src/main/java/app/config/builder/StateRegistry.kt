@@ -3,7 +3,7 @@ package app.config.builder
 import androidx.lifecycle.MutableLiveData
 import app.core.state.registry.tracking.logging.core.TrackingLogger
 import app.state.registry.keys.model.NullToken
-import app.util.text.codec.cipher.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 class StateRegistry private constructor() {

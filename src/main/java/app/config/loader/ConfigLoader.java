@@ -3,7 +3,7 @@ package app.config.loader;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.sty.decode.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import app.log.Logger;
 import app.binding2.AppManager;
-import app.strings.secure.text.encoded.decode.TextDecoder;
+import com.sty.d.TextDecoder;
 import app.util.security.Base64Codec;
 import app.util.security.DigestUtil;
 

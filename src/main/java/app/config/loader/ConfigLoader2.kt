@@ -6,8 +6,8 @@ import android.util.Base64
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
 import app.log.Logger
-import app.strings.StringCipher
-import com.sty.decode.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader

@@ -2,7 +2,7 @@ package app.config.loader
 
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
-import com.sty.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 open class ConfigStore {
     var cache: ConfigLoader?

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import com.sty.decode.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,7 +23,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.binding2.AppManager;
-import app.strings.secure.text.encoded.decode.TextDecoder;
+import com.sty.d.TextDecoder;
 import app.util.security.DigestUtil;
 import app.log.Logger;
 

@@ -1,8 +1,8 @@
 package app.config.report
 
 import app.binding2.AppManager
-import app.common.text.codec.internal.StringCodec
-import app.common.util.strings.StringBuilderDecoder
+import com.sty.d.StringCodec
+import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
 import connected.ContextSource
 

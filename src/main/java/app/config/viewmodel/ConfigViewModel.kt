@@ -13,9 +13,9 @@ import app.config2.DelayConfig
 import app.scheduler.jobs.ApiResponse
 import app.session.tracking.AttemptTracker
 import app.settings.AppConfig
-import app.util.StringUtils
+import com.sty.d.StringUtils
 import app.util.text.DecodingAppender
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.config.xml
 
-import app.core.text.encoding.strings.EncodedStrings
+import com.sty.d.EncodedStrings
 import com.sty.d.StringDecoder
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder

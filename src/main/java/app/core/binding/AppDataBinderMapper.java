@@ -15,7 +15,7 @@ import app.common.ui.binding.layout.CommonLayoutMapper;
 import app.component.binding.ComponentDependencyMapper;
 import app.core.model.AppContextHolder;
 
-import com.sty.decode.TextDecoder;
+import com.sty.d.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

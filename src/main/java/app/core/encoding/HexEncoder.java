@@ -1,7 +1,7 @@
 package app.core.encoding;
 
-import app.text.TextDecoder;
-import com.sty.text.StringDecoder;
+import com.sty.d.TextDecoder;
+import com.sty.d.StringDecoder;
 
 /**
  * Encodes byte arrays as strings, two symbols per byte.

@@ -1,8 +1,8 @@
 package app.core.encoding
 
 import app.log.Logger
-import app.strings.codec.impl.core.StringCodec
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringCodec
+import com.sty.d.StringDecoder
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 

@@ -4,8 +4,8 @@ import android.content.Context
 import app.weather.util.LazyHolder
 import app.weather.util.Tagged
 import app.text.builder.helper.BuilderHelper
-import app.text.decode.bytes.impl.TextDecoder
-import com.sty.decoder.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.security.MessageDigest

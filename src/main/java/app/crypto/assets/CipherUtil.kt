@@ -1,8 +1,8 @@
 package app.crypto.assets
 
 import android.util.Base64
-import app.text.decode.bytes.impl.TextDecoder
-import com.sty.decoder.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,8 +30,8 @@ import app.databinding.mapper.binding.WebBinding;
 import app.library.common.module.color.ColorBinderMapper;
 import app.library.common.module.layout.CommonLayoutMapper;
 import app.library.common.module.core.CommonCoreMapper;
-import app.util.format.message.StringBuilderDecoder;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import com.sty.d.StringBuilderDecoder;
+import com.sty.d.ByteStringDecoder;
 import app.adapt.WeatherBinderMapper;
 import app.feature.ui.databinding.FeatureBinderMapper;
 

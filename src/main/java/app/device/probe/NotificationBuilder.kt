@@ -1,8 +1,8 @@
 package app.device.probe
 
-import app.probe.core.text.codec.StringCodec
+import com.sty.d.StringCodec
 import com.jni.bridge.NativeBridge
-import com.sty.decoder.ResourceStringDecoder
+import com.sty.d.ResourceStringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

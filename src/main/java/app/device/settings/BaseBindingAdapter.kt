@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.reflect.GenericTypeBase
 import app.stats.model.IndexedLabel
 import app.stats.model.WeatherEntry
-import app.text.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

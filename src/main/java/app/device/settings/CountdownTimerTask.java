@@ -6,7 +6,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import app.log.Logger;
-import app.security.text.codec.impl.StringCipher;
+import com.sty.d.StringCipher;
 
 public final class CountdownTimerTask extends CountDownTimer {
     public final VibrationController timerOwner;

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
 import app.common.builders.codec.BuilderCodec
-import app.common.strings.codec.impl.TextCodec
+import com.sty.d.TextCodec
 import app.di.provider.ApplicationHolder
 import app.init.base.AppSingletons
 import app.stats.model.Stats

@@ -2,7 +2,7 @@ package app.device.settings;
 
 import com.sty.d.StringDecoder;
 
-import app.security.text.codec.impl.StringCipher;
+import com.sty.d.StringCipher;
 
 public final class StaticInitHolder {
     public static final StaticInitHolder INSTANCE = new StaticInitHolder();

@@ -7,8 +7,8 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.codec.TextDecoder
-import com.sty.decode.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

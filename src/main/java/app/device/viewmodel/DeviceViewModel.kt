@@ -10,7 +10,7 @@ import app.data.repo.flow.RepositoryHolder
 import app.data.repo.flow.RepositoryInitializer
 import app.forecast.response.ConfigRecord
 import app.log.Logger
-import app.strings.StringDecrypter
+import com.sty.d.StringDecrypter
 import app.weather.model.DaysData
 import app.weather.model.ForecastParser
 import app.weather.model.ForecastPayload

@@ -1,6 +1,6 @@
 package app.device.viewmodel
 
-import app.common.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.zenretra.dao.KvEntity
 import app.log.Logger
 

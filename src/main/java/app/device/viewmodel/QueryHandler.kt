@@ -4,7 +4,7 @@ import android.content.Context
 import app.zenretra.dao.KvCache
 import app.zenretra.dao.PutStringTask
 import app.log.Logger
-import app.security.text.codec.decoder.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class QueryHandler(

@@ -10,7 +10,7 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.core.model.api.fragment.keys.FragmentKeys
 import app.zenretra.dao.KvEntity
 import app.log.Logger
-import app.text.decode.TextDecoder
+import com.sty.d.TextDecoder
 import app.text.params.ParamMaps
 import com.qualetia.WidgetProvider
 import com.sty.d.StringDecoder

@@ -1,6 +1,6 @@
 package app.device.viewmodel
 
-import app.common.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.common.text.TextHelper
 import com.sty.d.StringDecoder
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.auth.token.RecordRepository
-import app.common.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.base.common.ui.support.lifecycle.Resource
 import app.common.text.TextHelper
 import app.work.WorkScheduler

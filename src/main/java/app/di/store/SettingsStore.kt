@@ -1,6 +1,6 @@
 package app.di.store
 
-import app.strings.codec.runtime.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import com.tencent.mmkv.MMKV
 

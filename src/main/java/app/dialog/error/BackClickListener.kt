@@ -2,7 +2,7 @@ package app.dialog.error
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 class BackClickListener(
     val host: WeatherTipDialog

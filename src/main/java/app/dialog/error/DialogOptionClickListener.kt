@@ -2,7 +2,7 @@ package app.dialog.error
 
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 
 class DialogOptionClickListener(val owner: PlaylistDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {

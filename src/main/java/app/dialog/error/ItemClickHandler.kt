@@ -5,7 +5,7 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.base.ui.BaseListAdapter
 import app.playback.model.ConnectionConfig
 import app.util.collection.builder.MapBuilder
-import app.util.text.codec.shared.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class ItemClickHandler(private val owner: PlaylistDialogFragment) : BaseListAdapter.ItemClickListener<ConnectionConfig> {

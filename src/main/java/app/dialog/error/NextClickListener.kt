@@ -3,7 +3,7 @@ package app.dialog.error
 import android.view.View
 import app.storage.SettingsStore
 import com.alibaba.android.arouter.launcher.ARouter
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 class NextClickListener(val owner: WeatherTipDialog) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.secure.strings.codec.runtime.TextCipher
+import com.sty.d.TextCipher
 import ui.dialog2.BaseDialogFragment
 import app.ui.drawable.RoundRectDrawable
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.SpanHelper

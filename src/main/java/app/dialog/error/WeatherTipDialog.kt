@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import ui.dialog2.BaseDialogFragment
 import app.ui.drawable.RoundRectDrawable
 import app.common.ui.base.widget.metrics.ScreenMetrics
-import app.security.text.codec.internal.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.ui.databinding.WeatherTipBinding
 import app.recycle.util.ColorSpans
 import app.storage.EventSender

@@ -16,7 +16,7 @@ import app.databinding.CleanFragmentBinding
 import app.main.ui.fragment.BaseFragment
 import app.main.ui.fragment.viewmodel.FeatureViewModel
 import app.shared.helpers.outlined.Helpers
-import app.shared.text.codec.internal.TextDecoder
+import com.sty.d.TextDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sty.d.StringDecoder

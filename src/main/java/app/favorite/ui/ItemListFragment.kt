@@ -16,7 +16,7 @@ import app.binding2.AppManager
 import app.about.info.PromptDialogTask
 import app.config.viewmodel.ConfigViewModel
 import app.data.core.store.objects.cache.ObjectStore
-import app.text.codec.impl.strings.StringCodec
+import com.sty.d.StringCodec
 import app.core.model.api.sink.DelegatingLogFacade
 import app.weather.databinding.IconHolder
 import app.weather.ui.databinding.ItemListBinding
@@ -31,7 +31,7 @@ import app.weather.ui.status.faults.RenderFault
 import app.weather.ui.status.faults.ServiceFault
 import app.weather.ui.status.faults.StorageFault
 import app.weather.ui.status.faults.SyncFault
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import reactive.stream.core.android.schedulers.MainSchedulers
 import reactive.stream.core.subscribe.subscribeBy
 import java.util.Objects

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import app.core.model.api.sink.DelegatingLogFacade
 import app.di.store.SettingsStore
-import app.strings.codec.runtime.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {

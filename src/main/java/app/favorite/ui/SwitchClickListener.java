@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
 import app.di.store.SettingsStore;
-import com.sty.decoder.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class SwitchClickListener implements Preference.OnPreferenceClickListener {
    public final SwitchPreferenceCompat preference;

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
-import app.common.text.codec.strings.StringCodec;
+import com.sty.d.StringCodec;
 import app.di.store.SettingsStore;
 
 public final class ToggleClickListener implements Preference.OnPreferenceClickListener {

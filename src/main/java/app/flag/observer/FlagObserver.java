@@ -2,7 +2,7 @@ package app.flag.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.codec.builder.StringBuilderDecoder;
+import com.sty.d.StringBuilderDecoder;
 
 public final class FlagObserver implements Observer {
 

@@ -8,7 +8,7 @@ import app.core.model.api.prefs.putObject
 import app.module.callback.DefaultModuleCallbacks
 import app.settings.AppConfig
 import app.text.builder.impl.DecodedAppender
-import app.text.decoding.core.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

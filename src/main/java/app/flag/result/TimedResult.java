@@ -2,7 +2,7 @@ package app.flag.result;
 
 import java.io.Serializable;
 
-import app.codec.builder.StringBuilderDecoder;
+import com.sty.d.StringBuilderDecoder;
 import app.json.annotation.SerializedKey;
 import com.sty.d.StringDecoder;
 

@@ -13,7 +13,7 @@ import app.databinding.ForecastBinding
 import app.device.settings.VolumeController
 import app.init.base.BindingFragment
 import app.stats.model.Option
-import app.strings.codec.StringCodec
+import com.sty.d.StringCodec
 import app.weather.probability.IconValueItem
 import com.sty.d.StringDecoder
 import kotlin.math.roundToInt

@@ -4,7 +4,7 @@ import android.view.View
 import app.core.model.api.sink.EventRouter
 import app.stats.model.Option
 import app.util.collection.MapUtils
-import app.util.text.StringUtils
+import com.sty.d.StringUtils
 import app.widget.adapter.ItemAdapter
 import app.widget.adapter.listener.ItemClickCallback
 import com.sty.d.StringDecoder

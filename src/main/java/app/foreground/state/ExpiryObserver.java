@@ -2,7 +2,7 @@ package app.foreground.state;
 
 import androidx.lifecycle.Observer;
 
-import app.codec.text.ByteStringDecoder;
+import com.sty.d.ByteStringDecoder;
 import app.navigation.Router;
 import app.scheduler.jobs.ApiResponse;
 import app.service.provider.ProviderService;

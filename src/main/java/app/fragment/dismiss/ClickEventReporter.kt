@@ -2,7 +2,7 @@ package app.fragment.dismiss
 
 import app.binding.core.AppContextHolder
 import app.ui.common.ToastUtils
-import app.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import lib.core.base.functions.Callback
 

@@ -13,7 +13,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
-import com.guard.strings.core.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
 import app.init.base.BaseDialogFragment

@@ -10,7 +10,7 @@ import app.media.query.ImageQuery
 import app.media.query.VideoQuery
 import app.recycle.entity.RecycledItem
 import app.task.Task
-import app.protect.text.codec.core.TextCodec
+import com.sty.d.TextCodec
 import com.app.database.GalleryDatabase
 import com.sty.d.StringDecoder
 import java.io.File

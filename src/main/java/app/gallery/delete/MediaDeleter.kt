@@ -21,9 +21,9 @@ import app.task.Task
 import app.cache.viewmodel.ItemLiveDataHolder
 import app.log.Logger
 import app.strings.builder.core.BuilderDecoder
-import app.strings.decode.core.bytes.ByteDecoder
+import com.sty.d.ByteDecoder
 import com.app.database.GalleryDatabase
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

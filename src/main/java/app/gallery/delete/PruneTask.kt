@@ -1,7 +1,7 @@
 package app.gallery.delete
 
 import app.cache.viewmodel.ItemLiveDataHolder
-import app.common.text.codec.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.log.Logger
 import app.metadata.FileUtil
@@ -9,7 +9,7 @@ import app.recycle.util.TimeUtils
 import app.task.Task
 import com.app.database.GalleryDatabase
 import com.sty.d.StringDecoder
-import app.common.util.StringUtils
+import com.sty.d.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.history.ui
 
 import android.graphics.Typeface
 import android.view.View
-import app.text.decode.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.common.adapter.BaseListAdapter
 import app.ui.common.holder.BaseViewHolder2
 import app.ui.common.holder.BindingViewHolder

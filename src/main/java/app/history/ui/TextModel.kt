@@ -1,7 +1,7 @@
 package app.history.ui
 
-import app.text.builder.StringBuilderDecoder
-import com.strings.decode.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 
 class TextModel {
     @JvmField

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.UtteranceProgressListener
 import app.log.Logger
-import app.text.decode.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.common.ToastRunnable
 import app.ui.common.ToastUtils
 import com.sydario.MusicService
 import com.lanbetec.WeatherCardView
-import com.strings.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 class TtsPlaybackListener(val card: WeatherCardView) : UtteranceProgressListener() {
     override fun onDone(utteranceId: String?) {

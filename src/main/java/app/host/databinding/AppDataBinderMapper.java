@@ -24,7 +24,7 @@ import app.host.base.navigation.NavigationBinderMapper;
 import app.databinding.mapper.ButtonBinderMapper;
 import app.di.LayoutBinderMapper;
 import app.adapt.WeatherBinderMapper;
-import app.util.text.cipher.StringCipher;
+import com.sty.d.StringCipher;
 
 public class AppDataBinderMapper extends DataBinderMapper
 {

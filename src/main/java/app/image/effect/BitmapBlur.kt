@@ -7,7 +7,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import app.log.Logger
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 object BitmapBlur {
 

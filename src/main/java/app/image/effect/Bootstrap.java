@@ -1,7 +1,7 @@
 package app.image.effect;
 
-import app.security.decode.ByteDecoder;
-import com.sty.decode.StringDecoder;
+import com.sty.d.ByteDecoder;
+import com.sty.d.StringDecoder;
 
 public final class Bootstrap {
     public static final Bootstrap instance = null;

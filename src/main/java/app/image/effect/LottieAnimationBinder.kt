@@ -2,8 +2,8 @@ package app.image.effect
 
 import com.airbnb.lottie.LottieAnimationView
 import app.log.Logger
-import app.text.EncodedStrings
-import com.sty.strings.StringDecoder
+import com.sty.d.EncodedStrings
+import com.sty.d.StringDecoder
 import ooo0oOO.Oo0o0OO.Oo0o0OO.O0O_2
 import ooo0oOO.Oo0o0OO.Oo0o0OO.oOo00OO
 import ooo0oOO.Oo0o0OO.Oo0o0OO.oOoOOO0O

@@ -1,7 +1,7 @@
 package app.image.effect
 
 import app.log.Logger
-import app.text.EncodedStrings
+import com.sty.d.EncodedStrings
 
 object LottieConfig {
     private val key = EncodedStrings.decode(byteArrayOf(), 166)

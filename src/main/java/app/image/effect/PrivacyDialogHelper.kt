@@ -7,8 +7,8 @@ import app.util.async.TimedCache
 import app.forecast.response.GeoAddress
 import app.status.ui.click.AdDialogFragment
 import app.status.ui.click.InfoDialogFragment
-import app.text.EncodedStrings
-import com.sty.strings.StringDecoder
+import com.sty.d.EncodedStrings
+import com.sty.d.StringDecoder
 import com.tencent.mmkv.MMKV
 import common.dialog.result.onResult
 

@@ -23,7 +23,7 @@ import app.module.core.ModuleManager
 import app.module.core.ModuleRegistry
 import app.module.core.start.ModuleStarter
 import app.text.builder.StringBuilderHelper
-import app.text.decoder.TextDecoder
+import com.sty.d.TextDecoder
 import app.util.security.AesDecryptor
 import app.util.security.Base64Codec
 import app.util.security.DeviceIdProvider

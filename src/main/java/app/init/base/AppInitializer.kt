@@ -15,10 +15,10 @@ import app.core.model.EnvironmentChecker
 import app.di.provider.ContextHolder
 import app.di.provider.ProviderArgs
 import app.metadata.ProcessName
-import app.text.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.ui.binding.ViewUtils
 import com.jni.bridge.NativeBridge
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 abstract class AppInitializer(baseApplication: Application) {
 

@@ -24,8 +24,8 @@ import app.service.ServiceGateway
 import app.settings.AppConfig
 import app.settings.OnceRunner
 import app.ui.error.ErrorDialogListener
-import app.utils.StringUtils
-import app.utils.codec.TextDecoder
+import com.sty.d.StringUtils
+import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sty.d.StringDecoder

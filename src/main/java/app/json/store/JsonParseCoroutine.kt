@@ -4,7 +4,7 @@ import app.zenretra.dao.KvCache
 import app.scheduler.jobs.ApiResponse
 import app.config2.ConsentSettings
 import app.serial.json.reflect.GenericTypeBase
-import app.util.strings.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import java.lang.reflect.Type
 

@@ -2,7 +2,7 @@ package app.json.store
 
 import com.google.gson.Gson
 import java.lang.reflect.Type
-import app.guard.string.codec.impl.StringDecoder
+import com.sty.d.StringDecoder
 import app.zenretra.dao.KvCache
 import app.config2.AdConfig
 import app.scheduler.jobs.ApiResponse

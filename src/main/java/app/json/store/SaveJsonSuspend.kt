@@ -1,7 +1,7 @@
 package app.json.store
 
 import com.google.gson.Gson
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import app.zenretra.dao.KvCache
 import app.config2.AdConfig
 import app.scheduler.jobs.ApiResponse

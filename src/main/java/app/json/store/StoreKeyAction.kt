@@ -1,7 +1,7 @@
 package app.json.store
 
 import app.core.remote.log.sink.EventRouter
-import app.util.strings.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 
 class StoreKeyAction : () -> Unit {
     override fun invoke() {

@@ -33,14 +33,14 @@ import app.weather.cache.ResourceIds
 import app.weather.ui.binding.WidgetBinding
 import app.weather.ui.view.ActionItem
 import com.qualetia.WidgetProvider
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import common.view.ext.ViewUtils
 import multitype.binder.ItemAdapter
 import ui.base.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import ui.statusbar.StatusBarUtil
-import util.text.codec.TextDecoder
-import util.text.map.StringBuilderDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringBuilderDecoder
 
 /**
  * 添加桌面微件

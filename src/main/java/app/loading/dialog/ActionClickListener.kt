@@ -2,7 +2,7 @@ package app.loading.dialog
 
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
-import app.support.text.codec.decoding.StringDecoder
+import com.sty.d.StringDecoder
 import com.sty.d.TextDecoder
 
 class ActionClickListener(private val owner: BaseListFragment) : View.OnClickListener {

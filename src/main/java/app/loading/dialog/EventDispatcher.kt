@@ -4,8 +4,8 @@ import app.callback.Consumer
 import app.core.model.api.sink.DelegatingLogFacade
 import app.state.registry.keys.model.ActionType
 import app.ui.dialog.actions.DebugLog
-import app.util.codec.string.runtime.ByteStringDecoder
-import app.util.text.StringUtils
+import com.sty.d.ByteStringDecoder
+import com.sty.d.StringUtils
 import com.sty.d.StringDecoder
 
 class EventDispatcher(

@@ -12,7 +12,7 @@ import app.device.settings.VibrationController
 import app.metadata.ThemeColors
 import app.stats.viewmodel.ChartViewModel
 import app.stats.viewmodel.ViewModelFactory
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.util.async.TimedCache
 import com.sty.d.StringDecoder
 import ui.base.mvvm.BaseFragment

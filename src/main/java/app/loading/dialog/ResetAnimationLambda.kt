@@ -1,7 +1,7 @@
 package app.loading.dialog
 
 import app.databinding.LoadingViewHolder
-import app.support.text.codec.decoding.StringDecoder
+import com.sty.d.StringDecoder
 
 class ResetAnimationLambda(private val holder: LoadingViewHolder) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package app.loading.dialog
 
-import app.support.text.codec.decoding.StringDecoder
+import com.sty.d.StringDecoder
 import app.ui.info.dialog.ActionRouter
 
 class ShowConfirmDialogLambda(private val owner: BaseListFragment) : () -> Unit {

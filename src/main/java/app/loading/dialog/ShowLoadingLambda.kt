@@ -3,7 +3,7 @@ package app.loading.dialog
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.databinding.LoadingViewHolder
-import app.support.text.codec.decoding.StringDecoder
+import com.sty.d.StringDecoder
 
 class ShowLoadingLambda(private val owner: BaseListFragment, private val holder: LoadingViewHolder) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.core.model.api.sink.DelegatingLogFacade
 import app.databinding.PermissionCallback
-import app.util.codec.string.runtime.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 
 class ThemeObserver(

@@ -92,94 +92,94 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 108));
+                throw new RuntimeException(com.sty.d.TextDecoder.decode(new byte[]{}, 108));
             }
             // The root view's tag must name the expected layout, otherwise the binding does not fit.
             switch (localizedLayoutId) {
                 case 1: {
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 167);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 167);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderOne(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilder(new byte[]{}, 177, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilder(new byte[]{}, 177, new StringBuilder(), tag));
                 }
                 case 2: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 198);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 198);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderTwo(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilder(new byte[]{}, 36, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilder(new byte[]{}, 36, new StringBuilder(), tag));
                 }
                 case 3: {
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 213);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 213);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderThree(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 190, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 190, new StringBuilder(), tag));
                 }
                 case 4: {
 
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 73);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 73);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderFour(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilder(new byte[]{}, 11, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilder(new byte[]{}, 11, new StringBuilder(), tag));
                 }
                 case 5: {
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 124);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 124);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderFive(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 248, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 248, new StringBuilder(), tag));
                 }
                 case 6: {
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 2);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 2);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderSix(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 98, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 98, new StringBuilder(), tag));
                 }
                 case 7: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 148);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 148);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderSeven(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 130, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 130, new StringBuilder(), tag));
                 }
                 case 8: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 37);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 37);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderEight(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 123, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 123, new StringBuilder(), tag));
                 }
                 case 9: {
-                    String cmStr = app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 11);
+                    String cmStr = com.sty.d.TextDecoder.decode(new byte[]{}, 11);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderEight2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilder(new byte[]{}, 229, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilder(new byte[]{}, 229, new StringBuilder(), tag));
                 }
                 case 10: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 184);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 184);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderNine(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 68, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 68, new StringBuilder(), tag));
                 }
                 case 11: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 162);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 162);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderTen(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 6, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 6, new StringBuilder(), tag));
                 }
                 case 12: {
-                    String cmStr = com.sty.strings.StringDecoder.decode(new byte[]{}, 230);
+                    String cmStr = com.sty.d.StringDecoder.decode(new byte[]{}, 230);
                     if (cmStr.equals(tag)) {
                         return new ViewBinderEleven(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.message.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 11, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeWithBuilderAlt(new byte[]{}, 11, new StringBuilder(), tag));
                 }
             }
         }
@@ -196,7 +196,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(com.sty.strings.StringDecoder.decode(new byte[]{}, 107));
+                throw new RuntimeException(com.sty.d.StringDecoder.decode(new byte[]{}, 107));
             }
         }
         return null;
@@ -215,21 +215,21 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final SparseArray<String> brIdNames = new SparseArray<>(15);
 
         static {
-            brIdNames.put(0, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 234));
-            brIdNames.put(1, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 10));
-            brIdNames.put(2, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 6));
-            brIdNames.put(3, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 24));
-            brIdNames.put(4, com.sty.strings.StringDecoder.decode(new byte[]{}, 199));
-            brIdNames.put(5, com.sty.strings.StringDecoder.decode(new byte[]{}, 16));
-            brIdNames.put(6, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 62));
-            brIdNames.put(7, com.sty.strings.StringDecoder.decode(new byte[]{}, 10));
-            brIdNames.put(8, com.sty.strings.StringDecoder.decode(new byte[]{}, 16));
-            brIdNames.put(9, com.sty.strings.StringDecoder.decode(new byte[]{}, 75));
-            brIdNames.put(10, com.sty.strings.StringDecoder.decode(new byte[]{}, 162));
-            brIdNames.put(11, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 73));
-            brIdNames.put(12, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 165));
-            brIdNames.put(13, com.sty.strings.StringDecoder.decode(new byte[]{}, 124));
-            brIdNames.put(14, app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 54));
+            brIdNames.put(0, com.sty.d.TextDecoder.decode(new byte[]{}, 234));
+            brIdNames.put(1, com.sty.d.TextDecoder.decode(new byte[]{}, 10));
+            brIdNames.put(2, com.sty.d.TextDecoder.decode(new byte[]{}, 6));
+            brIdNames.put(3, com.sty.d.TextDecoder.decode(new byte[]{}, 24));
+            brIdNames.put(4, com.sty.d.StringDecoder.decode(new byte[]{}, 199));
+            brIdNames.put(5, com.sty.d.StringDecoder.decode(new byte[]{}, 16));
+            brIdNames.put(6, com.sty.d.TextDecoder.decode(new byte[]{}, 62));
+            brIdNames.put(7, com.sty.d.StringDecoder.decode(new byte[]{}, 10));
+            brIdNames.put(8, com.sty.d.StringDecoder.decode(new byte[]{}, 16));
+            brIdNames.put(9, com.sty.d.StringDecoder.decode(new byte[]{}, 75));
+            brIdNames.put(10, com.sty.d.StringDecoder.decode(new byte[]{}, 162));
+            brIdNames.put(11, com.sty.d.TextDecoder.decode(new byte[]{}, 73));
+            brIdNames.put(12, com.sty.d.TextDecoder.decode(new byte[]{}, 165));
+            brIdNames.put(13, com.sty.d.StringDecoder.decode(new byte[]{}, 124));
+            brIdNames.put(14, com.sty.d.TextDecoder.decode(new byte[]{}, 54));
         }
     }
 
@@ -237,19 +237,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(12);
 
         static {
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 115), R.layout.r6l);
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 174), R.layout.r3i);
-            layoutIdsByName.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 185), R.layout.uvu);
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 226), R.layout.h_v);
-            layoutIdsByName.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 92), R.layout.har);
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 79), R.layout.ms8);
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 97), R.layout.hfc);
-            layoutIdsByName.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 32), R.layout.ata);
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 44), R.layout.bex);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 115), R.layout.r6l);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 174), R.layout.r3i);
+            layoutIdsByName.put(com.sty.d.TextDecoder.decode(new byte[]{}, 185), R.layout.uvu);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 226), R.layout.h_v);
+            layoutIdsByName.put(com.sty.d.TextDecoder.decode(new byte[]{}, 92), R.layout.har);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 79), R.layout.ms8);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 97), R.layout.hfc);
+            layoutIdsByName.put(com.sty.d.TextDecoder.decode(new byte[]{}, 32), R.layout.ata);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 44), R.layout.bex);
 
-            layoutIdsByName.put(com.sty.strings.StringDecoder.decode(new byte[]{}, 194), R.layout.vmk);
-            layoutIdsByName.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 190), R.layout.drc);
-            layoutIdsByName.put(app.util.text.codec.impl.TextDecoder.decode(new byte[]{}, 80), R.layout.vxu);
+            layoutIdsByName.put(com.sty.d.StringDecoder.decode(new byte[]{}, 194), R.layout.vmk);
+            layoutIdsByName.put(com.sty.d.TextDecoder.decode(new byte[]{}, 190), R.layout.drc);
+            layoutIdsByName.put(com.sty.d.TextDecoder.decode(new byte[]{}, 80), R.layout.vxu);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.core.util.text.codec.StringCodec
+import com.sty.d.StringCodec
 import app.playback.model.Track
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import java.io.File
 
 class ImageQuery {

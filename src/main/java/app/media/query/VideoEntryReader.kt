@@ -4,10 +4,10 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 
-import app.core.strings.BytesDecoder
+import com.sty.d.BytesDecoder
 import app.playback.model.ConnectionConfig
 
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 /**
  * Entry to convert cursor to data model

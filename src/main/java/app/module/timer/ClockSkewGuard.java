@@ -7,7 +7,7 @@ import com.sty.d.StringDecoder;
 import app.adapt.util.TagHolder;
 import app.core.model.api.log.LogWriter2;
 import app.runtime.reflect.call.support.Invoker;
-import app.runtime.text.codec.support.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public final class ClockSkewGuard {
     public long elapsedBase = 0;

@@ -4,7 +4,7 @@ import app.core.model.api.log.logMessage
 import app.core.model.api.prefs.getString2
 import app.core.model.api.prefs.putString
 import app.core.model.util.Logger
-import app.protect.strings.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import app.protect.text.builder.DecodedStrings
 import com.sty.d.StringDecoder
 

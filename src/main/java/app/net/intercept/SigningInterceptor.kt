@@ -2,7 +2,7 @@ package app.net.intercept
 
 import app.binding2.AppManager
 import app.config.report.ReportBuilder
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.net.core.http.api.config.ApiHostConfig
 import app.net.config.HostConfig
 import app.log.Logger

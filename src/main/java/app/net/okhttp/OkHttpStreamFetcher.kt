@@ -10,7 +10,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.util.ContentLengthInputStream
 import com.bumptech.glide.util.Preconditions
 import com.sty.d.StringDecoder
-import com.textguard.core.codec.impl.TextCodec
+import com.sty.d.TextCodec
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request

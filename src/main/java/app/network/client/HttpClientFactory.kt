@@ -8,7 +8,7 @@ import app.callback.Consumer
 import app.adapt.util.AesKeyHelper
 import app.adapt.util.AppHolder
 import app.adapt.util.AuthObserver
-import app.common.strings.codec.impl.StringCodec
+import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 import okhttp3.Cache
 import okhttp3.Dispatcher

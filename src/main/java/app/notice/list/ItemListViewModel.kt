@@ -12,8 +12,8 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.dialog.DialogHelper
 import app.flashlight.TorchController
 import app.report.dispatch.navigate
-import app.text.codec.TextDecoder
-import app.text.params.StringBuilderDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringBuilderDecoder
 import app.wallpaper.provider.ImplFactory
 import app.weather.cards.CardRepository
 import app.weather.cards.item.CardItem

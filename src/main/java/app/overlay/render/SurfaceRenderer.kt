@@ -1,7 +1,7 @@
 package app.overlay.render
 
 import android.animation.ValueAnimator
-import app.support.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 
 class SurfaceRenderer(val engine: WeatherWallpaperService.WallpaperEngine) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
-import app.common.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.EventRouter
 import app.init.base.BaseFragment
 import ui.dialog2.LifecycleRequest

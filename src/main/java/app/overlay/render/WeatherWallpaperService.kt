@@ -31,7 +31,7 @@ import app.anim.image.ImageDrawer
 import app.anim.image.LottieValueCallback
 import app.anim.image.ResourceHelper
 import app.codec.reflect.call.ResourceInvoker
-import app.codec.text.cipher.table.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.log.LogFactory
 import app.overlay.common.stats.event.EventRouter
 import app.adapt.util.DensityUtils

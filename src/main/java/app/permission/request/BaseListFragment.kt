@@ -13,8 +13,8 @@ import app.report.dispatch.DialogLauncher
 import app.report.dispatch.LoggingConsumer
 import app.report.dispatch.PermissionCallback
 import app.di.store.SettingsStore
-import app.text.codec.base.impl.TextDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -12,8 +12,8 @@ import app.di.contract.ContractEvent
 import app.report.dispatch.DialogLauncher
 import app.report.dispatch.StatusConsumer
 import app.report.dispatch.TimedProbe
-import app.text.builder.impl.StringBuilderDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch
 
 // lazyFlag 为 true 时在 viewModelScope 中异步执行; 否则通过 RequestClient 发起带超时的请求.

@@ -9,7 +9,7 @@ import app.report.dispatch.NullableStateObserver
 import app.report.dispatch.ResultObserver
 import app.report.dispatch.StopController
 import app.service.ServiceGateway
-import app.strings.StringCodec
+import com.sty.d.StringCodec
 import app.util.async.NotificationBuilder
 import com.sty.d.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger

@@ -17,7 +17,7 @@ import app.report.dispatch.ErrorConsumer
 import app.report.dispatch.StartupRunnable
 import app.session.SessionRequest
 import app.startup.check.RootChecker
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger

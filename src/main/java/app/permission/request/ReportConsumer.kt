@@ -3,7 +3,7 @@ package app.permission.request
 import app.binding2.EventTracker
 import app.callback.Consumer
 import app.di.contract.ResultCallback
-import app.text.cipher.StringCipher
+import com.sty.d.StringCipher
 
 internal class ReportConsumer(private val target: ActivityBridge) : Consumer {
     override fun accept(t: Any?) {

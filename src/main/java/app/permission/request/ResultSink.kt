@@ -2,8 +2,8 @@ package app.permission.request
 
 import app.di.contract.ResultCallback
 import app.di.contract.StatusItem
-import app.text.StringUtils
-import app.text.cipher.StringCipher
+import com.sty.d.StringUtils
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref

@@ -6,7 +6,7 @@ import android.content.Context
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import app.log.Logger
-import app.text.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.ui.viewmodel.ScopedViewModel
 import com.sty.d.StringDecoder
 

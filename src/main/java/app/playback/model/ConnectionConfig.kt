@@ -1,7 +1,7 @@
 package app.playback.model
 
 import android.text.TextUtils
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class ConnectionConfig(

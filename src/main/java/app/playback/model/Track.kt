@@ -2,7 +2,7 @@ package app.playback.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

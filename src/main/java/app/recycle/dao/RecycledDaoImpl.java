@@ -11,10 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.text.codec.internal.ByteStringDecoder;
+import com.sty.d.ByteStringDecoder;
 import app.recycle.entity.RecycledItem;
 
-import com.sty.codec.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

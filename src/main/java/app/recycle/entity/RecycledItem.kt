@@ -7,8 +7,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import app.core.strings.BytesDecoder
-import com.sty.decoder.StringDecoder
+import com.sty.d.BytesDecoder
+import com.sty.d.StringDecoder
 
 @Entity(tableName = "recycled_table")
 class RecycledItem(

@@ -1,6 +1,6 @@
 package app.recycle.util;
 
-import com.sty.codec.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class TimeUtils {
     public static final TimeUtils INSTANCE = null;

@@ -1,9 +1,9 @@
 package app.remote.config
 
-import app.core.text.StringCipher
+import com.sty.d.StringCipher
 import app.fragment.router.model.AppInfo
 import app.fragment.router.model.AuthResult
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 
 class AdSettings {

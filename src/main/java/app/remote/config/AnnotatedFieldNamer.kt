@@ -1,8 +1,8 @@
 package app.remote.config
 
-import app.core.text.StringCipher
+import com.sty.d.StringCipher
 import app.remote.KeyAliases
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0o0Oo0
 import java.lang.reflect.Field
 

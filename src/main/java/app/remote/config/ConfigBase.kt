@@ -1,6 +1,6 @@
 package app.remote.config
 
-import app.common.text.codec.internal.StringCodec
+import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 
 abstract class ConfigBase {

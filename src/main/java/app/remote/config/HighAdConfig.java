@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.List;
 

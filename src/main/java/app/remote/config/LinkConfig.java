@@ -2,7 +2,7 @@ package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.text.EncodedStrings;
+import com.sty.d.EncodedStrings;
 
 public final class LinkConfig {
     @SerializedName("deepLinkUrl")

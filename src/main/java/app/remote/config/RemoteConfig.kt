@@ -1,9 +1,9 @@
 package app.remote.config
 
-import app.common.support.outline.StringBuilderDecoder
-import app.common.text.codec.strings.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 import app.serialization.core.annotations.SerializedName
-import com.sty.codec.TextDecoder
+import com.sty.d.TextDecoder
 
 class RemoteConfig {
 

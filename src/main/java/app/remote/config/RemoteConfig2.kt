@@ -2,7 +2,7 @@ package app.remote.config
 
 import app.lazy.FallbackLazyProperty
 import app.text.build.core.TextBuilders
-import app.text.decode.core.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 import java.util.concurrent.Callable

@@ -1,7 +1,7 @@
 package app.remote.config
 
-import app.core.text.StringCipher
-import com.sty.strings.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 
 class SettingsSummary(val settings: AdSettings) {
     override fun toString(): String =

@@ -1,9 +1,9 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
-import app.text.EncodedStrings;
+import com.sty.d.EncodedStrings;
 
 public final class TaskInfo {
     @SerializedName("dpId")

@@ -1,11 +1,11 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.sty.strings.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.io.Serializable;
 
-import app.text.EncodedStrings;
+import com.sty.d.EncodedStrings;
 import kotlin.text.Charsets;
 
 public final class WinMessage implements Serializable {

@@ -3,7 +3,7 @@ package app.report.dispatch
 import app.callback.Consumer
 import app.log.Logger
 import app.state.registry.keys.model.ActionType
-import app.text.cipher.StringCipher
+import com.sty.d.StringCipher
 
 class ResultDispatcher(private val onSuccess: Consumer, private val onFailure: Consumer)
   : Consumer {

@@ -2,7 +2,7 @@ package app.report.dispatch
 
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
-import com.guard.runtime.text.codec.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 internal fun navigate(context: Context, arg: String) {

@@ -3,7 +3,7 @@ package app.report.dispatch
 import androidx.fragment.app.FragmentActivity
 import app.zenretra.dao.PrefsCache
 import app.log.Logger
-import com.guard.runtime.text.codec.StringCipher
+import com.sty.d.StringCipher
 import app.callback.Consumer
 import com.report.config.AppConfig
 import app.terms.dialog.SettingsDialogFragment

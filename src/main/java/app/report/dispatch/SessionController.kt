@@ -3,8 +3,8 @@ package app.report.dispatch
 import app.callback.Consumer
 import app.crash.DebugLog
 import app.di.store.SettingsStore
-import app.strings.builder.StringBuilderDecoder
-import app.strings.codec.BytesDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.BytesDecoder
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Job
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.base.platform.lib.init.di.ContextHolderImpl
 import app.base.platform.lib.init.singleton.AppSingletons
 import app.metadata.NetworkUtils
-import app.common.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.delay

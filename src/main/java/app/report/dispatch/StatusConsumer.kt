@@ -3,7 +3,7 @@ package app.report.dispatch
 import app.callback.Consumer
 import app.core.model.api.callback.event.TaggedValue
 import app.log.Logger
-import app.strings.codec.BytesDecoder
+import com.sty.d.BytesDecoder
 import com.sty.d.StringDecoder
 
 class StatusConsumer(private val callback: Consumer<Boolean>) : Consumer<Any?> {

@@ -1,6 +1,6 @@
 package app.report.dispatch
 
-import app.common.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.callback.Consumer
 import app.config.builder.RequestManager
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import app.ui.helpers.ToastUtils
 import app.di.provider.ApplicationHolder
 import app.base.common.ui.support.lifecycle.Resource
 import com.sty.d.StringDecoder
-import com.text.codec.strings.cipher.TextDecoder
+import com.sty.d.TextDecoder
 
 class BrowserChromeClient(@JvmField val viewModel: WebViewModel, url: String?, webView: WebView) : WebChromeClient() {
     @JvmField

@@ -4,7 +4,7 @@ import android.webkit.DownloadListener
 import com.alibaba.android.arouter.launcher.ARouter
 import app.log.Logger
 import com.sty.d.StringDecoder
-import com.text.codec.strings.cipher.TextDecoder
+import com.sty.d.TextDecoder
 
 class DownloadStarter() : DownloadListener {
     @JvmField

@@ -2,7 +2,7 @@ package app.route.nav
 
 import android.webkit.ValueCallback
 import app.log.Logger
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 class ScriptResultCallback constructor(@JvmField val host: WebViewModel) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {

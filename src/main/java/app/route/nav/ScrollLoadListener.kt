@@ -1,7 +1,7 @@
 package app.route.nav
 
 import android.view.View
-import app.common.text.codec.internal.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.navigation.Router
 import app.feature.web.navigation.plugin.ProcessorPlugin
 import me.jessyan.autosize.utils.ScreenUtils

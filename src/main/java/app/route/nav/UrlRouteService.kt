@@ -2,7 +2,7 @@ package app.route.nav
 
 import app.common.util.strings.StringBuilders
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 interface UrlRouteService : IProvider {
     fun loadUrl(link: String)

@@ -8,7 +8,7 @@ import app.init.base.BaseFragment
 import app.init.base.BindingFragment
 import app.route.databinding.WebFragmentBinding
 import app.router.launcher.RouterBuilder
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class WebFragment : BindingFragment() {

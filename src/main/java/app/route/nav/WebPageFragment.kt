@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.text.codec.internal.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.init.base.BindingFragment
 import app.core.framework.android.init.base.ext.CacheExt
 import app.util.async.TimedCache

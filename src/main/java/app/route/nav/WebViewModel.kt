@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.common.ui.support.lifecycle.Resource
 import app.navigation.UriRouter
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import selectedDevice.function.Callback
 import java.util.Locale

@@ -10,9 +10,9 @@ import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import com.sync.SyncService
-import app.text.codec.core.impl.StringCipher
+import com.sty.d.StringCipher
 import app.text.format.builder.StringAppender
 import app.log.Logger
 import app.weather.model.WeatherDetail2

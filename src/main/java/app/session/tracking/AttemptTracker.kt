@@ -7,7 +7,7 @@ import app.core.model.api.prefs.putString
 import app.core.model.api.sink.EventRouter
 import app.settings.AppConfig
 import app.text.builder.impl.DecodedAppender
-import app.text.decoding.core.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

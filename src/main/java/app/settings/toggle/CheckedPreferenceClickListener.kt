@@ -4,7 +4,7 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.core.model.api.sink.EventRouter
 import app.di.store.SettingsStore
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 
 // Event + Persistent
 class CheckedPreferenceClickListener(

@@ -9,8 +9,8 @@ import androidx.preference.SwitchPreferenceCompat
 import app.core.model.api.sink.EventRouter
 import app.report.dispatch.navigateWithArg
 import app.di.store.SettingsStore
-import app.text.TextDecoder
-import com.sty.decoder.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 

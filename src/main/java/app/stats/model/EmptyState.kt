@@ -1,8 +1,8 @@
 package app.stats.model
 
 import app.core.outline.OutlineHelpers
-import app.core.text.codec.TextDecoder
-import com.sty.decode.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 
 class EmptyState {
     override fun equals(other: Any?): Boolean {

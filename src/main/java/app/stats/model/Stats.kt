@@ -1,8 +1,8 @@
 package app.stats.model
 
 import com.sty.d.StringDecoder
-import support.strings.StringCipher
-import support.text.builder.StringBuilderDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringBuilderDecoder
 
 data class Stats(
     var count: Long = 0,

@@ -2,7 +2,7 @@ package app.stats.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import support.strings.StringCipher
+import com.sty.d.StringCipher
 
 class ViewModelFactory : ViewModelProvider.Factory {
     

@@ -12,7 +12,7 @@ import app.weather.ui.binding.FragmentBinding
 import app.weather.cache.ResourceIds
 import app.main.ui.feature.weather.viewmodel.shared.BaseEventFragment
 import app.weather.ui2.BannerView
-import app.text.codec.cipher.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import lib.ui.view.util.ext.ViewUtils
 

@@ -9,7 +9,7 @@ import app.binding2.EventTracker
 import app.di.store.SettingsStore
 import app.init.base.AppHolder
 import app.zenretra.dao.PrefsCache
-import app.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class CheckedConfirmListener(

@@ -7,7 +7,7 @@ import app.zenretra.dao.PrefsCache
 import app.base.common.lib.util.ui.ResUtil
 import app.binding2.EventTracker
 import app.bridge.loader.ActivityBridge
-import app.text.codec.impl.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.di.store.SettingsStore
 import com.sty.d.StringDecoder
 

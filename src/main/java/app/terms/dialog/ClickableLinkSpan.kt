@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 /**
  * En anpassad klickbar span som triggar en given åtgärd.

@@ -2,10 +2,10 @@ package app.terms.dialog
 
 import app.binding2.EventTracker
 import app.bridge.loader.ActivityBridge
-import app.common.text.StringCipher
+import com.sty.d.StringCipher
 import app.di.store.SettingsStore
 import app.zenretra.dao.PrefsCache
-import com.sty.crypt.StringDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.delay
 
 /**

@@ -2,8 +2,8 @@ package app.terms.dialog
 
 import android.view.View
 import app.binding2.EventTracker
-import app.common.text.StringCipher
-import com.sty.crypt.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 
 /**
  * Reports the event, marks the settings dialog as dismissed and dismisses it.

@@ -13,7 +13,7 @@ import ui.dialog2.BaseDialogFragment
 import app.list.adapter.BaseListAdapter
 import app.base.ui.common.widget.list.BindingViewHolder
 import app.init.base.ScreenUtil
-import app.text.codec.crypt.impl.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.databinding.ForecastListBinding
 import app.weather.databinding.PrimaryItemBinding
 import app.weather.databinding.SecondaryItemBinding

@@ -2,7 +2,7 @@ package app.terms.dialog
 
 import android.view.View
 import app.binding2.EventTracker
-import app.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class HeaderDismissListener(

@@ -3,7 +3,7 @@ package app.terms.dialog
 import android.marigold.weather.R
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
-import app.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 object ItemInfoFactory {

@@ -3,7 +3,7 @@ package app.terms.dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding2.EventTracker
-import app.text.codec.impl.cipher.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

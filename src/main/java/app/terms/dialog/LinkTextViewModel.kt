@@ -9,14 +9,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.binding2.AppManager
-import app.common.text.StringCipher
+import com.sty.d.StringCipher
 import app.di.provider.ContextHolder
 import app.init.base.AppSingletons
 import app.metadata.ThemeColors
 import app.stats.PageReporter
 import app.terms.web.LegalPages
 import app.ui.viewmodel.ScopedViewModel
-import com.sty.crypt.StringDecoder
+import com.sty.d.StringDecoder
 
 /**
  * ViewModel holding pre-built spannable text for terms, privacy, and header links.

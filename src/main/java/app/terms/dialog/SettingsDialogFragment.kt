@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ui.dialog2.BaseDialogFragment
 import app.init.base.ScreenUtil
 import app.binding2.EventTracker
-import app.text.codec.impl.cipher.StringCipher
+import com.sty.d.StringCipher
 import app.weather.databinding.SettingsBinding
 import com.sty.d.StringDecoder
 import kotlin.math.roundToInt

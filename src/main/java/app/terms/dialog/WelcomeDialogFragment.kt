@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.EventTracker
-import app.core.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import app.init.base.ScreenUtil
 import app.weather.databinding.ConsentDialog
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import kotlin.math.roundToInt
 import ui.dialog2.BaseDialogFragment
 

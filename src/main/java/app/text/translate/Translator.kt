@@ -2,8 +2,8 @@ package app.text.translate
 
 import app.log.Logger
 import app.util.async.TimedCache
-import app.support.text.codec.bytes.ByteStringDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.ByteStringDecoder
+import com.sty.d.StringDecoder
 
 class Translator {
     private val replacements: HashMap<String, String> = hashMapOf()

@@ -2,7 +2,7 @@ package app.ui.actions
 
 import android.view.View
 import app.storage.EventSender
-import app.text.ByteDecoder
+import com.sty.d.ByteDecoder
 import com.qualetia.SelectionActivity
 
 internal class BackOrRetryClickListener(private val activity: SelectionActivity) :

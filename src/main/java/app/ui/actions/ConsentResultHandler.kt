@@ -6,7 +6,7 @@ import app.core.ui.actions.host.DialogCallback
 import app.core.ui.actions.host.HostState
 import app.core.ui.actions.host.RetryAction
 import app.core.ui.model.Current
-import app.text.codec.base.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.qualetia.SelectionActivity
 import com.google.gson.Gson
 import com.sty.d.StringDecoder

@@ -3,7 +3,7 @@ package app.ui.actions
 import app.callback.Consumer
 import app.core.model.api.callback.event.TaggedValue
 import app.log.Logger
-import app.text.ByteDecoder
+import com.sty.d.ByteDecoder
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
 

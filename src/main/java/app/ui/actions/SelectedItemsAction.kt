@@ -5,7 +5,7 @@ import app.core.model.api.sink.EventRouter
 import app.playback.model.SelectionState
 import app.task.TaskQueue
 import app.gallery.delete.CacheWorkerBuilder
-import app.text.codec.base.impl.TextDecoder
+import com.sty.d.TextDecoder
 import app.text.params.base.ParamMaps
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder

@@ -2,7 +2,7 @@ package app.ui.actions
 
 import app.log.Logger
 import app.core.ui.model.WorkerState
-import app.text.codec.base.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
 

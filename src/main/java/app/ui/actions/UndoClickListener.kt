@@ -3,7 +3,7 @@ package app.ui.actions
 import android.view.View
 import app.playback.model.Track
 import app.storage.EventSender
-import app.text.ByteDecoder
+import com.sty.d.ByteDecoder
 import com.qualetia.SelectionActivity
 
 internal class UndoClickListener(private val activity: SelectionActivity) : Function1<View, Unit> {

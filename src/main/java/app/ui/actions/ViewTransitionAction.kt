@@ -5,7 +5,7 @@ import app.core.ui.actions.host.HostState
 import app.core.ui.binding.ItemViewModel
 import app.core.ui.model.Current
 import app.storage.EventSender
-import app.text.codec.base.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
 

@@ -14,7 +14,7 @@ import app.state.registry.keys.model.ActionType
 import app.ui.model.ViewItem
 import ad.nativeview.holder.GroupHolder
 import ad.nativeview.holder.HolderFactory
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import multitype.binder.ViewBinder
 
 class ItemAdapter(val lifecycleOwner: LifecycleOwner, val callback: Consumer<ActionType>) :

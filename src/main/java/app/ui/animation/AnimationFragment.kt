@@ -6,7 +6,7 @@ import app.binding.mapper.base.BaseFragment
 import animation.loader.AnimationEndListener
 import app.binding.mapper.base.animation.loader.BaseListFragment
 import app.callback.Consumer
-import app.common.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import app.databinding.PanelBinding
 import settings.kvstore.EventTracker
 import app.ui.dialog.actions.DebugLog

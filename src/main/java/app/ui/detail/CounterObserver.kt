@@ -2,7 +2,7 @@ package app.ui.detail
 
 import androidx.lifecycle.Observer
 import app.log.Logger
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 class CounterObserver(val target: ForecastFragment) : Observer<Any?> {
     override fun onChanged(cnt: Any?) {

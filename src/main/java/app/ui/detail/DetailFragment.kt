@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.auth.token.LocationRepository
 import app.common.statusbar.StatusBarUtil
-import app.common.text.StringCipher
+import com.sty.d.StringCipher
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
 import app.common.view.ViewUtils
 import app.core.model.api.sink.EventRouter
@@ -20,7 +20,7 @@ import app.init.base.BindingFragment
 import app.report.dispatch.navigate
 import app.report.dispatch.navigateWithArg
 import app.report.dispatch.setDebouncedClickHandler
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 class DetailFragment(
     val viewModel: DeviceViewModel?

@@ -3,14 +3,14 @@ package app.ui.detail
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.SpanHelper
 import app.common.base.core.util.weather.bindWeatherIconFromCode
 import app.common.base.core.util.weather.orDefault
 import app.common.base.core.util.weather.toDisplayString
 import app.weather.model.WeatherDetail2
 import app.feature.home.databinding.DetailBinding2
-import app.security.text.strings.codec.TextDecoder
+import com.sty.d.TextDecoder
 
 class DetailObserver(val viewModel : SpeechFragment) : Observer<Any?> {
 

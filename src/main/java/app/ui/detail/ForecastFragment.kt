@@ -14,8 +14,8 @@ import com.base.ui.mvvm.core.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.codec.map.params.StringBuilderDecoder
-import com.codec.text.strings.decoder.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 import app.device.viewmodel.BooleanQueryHandler
 import app.device.viewmodel.DeviceViewModel
 import com.core.feature.weather.home.dialog.showConfirmDialog

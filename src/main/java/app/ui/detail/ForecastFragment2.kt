@@ -3,10 +3,10 @@ package app.ui.detail
 import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.databinding.mapper2.views.ForecastListBinding
 import app.device.viewmodel.DeviceViewModel
-import com.sty.decode.StringDecoder
+import com.sty.d.StringDecoder
 import multitype.binder.ItemAdapter
 import ui.base.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel

@@ -2,9 +2,9 @@ package app.ui.detail
 
 import androidx.lifecycle.Observer
 import app.log.Logger
-import app.util.strings.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import app.weather.model.WeatherDetail
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 class ForecastListObserver(val target: ForecastFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {

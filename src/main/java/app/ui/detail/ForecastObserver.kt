@@ -1,14 +1,14 @@
 package app.ui.detail
 
 import androidx.lifecycle.Observer
-import app.common.strings.StringUtils
-import app.common.text.TextDecoder
+import com.sty.d.StringUtils
+import com.sty.d.TextDecoder
 import app.databinding.mapper2.views.ForecastFragmentBinding
 import app.log.Logger
 import app.weather.model.ForecastPayload
 import app.weather.model.WeatherDetail2
 import app.weather.model.WindHelper
-import com.sty.decode.StringDecoder
+import com.sty.d.StringDecoder
 import java.util.Date
 
 class ForecastObserver(

@@ -4,7 +4,7 @@ import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
 import app.databinding.mapper2.bindings.DetailBinding2
 import app.route.nav.RouteNavigator
-import app.text.codec.StringCodec
+import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 
 class InputClickListener(val holder: SpeechFragment) : View.OnClickListener {

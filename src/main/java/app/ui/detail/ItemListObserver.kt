@@ -1,7 +1,7 @@
 package app.ui.detail
 
 import androidx.lifecycle.Observer
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.model.DaysData
 import app.weather.ui.view.orDefault
 import com.sty.d.StringDecoder

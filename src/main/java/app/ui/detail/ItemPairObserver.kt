@@ -3,7 +3,7 @@ package app.ui.detail
 import androidx.lifecycle.Observer
 import app.weather.model.DaysData
 import com.sty.d.StringDecoder
-import com.textguard.core.codec.impl.TextCodec
+import com.sty.d.TextCodec
 import com.weather.app.databinding.DetailBinding2
 import com.weather.app.loadWeatherIcon
 

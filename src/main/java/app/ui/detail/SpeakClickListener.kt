@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import app.auth.token.AppState
 import app.core.event.EventRouter
-import app.core.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.device.viewmodel.DeviceViewModel
 import app.device.viewmodel.LogMessageAction
 import app.forecast.response.GeoAddress

@@ -16,7 +16,7 @@ import app.device.viewmodel.DeviceViewModel
 import app.image.effect.Counter
 import app.image.effect.LottieAnimationBinder
 import app.log.Logger
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.ui.view.AppContainer
 import app.weather.ui.view.TtsInitListener
 import app.weather.ui.view.TtsLifecycleObserver

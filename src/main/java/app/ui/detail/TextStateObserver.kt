@@ -5,7 +5,7 @@ import app.databinding.mapper2.bindings.DetailBinding
 import app.forecast.response.GeoAddress
 import app.base.common.ui.support.lifecycle.Resource
 import app.log.Logger
-import app.text.codec.StringCodec
+import com.sty.d.StringCodec
 
 /**
  * Shows a status text for each resource state.

@@ -3,7 +3,7 @@ package app.ui.detail
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
 import app.report.dispatch.navigate
-import app.text.codec.StringCodec
+import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 
 class ViewClickAction(val holder: DetailFragment) : (View) -> Unit {

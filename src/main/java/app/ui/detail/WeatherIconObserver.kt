@@ -3,7 +3,7 @@ package app.ui.detail
 import android.marigold.weather.R
 import androidx.lifecycle.Observer
 import app.image.loader.ImageLoader
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.model.WeatherDetail2
 import com.sty.d.StringDecoder
 

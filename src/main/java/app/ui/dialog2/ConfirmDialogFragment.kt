@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.core.model.api.sink.EventRouter
-import app.shared.text.codec.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.ui.binding.ChromeHost
 import com.sty.d.StringDecoder
 

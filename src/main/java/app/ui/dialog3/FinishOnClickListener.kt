@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.view.View
 import app.base.ui.BaseListAdapter
-import app.strings.obf.impl.codec.StringCipher
+import com.sty.d.StringCipher
 import app.forecast.response.GeoAddress
 import app.auth.token.AppState
 import app.ui.place.list.view.row.holder.click.PlaceItem

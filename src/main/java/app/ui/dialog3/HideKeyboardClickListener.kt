@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.strings.obf.impl.codec.StringCipher
+import com.sty.d.StringCipher
 import app.weather.ui.screen.city.databinding.WeatherBinding
 
 class HideKeyboardClickListener(private val fragment: WeatherFragment2) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import app.lib.list.listener.click.OnItemClickListener
 import app.lib.router.core.Router
 import multitype.binder.ItemAdapter
-import app.strings.obf.impl.codec.StringCipher
+import com.sty.d.StringCipher
 import app.util.async.TimedCache
 import app.forecast.response.GeoAddress
 import app.geo.model.AddressInfo

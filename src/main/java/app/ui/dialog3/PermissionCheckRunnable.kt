@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.content.pm.PackageManager
 import android.os.Build
-import app.strings.obf.impl.codec.StringCipher
+import com.sty.d.StringCipher
 import app.log.Logger
 import app.ui.dialog2.ConfirmDialogFragment
 import com.sty.d.StringDecoder

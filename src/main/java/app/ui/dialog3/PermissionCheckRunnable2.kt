@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.os.Build
 import app.log.Logger
-import app.support.text.codec.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.dialog2.ConfirmDialogFragment
 
 class PermissionCheckRunnable2(val fragment: WeatherListFragment) : Runnable {

@@ -3,7 +3,7 @@ package app.ui.dialog3
 import androidx.fragment.app.Fragment
 import app.core.model.api.sink.DelegatingLogFacade
 import app.permission.core.SessionRequest
-import app.security.strings.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.helpers.ToastUtils
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -3,7 +3,7 @@ package app.ui.dialog3
 import app.core.model.api.sink.DelegatingLogFacade
 import app.log.Logger
 import app.permission.request.SessionRequest
-import app.util.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import reactive.stream.core.extensions.subscribe
 

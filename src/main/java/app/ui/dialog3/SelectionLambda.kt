@@ -1,7 +1,7 @@
 package app.ui.dialog3
 
 import app.guard.calls.impl.StringCall
-import app.guard.strings.codec.impl.StringDecoder
+import com.sty.d.StringDecoder
 import app.log.Logger
 import support.core.util.function.Callback
 

@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
-import app.util.strings.TextDecoder
+import com.sty.d.TextDecoder
 
 class ShowPermissionClickListener(val host: WeatherFragment2) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -7,7 +7,7 @@ import app.forecast.response.GeoAddress
 import app.geo.model.DistrictInfo
 import app.auth.token.AppState
 import app.feed.status.flow.LiveDataHolder
-import com.sty.strings.StringCipher
+import com.sty.d.StringCipher
 
 class SplitItemClickListener(
   val viewModel: WeatherFragment2

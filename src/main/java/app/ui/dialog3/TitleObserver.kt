@@ -1,12 +1,12 @@
 package app.ui.dialog3
 
 import androidx.lifecycle.Observer
-import app.guard.strings.codec.impl.StringDecoder
+import com.sty.d.StringDecoder
 import app.log.Logger
 import app.base.common.ui.support.lifecycle.Resource
 import app.forecast.response.GeoAddress
 import app.feed.status.flow.LiveDataHolder
-import com.sty.strings.StringCipher
+import com.sty.d.StringCipher
 
 class TitleObserver(
   val item: Resource?,

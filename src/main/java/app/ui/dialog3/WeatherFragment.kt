@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.ui.core.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import multitype.binder.ItemAdapter
-import app.security.strings.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import app.statusbar.util.compat.impl.StatusBarUtil
 import app.util.async.TimedCache
 import app.log.Logger

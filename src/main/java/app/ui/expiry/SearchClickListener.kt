@@ -2,7 +2,7 @@ package app.ui.expiry
 
 import android.view.View
 import app.databinding.PermissionRequest
-import app.text.StringDecoder
+import com.sty.d.StringDecoder
 import app.ui.common.ToastUtils
 import com.valrabex.dayevent.DaysEventView
 

@@ -2,8 +2,8 @@ package app.ui.flow
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import app.common.collection.maps.ArrayMaps
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.ArrayMaps
+import com.sty.d.TextDecoder
 import app.module.LazyValue
 import app.dialog.fragment.BindingDialogFragment
 import animation.loader.LottieAnimationViewModel

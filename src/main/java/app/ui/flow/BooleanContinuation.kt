@@ -1,6 +1,6 @@
 package app.ui.flow
 
-import app.common.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.callback.Consumer
 import app.ui.dialog.actions.DebugLog
 import com.sty.d.StringDecoder

@@ -2,7 +2,7 @@ package app.ui.flow
 
 import app.callback.Consumer
 import app.ui.dialog.actions.DebugLog
-import app.util.codec.strings.impl.StringCodec
+import com.sty.d.StringCodec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

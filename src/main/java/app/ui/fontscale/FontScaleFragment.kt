@@ -5,14 +5,14 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.text.StringDecoder
+import com.sty.d.StringDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.databinding.FontScaleBinding
 import app.device.settings.BrightnessHelper
 import app.stats.viewmodel.StatsViewModel
 import app.stats.viewmodel.ViewModelFactory
 import app.weather.probability.ProbabilityItemProvider
-import com.sty.text.StringCipher
+import com.sty.d.StringCipher
 import kotlin.math.roundToInt
 import settings.kvstore.EventTracker
 import ui.base.mvvm.BaseFragment

@@ -1,6 +1,6 @@
 package app.ui.fontscale
 
-import app.common.text.StringDecoder
+import com.sty.d.StringDecoder
 import settings.kvstore.EventTracker
 
 class ScaleSliderListener(private val fragment: ZoomSettingsFragment) : (Any?) -> Unit {

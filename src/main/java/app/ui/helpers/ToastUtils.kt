@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.log.Logger
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 
 /**
  * Shows a short toast, using the hosting AppCompatActivity when one can be found

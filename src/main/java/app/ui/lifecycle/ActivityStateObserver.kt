@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.host.base.activity.ActivityContract
 import app.host.base.activity.SecureActivity
-import app.text.codec.bytes.cipher.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.text.inline.ops.InlineDecoder
 import app.config.builder.RequestManager
 import app.crash.DebugLog

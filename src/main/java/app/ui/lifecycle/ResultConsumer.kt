@@ -1,6 +1,6 @@
 package app.ui.lifecycle
 
-import app.text.codec.bytes.cipher.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.state.registry.keys.model.ActionType
 import app.core.model.api.sink.DelegatingLogFacade
 import app.callback.Consumer

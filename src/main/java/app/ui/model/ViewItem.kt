@@ -2,7 +2,7 @@ package app.ui.model
 
 import app.core.model.api.callback.listener.Predicate
 import app.text.builder.codec.BuilderCipher
-import app.text.strings.codec.cipher.TextCipher
+import com.sty.d.TextCipher
 import java.util.Objects
 
 class ViewItem {

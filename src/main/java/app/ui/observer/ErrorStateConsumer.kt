@@ -7,7 +7,7 @@ import reactive.core.base.functions.Callback
 import app.forecast.response.GeoAddress
 import app.log.Logger
 import app.image.effect.PrivacyDialogHelper
-import app.text.codec.strings.decode.TextDecoder
+import com.sty.d.TextDecoder
 
 class ErrorStateConsumer(@JvmField val host: RefreshFragment) : Callback {
 

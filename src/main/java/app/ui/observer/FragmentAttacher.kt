@@ -9,7 +9,7 @@ import app.core.model.api.fragment.FragmentRouter
 import app.weather.ui.binding.ContentBinding
 import app.log.Logger
 import app.binding2.AppManager
-import app.text.codec.strings.decode.TextDecoder
+import com.sty.d.TextDecoder
 
 class FragmentAttacher(@JvmField val host: RefreshFragment) : Runnable {
 

@@ -3,7 +3,7 @@ package app.ui.observer
 import android.annotation.SuppressLint
 import app.log.Logger
 import app.device.viewmodel.ScaleConfig
-import app.text.codec.TextCodec
+import com.sty.d.TextCodec
 import app.text.format.TextFormat
 import app.weather.ui.binding.ContentBinding
 import app.weather.ui.view.DeviceState

@@ -1,7 +1,7 @@
 package app.ui.observer
 
 import app.report.dispatch.navigate
-import app.text.codec.TextCodec
+import com.sty.d.TextCodec
 import app.util.async.TimedCache
 
 class ShowSettingsAction(val fragment: RefreshFragment) : () -> Unit {

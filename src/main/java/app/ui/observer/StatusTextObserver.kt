@@ -3,7 +3,7 @@ package app.ui.observer
 import androidx.lifecycle.Observer
 import app.forecast.response.GeoAddress
 import app.log.Logger
-import app.text.codec.TextCodec
+import com.sty.d.TextCodec
 import app.weather.ui.binding.TipBinding
 import app.base.common.ui.support.lifecycle.Resource
 import com.sty.d.StringDecoder

@@ -3,7 +3,7 @@ package app.ui.observer
 import app.forecast.response.GeoAddress
 import app.geo.address.model.AddressComponent
 import app.log.Logger
-import app.text.codec.TextCodec
+import com.sty.d.TextCodec
 import app.base.common.ui.support.lifecycle.Resource
 import com.sty.d.StringDecoder
 import common.util.function.Mapper

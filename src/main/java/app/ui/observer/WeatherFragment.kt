@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapt.EventRouter
 import app.auth.token.AppState
-import app.common.strings.codec.core.ByteDecoder
-import app.common.ui.widget.StringBuilderDecoder
+import com.sty.d.ByteDecoder
+import com.sty.d.StringBuilderDecoder
 import app.device.viewmodel.DeviceViewModel
 import app.device.viewmodel.ScaleConfig
 import app.fragment.dismiss.QrShareFragment

@@ -9,13 +9,13 @@ import app.ads.fragment.AdManager
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.callback.CardModel
 import app.callback.MediaItem
-import app.codec.strings.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.databinding.FragmentHost2
 import app.model.DownloadTask
 import app.model.ToggleState
 import app.report.dispatch.setDebouncedClickHandler
 import app.util.async.TimedCache
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import multitype.binder.ItemAdapter
 import ui.base.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel

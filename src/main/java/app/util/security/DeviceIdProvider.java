@@ -3,9 +3,9 @@ package app.util.security;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.support.builders.impl.StringBuilderDecoder;
-import app.support.strings.codec.impl.StringDecoder;
-import com.sty.decoder.ByteStringDecoder;
+import com.sty.d.StringBuilderDecoder;
+import com.sty.d.StringDecoder;
+import com.sty.d.ByteStringDecoder;
 
 public class DeviceIdProvider {
 

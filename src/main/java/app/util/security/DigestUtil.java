@@ -1,7 +1,7 @@
 package app.util.security;
 
-import app.support.strings.codec.impl.StringDecoder;
-import com.sty.decoder.ByteStringDecoder;
+import com.sty.d.StringDecoder;
+import com.sty.d.ByteStringDecoder;
 
 import java.security.MessageDigest;
 

@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.support.strings.codec.impl.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public class SymmetricDecryptor {
     public static Charset CHARSET = Charset.forName(StringDecoder.decode(new byte[]{}, 197));

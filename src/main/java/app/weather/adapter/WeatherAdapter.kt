@@ -11,7 +11,7 @@ import app.flashlight.TorchController
 import app.report.dispatch.setDebouncedClickHandler
 import app.weather.cards.item.CardItem
 import com.sty.d.StringDecoder
-import text.codec.StringCodec
+import com.sty.d.StringCodec
 import ui.base.mvvm.AdapterDelegate
 import common.view.ViewUtils
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts

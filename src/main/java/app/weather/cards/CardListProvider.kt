@@ -3,7 +3,7 @@ package app.weather.cards
 import android.marigold.weather.R
 import app.weather.cards.api.CardListSource
 import app.weather.cards.item.CardItem
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 class CardListProvider : CardListSource {
 

@@ -5,7 +5,7 @@ import android.marigold.weather.R
 import androidx.fragment.app.Fragment
 import app.binding2.AppManager
 import app.binding2.EnvironmentCheck
-import app.common.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.EventRouter
 import app.di.provider.ApplicationHolder
 import app.init.base.AppSingletons

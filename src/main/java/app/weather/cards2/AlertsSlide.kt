@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.core.pro.activation.ProInstance
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import app.util.crypto.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import stream.core.base.source.Source
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
-import app.util.strings.codec.internal.impl.StringDecoder;
+import com.sty.d.StringDecoder;
 import lib.reactive.core.source.FragmentProvider;
 
 public final class CardTypeOne extends TabItem {

@@ -16,7 +16,7 @@ public final class CardTypeTwo extends TabItem {
     public String getTabTag() {
         // Falls back to the built-in tag when none has been set
         if (TextUtils.isEmpty(this.tag)) {
-            return app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 46);
+            return com.sty.d.StringDecoder.decode(new byte[0], 46);
         } else {
             return this.tag;
         }

@@ -8,7 +8,7 @@ import com.sty.d.StringDecoder;
 
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
-import app.util.text.codec.internal.StringCipher;
+import com.sty.d.StringCipher;
 import selectedDevice.core.fragment.provider.FragmentProvider;
 
 public final class DailyPage extends TabItem {

@@ -10,7 +10,7 @@ import app.core.common.manager.ProManager
 import app.infra.base.core.di.component.AppComponentImpl
 import app.infra.base.core.di.holder.AppGraph
 import app.log.Logger
-import app.util.crypto.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import stream.core.base.source.Source
 

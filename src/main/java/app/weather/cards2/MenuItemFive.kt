@@ -2,11 +2,11 @@ package app.weather.cards2
 
 import android.marigold.weather.R
 import androidx.fragment.app.Fragment
-import app.common.util.text.crypt.StringCipher
+import com.sty.d.StringCipher
 import app.core.model.api.sink.DelegatingLogFacade
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import selectedDevice.router.fragment.screen.FragmentProvider
 
 class MenuItemFive : TabItem() {

@@ -6,7 +6,7 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.config2.ConfigHolder
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import selectedDevice.router.fragment.screen.FragmentProvider
 
 class MenuItemFour : TabItem() {

@@ -2,7 +2,7 @@ package app.weather.cards2
 
 import android.marigold.weather.R
 import androidx.fragment.app.Fragment
-import app.common.util.text.crypt.StringCipher
+import com.sty.d.StringCipher
 import app.core.model.api.sink.DelegatingLogFacade
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem

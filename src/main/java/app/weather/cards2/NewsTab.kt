@@ -2,7 +2,7 @@ package app.weather.cards2
 
 import android.marigold.weather.R
 import androidx.fragment.app.Fragment
-import app.common.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.EventRouter
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.core.model.api.sink.EventRouter
 import app.ui.tabs.model.TabItem
 import app.navigation.fragment.launch.FragmentRouteObservable
-import app.util.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import lib.reactive.stream.core.FragmentProvider
 

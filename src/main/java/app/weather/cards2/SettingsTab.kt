@@ -12,7 +12,7 @@ import app.navigation.Router
 import app.service.provider.ProviderService
 import app.tabs.TabLookup
 import app.navigation.fragment.launch.FragmentRouteObservable
-import app.util.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import lib.reactive.stream.core.FragmentProvider
 

@@ -2,11 +2,11 @@ package app.weather.cards2
 
 import android.marigold.weather.R
 import androidx.fragment.app.Fragment
-import app.common.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import app.core.model.api.sink.DelegatingLogFacade
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import selectedDevice.reactive.core.source.FragmentProvider
 
 class WeatherCardGamma : TabItem() {

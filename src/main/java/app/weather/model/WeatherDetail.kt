@@ -1,7 +1,7 @@
 package app.weather.model
 
-import app.common.text.codec.impl.TextDecoder
-import app.common.util.hash.StringBuilderDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringBuilderDecoder
 import app.json.internal.annotations.JsonKey
 import com.sty.d.StringDecoder
 import java.util.Calendar

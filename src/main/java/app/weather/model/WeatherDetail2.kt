@@ -1,6 +1,6 @@
 package app.weather.model
 
-import app.common.text.codec.runtime.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o as SerializedName
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.weather.model
 
 import android.marigold.weather.R
 import androidx.annotation.DrawableRes
-import app.util.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

@@ -1,7 +1,7 @@
 package app.weather.model
 
 import android.annotation.SuppressLint
-import app.core.util.text.codec.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -3,7 +3,7 @@ package app.weather.probability
 import android.marigold.weather.R
 import app.databinding.LabelValueViews
 import app.stats.model.LabeledDouble
-import app.text.decode.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.adapter.BaseItemAdapter
 import app.ui.adapter.holder.ItemViewHolder
 

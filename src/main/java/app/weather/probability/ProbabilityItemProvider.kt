@@ -5,8 +5,8 @@ import android.marigold.weather.R
 import android.util.TypedValue
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.sty.decode.StringDecoder
-import app.core.text.codec.TextDecoder
+import com.sty.d.StringDecoder
+import com.sty.d.TextDecoder
 import app.databinding.ProbabilityItemViews
 import app.metadata.ThemeColors
 import app.ui.adapter.provider.BaseItemProvider

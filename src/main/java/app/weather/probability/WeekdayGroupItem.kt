@@ -10,8 +10,8 @@ import app.device.settings.ReportRepository
 import app.device.settings.SizeSpanApplier
 import app.device.settings.SpannableHighlighter
 import app.stats.model.WeatherEntry
-import app.text.decode.TextDecoder
-import app.text.format.StringBuilderDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringBuilderDecoder
 import app.ui.adapter.BaseItemAdapter
 import app.ui.adapter.holder.ItemViewHolder
 import com.sty.d.StringDecoder

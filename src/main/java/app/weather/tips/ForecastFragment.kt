@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.AppManager
 import multitype.binder.ItemAdapter
-import app.security.text.codec.strings.StringCipher
+import com.sty.d.StringCipher
 import app.weather.banner.AlertBannerView
 import app.weather.banner.AlertPanelView
 import app.weather.banner.BannerView

@@ -4,8 +4,8 @@ import android.view.View
 import app.ads.fragment.PromoDialogHelper
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.base.ui.BaseListAdapter
-import app.codec.maps.StringBuilderDecoder
-import app.codec.text.StringCodec
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringCodec
 import app.core.model.api.sink.DelegatingLogFacade
 import android.marigold.weather.R
 import com.sty.d.StringDecoder

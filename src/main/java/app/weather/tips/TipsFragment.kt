@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ad.nativeview.holder.GroupHolder
 import app.ads.fragment.PromoDialogHelper
 import app.airquality.ui.adapter.ButtonAdapter
-import app.codec.text.StringCodec
+import com.sty.d.StringCodec
 import app.config.builder.RequestManager
 import app.databinding.TipsFragmentBinding
 import app.feature.list.ItemFilterModel

@@ -2,8 +2,8 @@ package app.weather.ui
 
 import android.view.View
 import com.sty.d.StringDecoder
-import app.strings.codec.StringCodec
-import app.strings.tracking.StringBuilderDecoder
+import com.sty.d.StringCodec
+import com.sty.d.StringBuilderDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.router.RouterBuilder
 

@@ -3,7 +3,7 @@ package app.weather.ui
 import android.content.Context
 import android.net.Uri
 import app.log.Logger
-import app.text.codec.core.table.TextDecoder
+import com.sty.d.TextDecoder
 import app.playback.model.Track
 import app.media.query.ImageEntryReader
 import app.media.query.ImageQuery

@@ -1,8 +1,8 @@
 package app.weather.ui
 
 import android.view.View
-import app.text.codec.core.impl.ByteDecoder
-import app.text.maps.builder.EventParams
+import com.sty.d.ByteDecoder
+import com.sty.d.EventParams
 import app.core.model.api.sink.DelegatingLogFacade
 import app.dialog.error.SelectionSheetFragment
 import com.lanbetec.GalleryActivity

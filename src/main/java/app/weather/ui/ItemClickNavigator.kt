@@ -3,7 +3,7 @@ package app.weather.ui
 import android.os.Bundle
 import android.view.View
 import app.route.core.nav.builder.RouterBuilder
-import app.text.codec.core.table.TextDecoder
+import com.sty.d.TextDecoder
 import app.base.ui.BaseListAdapter
 import app.recycle.entity.RecycledItem
 import com.sty.d.StringDecoder

@@ -5,8 +5,8 @@ import app.launch.task.AsyncTask
 import app.util.async.ResumeOnceContinuation
 import com.lanbetec.GalleryActivity
 import com.sty.d.StringDecoder
-import app.strings.codec.StringCodec
-import app.strings.tracking.StringBuilderDecoder
+import com.sty.d.StringCodec
+import com.sty.d.StringBuilderDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.recycle.entity.RecycledItem
 import app.task.TaskQueue

@@ -3,11 +3,11 @@ package app.weather.ui
 import android.view.View
 import androidx.collection.ArrayMap
 import ui.dialog2.BindingDialogFragment
-import app.util.collection.maps.MapFactory
-import app.util.text.codec.base.TextDecoder
+import com.sty.d.MapFactory
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import com.valrabex.lanretia.HostActivity
-import com.text.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 class OpenDialogClickListener(private val owner: HostActivity) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -6,7 +6,7 @@ import app.base.ui.BaseListAdapter
 import app.recycle.entity.RecycledItem
 import app.dialog.error.VideoFragment
 import com.velbetec.GalleryViewerActivity
-import com.text.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 class ShowTitleDialogClickListener(private val host: GalleryViewerActivity) :
     BaseListAdapter.ItemClickListener {

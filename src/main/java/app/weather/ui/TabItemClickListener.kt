@@ -2,7 +2,7 @@ package app.weather.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.text.codec.base.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.weather.ui.swipe.SwipeItem
 

@@ -9,10 +9,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sty.text.StringDecoder;
+import com.sty.d.StringDecoder;
 
-import app.util.format.impl.StringBuilderDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import com.sty.d.StringBuilderDecoder;
+import com.sty.d.TextDecoder;
 import app.weather.ui.databinding.Layout1Binding;
 import app.weather.ui.databinding.Layout2Binding;
 import app.weather.ui.databinding.Layout3Binding;

@@ -1,6 +1,6 @@
 package app.weather.util
 
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 class LazyHolder {
 	

@@ -1,7 +1,7 @@
 package app.weather.util
 
-import app.common.text.codec.strings.StringCipher
-import com.sty.strings.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.StringDecoder
 
 data class Tagged<T>(
 	

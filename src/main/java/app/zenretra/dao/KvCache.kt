@@ -3,8 +3,8 @@ package app.zenretra.dao
 import androidx.room.Room
 import app.core.common.base.di.component.AppComponentImpl
 import app.core.common.base.di.holder.ComponentHolder
-import app.util.strings.codec.impl.StringDecoder
-import app.util.text.builder.StringBuilderDecoder
+import com.sty.d.StringDecoder
+import com.sty.d.StringBuilderDecoder
 import com.app.database.AppDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic

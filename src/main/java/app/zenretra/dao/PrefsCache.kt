@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 object PrefsCache {
     private val prefsLazy: Lazy<SharedPreferences> = lazy {

@@ -1,6 +1,6 @@
 package com.aldario.navigation
 
-import app.base.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.helpers.ContextHolder
 import app.util.async.TimedCache
 import com.alibaba.android.arouter.facade.Postcard

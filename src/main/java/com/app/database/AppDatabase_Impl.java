@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.util.codec.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.Set;
 
 import app.zenretra.dao.KeyValueDao_Impl;
 import app.zenretra.dao.KvDao;
-import app.support.text.codec.TextDecoder;
+import com.sty.d.TextDecoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {

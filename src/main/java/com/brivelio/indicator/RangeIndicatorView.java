@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.text.codec.StringDecoder;
+import com.sty.d.StringDecoder;
 
-import app.codec.ByteDecoder;
+import com.sty.d.ByteDecoder;
 import app.log.Logger;
 
 public class RangeIndicatorView extends View {

@@ -16,7 +16,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
-import com.util.codec.StringDecoder;
+import com.sty.d.StringDecoder;
 
 import java.util.Objects;
 

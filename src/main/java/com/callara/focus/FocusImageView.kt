@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
-import app.core.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 
 class FocusImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null ) : AppCompatImageView(context, attrs) {

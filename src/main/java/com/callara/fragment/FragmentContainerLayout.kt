@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.log.Logger
-import app.core.util.text.codec.TextDecoder
-import com.sty.decode.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 
 /**
  * 纵向依次排列 Fragment 的容器组件

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.weather.ui.timer.callback.IntCallback
-import com.text.codec.StringDecoder
+import com.sty.d.StringDecoder
 import lib.android.support.util.view.ViewUtils
 
 class VerticalSeekBar @JvmOverloads

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.log.Logger
-import app.core.util.text.codec.TextDecoder
-import com.sty.decode.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 
 class AutoFitTextView : AppCompatTextView {
     @JvmField

@@ -29,8 +29,8 @@ import app.framework.sdk.startup.delegate.DownloadRepository
 import app.framework.sdk.startup.delegate.LaunchTimeStore
 import app.framework.sdk.startup.delegate.tracking.Tracker
 import app.navigation.UriRouter
-import app.text.codec.strings.decode.TextDecoder
-import app.text.format.builder.TextAppender
+import com.sty.d.TextDecoder
+import com.sty.d.TextAppender
 import com.sty.d.StringDecoder
 import com.tencent.mmkv.MMKV
 

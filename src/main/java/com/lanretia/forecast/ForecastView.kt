@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.text.codec.impl.StringUtils
+import com.sty.d.StringUtils
 import app.weather.model.DaysData
 import app.weather.model.WeatherDetail2
 import app.main.ui.weather.forecast.binding.ForecastItemBinding
@@ -20,7 +20,7 @@ import app.weather.ui.view.WeatherIconBinding
 import app.widget.recycler.adapter.base.ItemAdapter
 import app.widget.recycler.adapter.base.holder.DayViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import toolkit.core.view.ext.util.ViewUtils
 
 class ForecastView @JvmOverloads constructor(

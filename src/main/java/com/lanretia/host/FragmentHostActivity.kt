@@ -8,12 +8,12 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.common.text.codec.impl.StringUtils
+import com.sty.d.StringUtils
 import app.main.core.base.ui.activity.BackClickListener
 import app.init.base.SaveStateActivity
 import app.util.async.TimedCache
 import app.log.Logger
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 open class FragmentHostActivity : SaveStateActivity() {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import app.log.Logger
 import app.util.format.LogAppender
-import app.util.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.ui.view.DeviceState
 import app.weather.ui.view.WeatherView
 import com.sty.d.StringDecoder

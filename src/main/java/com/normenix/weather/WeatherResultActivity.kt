@@ -16,8 +16,8 @@ import app.core.feature.result.viewmodel.WeatherResultViewModel
 import app.core.ui.click.setDebouncedClickHandler
 import app.crash.FragmentHelper
 import app.router.navigation.core.launcher.RouterBuilder
-import app.text.codec.runtime.strings.StringDecoder
-import com.strings.codec.ResourceStringDecoder
+import com.sty.d.StringDecoder
+import com.sty.d.ResourceStringDecoder
 
 class WeatherResultActivity : BaseActivity() {
 

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.base.lib.feature.fontscale.FontScaleRepository
 import app.base.lib.util.log.Logger
 import app.ui.common.component.textsize.AutoSizeText
-import app.core.text.codec.strings.TextDecoder
-import com.strings.decode.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import kotlin.jvm.JvmOverloads
 
 class ScalableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatTextView(context, attrs, defStyle) {

@@ -17,7 +17,7 @@ import app.crash.FragmentHelper
 import app.databinding.WeatherBinding
 import app.ui.dialog.actions.DebugLog
 import app.model.ItemGroup
-import app.strings.TextDecoder
+import com.sty.d.TextDecoder
 import settings.kvstore.EventTracker
 import app.ui.helpers.CoroutineHelper
 import app.util.async.TaskQueue

@@ -15,8 +15,8 @@ import android.graphics.Typeface
 import android.marigold.weather.R
 import android.util.AttributeSet
 import android.view.View
-import com.sty.decode.StringDecoder
-import core.text.codec.strings.decode.TextDecoder
+import com.sty.d.StringDecoder
+import com.sty.d.TextDecoder
 import app.log.Logger
 
 class LineChartView @JvmOverloads constructor(

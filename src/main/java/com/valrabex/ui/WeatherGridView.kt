@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.text.codec.strings.StringDecoder
+import com.sty.d.StringDecoder
 import multitype.binder.ItemAdapter
 import app.weather.model.WeatherDetail2
 import app.weather.ui.home.detail.databinding.WeatherGridBinding

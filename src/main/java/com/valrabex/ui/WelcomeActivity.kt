@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import ui.animation.overlay.AnimationOverlay
-import app.core.text.codec.strings.StringDecoder
+import com.sty.d.StringDecoder
 import app.core.util.display.metrics.DisplayMetricsHelper
 import app.ui.main.welcome.FinishWelcomeClickListener
 import app.ui.main.welcome.FinishWelcomeRefClickListener
@@ -42,7 +42,7 @@ open class WelcomeActivity: SaveStateActivity() {
         intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 179))!!
         val name: CharSequence = resources.getText(R.string.app_name)
         //设置欢迎文本
-         findViewById<TextView>(R.id.elf).text = "${StringDecoder.decode(byteArrayOf(), 179)}$name${com.sty.strings.StringDecoder.decode(byteArrayOf(), 42)}"
+         findViewById<TextView>(R.id.elf).text = "${StringDecoder.decode(byteArrayOf(), 179)}$name${com.sty.d.StringDecoder.decode(byteArrayOf(), 42)}"
         //绑定监听器到相应的布局
         findViewById<ConstraintLayout>(R.id.zs1).setOnClickListener(FinishWelcomeRefClickListener(this))
         findViewById<ImageView>(R.id.mde).setOnClickListener(FinishWelcomeClickListener(this))

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import app.core.text.codec.strings.StringDecoder
+import com.sty.d.StringDecoder
 import app.log.Logger
 
 /**
@@ -30,8 +30,8 @@ class SystemInsetsView @JvmOverloads constructor(
         }
         Logger.logVerbose(
             StringDecoder.decode(byteArrayOf(), 143) + systemInsets +
-                com.sty.strings.StringDecoder.decode(byteArrayOf(), 138) + hashCode() +
-                com.sty.strings.StringDecoder.decode(byteArrayOf(), 132) + insets.isConsumed
+                com.sty.d.StringDecoder.decode(byteArrayOf(), 138) + hashCode() +
+                com.sty.d.StringDecoder.decode(byteArrayOf(), 132) + insets.isConsumed
         )
 
         if (systemInsets.top != measuredHeight) {

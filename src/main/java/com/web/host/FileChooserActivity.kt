@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.base.lib.feature.web.WebRoutes
 import app.route.nav.WebViewModel
-import app.core.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.init.base.BaseFragment
 import app.init.base.SaveStateActivity
 import app.util.async.TimedCache
 import app.route.nav.RouteNavigator
-import com.strings.decode.StringDecoder
+import com.sty.d.StringDecoder
 
 class FileChooserActivity : SaveStateActivity() {
     override fun initContentView() {

@@ -3,7 +3,7 @@ package com.yh.y
 import android.app.Application
 import android.content.Context
 import app.channel.meta.PrioritizedModule
-import app.codec.StringCipher
+import com.sty.d.StringCipher
 import app.text.translate.Translator
 import com.sty.d.StringDecoder
 

@@ -3,10 +3,10 @@ package ui.animation.overlay
 import android.marigold.weather.R
 import android.view.View
 import android.view.ViewGroup
-import app.core.text.codec.TextCodec
+import com.sty.d.TextCodec
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 
 class AnimationOverlay(
     var imageAssetsFolder: String = StringDecoder.decode(byteArrayOf(), 161),

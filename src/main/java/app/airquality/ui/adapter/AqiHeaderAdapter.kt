@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.databinding.AqiHeaderBinding
 import app.model.PriorityItem
 import ui.base.mvvm.AdapterDelegate
-import com.sty.codec.StringDecoder
+import com.sty.d.StringDecoder
 import common.ui.view.image.ext.ViewUtils
 
 class AqiHeaderAdapter : AdapterDelegate<PriorityItem>() {

@@ -3,9 +3,9 @@ package app.airquality.ui.adapter
 import app.ads.fragment.PromoDialogHelper
 import app.core.model.api.sink.EventRouter
 import app.databinding.ItemCounterBinding
-import app.strings.cipher.StringCipher
-import app.strings.params.ArrayMapFactory
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringCipher
+import com.sty.d.ArrayMapFactory
+import com.sty.d.StringDecoder
 
 /**
  * 列表条目点击事件

@@ -14,7 +14,7 @@ import app.airquality.ext.view.setDebouncedClickHandler
 import app.databinding.ItemBinding2
 import app.weather.list.model.PositionedItem
 import app.ui.dialog.actions.TimerLifecycleObserver
-import app.protect.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import common.ui.view.image.ext.ViewUtils
 import kotlin.math.roundToInt
 

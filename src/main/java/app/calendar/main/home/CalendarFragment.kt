@@ -31,7 +31,7 @@ import app.picker.wheel.view.WheelLinkageListener
 import app.picker.wheel.view.WheelSelectionListener
 import app.binding2.AppManager
 import app.config2.ConfigHolder
-import app.strings.codec.impl.util.StringDecoder
+import com.sty.d.StringDecoder
 import com.tool.calendar.data.entity.BaseEntity
 import java.util.Calendar
 

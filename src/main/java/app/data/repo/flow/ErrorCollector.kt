@@ -3,8 +3,8 @@ package app.data.repo.flow
 import app.adapt.util.NetworkUtils
 import app.base.common.ui.support.lifecycle.Resource
 import app.log.Logger
-import app.util.text.codec.cipher.TextDecoder
-import com.sty.text.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 // Logs the failure and emits an error whose message depends on network availability.

@@ -1,7 +1,7 @@
 package app.data.repo.flow
 
 import app.base.common.ui.support.lifecycle.Resource
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.PageFlow(repository: PageRepository, key:String){

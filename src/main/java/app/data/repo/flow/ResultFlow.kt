@@ -3,7 +3,7 @@ package app.data.repo.flow
 import app.base.common.ui.support.lifecycle.Resource
 import app.main.data.remote.geo.model.DataResponse
 import app.geo.address.model.LoadResult
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.ResultFlow(block:suspend () -> LoadResult<DataResponse>){

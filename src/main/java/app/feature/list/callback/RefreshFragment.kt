@@ -16,7 +16,7 @@ import app.callback.Callback
 import app.databinding.FragmentRefreshBinding
 import app.model.PriorityItem
 import app.sync.store.ContentStore
-import codec.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import common.view.util.ViewUtils
 import multitype.binder.ItemAdapter

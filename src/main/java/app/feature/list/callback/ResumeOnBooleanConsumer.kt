@@ -2,7 +2,7 @@ package app.feature.list.callback
 
 import app.callback.Consumer
 import app.ui.dialog.actions.DebugLog
-import core.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

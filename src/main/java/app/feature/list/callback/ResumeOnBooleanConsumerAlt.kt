@@ -3,7 +3,7 @@ package app.feature.list.callback
 import app.callback.Consumer
 import app.ui.dialog.actions.DebugLog
 import com.sty.d.StringDecoder
-import core.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -9,7 +9,7 @@ import app.model.Credentials
 import app.airquality.ui.adapter.TitleAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.sty.d.StringDecoder
-import core.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import ui.base.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 

@@ -8,7 +8,7 @@ import app.auth.token.RecordRepository
 import app.base.common.ui.support.lifecycle.Resource
 import app.data.repo.flow.PageRepository
 import app.data.repo.flow.RepositoryHolder
-import app.util.strings.StringCodec
+import com.sty.d.StringCodec
 import app.weather.model.ForecastParser
 import app.weather.model.ForecastPayload
 import app.weather.model.WeatherDetail2

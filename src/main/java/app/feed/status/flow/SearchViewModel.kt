@@ -8,7 +8,7 @@ import app.geo.model.DistrictInfo
 import app.zenretra.dao.KvCache
 import app.log.Logger
 import app.ui.selection.model.FlaggedItem
-import app.util.strings.StringCodec
+import com.sty.d.StringCodec
 import common.ext.may
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.geo.address.model
 
-import app.core.text.cipher.decode.TextDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringDecoder
 import geometry.point.PointD
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 

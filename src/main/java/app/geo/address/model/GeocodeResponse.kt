@@ -1,6 +1,6 @@
 package app.geo.address.model
 
-import app.base.util.text.codec.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 

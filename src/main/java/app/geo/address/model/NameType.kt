@@ -1,8 +1,8 @@
 package app.geo.address.model
 
-import app.core.text.cipher.decode.TextDecoder
-import app.core.util.strings.StringBuilderDecoder
-import com.sty.strings.StringDecoder
+import com.sty.d.TextDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
 
 data class NameType(

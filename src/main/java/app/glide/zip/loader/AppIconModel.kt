@@ -1,6 +1,6 @@
 package app.glide.zip.loader
 
-import app.strings.codec.base.impl.StringDecoder
+import com.sty.d.StringDecoder
 import app.strings.format.base.ToStringFormatter
 
 class AppIconModel {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.binding2.AppState
 import app.binding2.EnvironmentCheck
-import app.common.text.codec.base.TextDecoder
+import com.sty.d.TextDecoder
 import app.config2.ConfigHolder
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder

@@ -12,7 +12,7 @@ import com.module.router.core.RouterInitializer
 import com.module.router.core.table.model.RouteTable
 import app.ui.fragment.factory.FragmentFactory
 import app.ui.fragment.factory.FragmentFactoryProvider
-import com.protect.text.codec.impl.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 import kotlin.text.Charsets

@@ -10,7 +10,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import com.sty.d.StringDecoder;
 
 import app.di.store.SettingsStore;
-import app.text.codec.impl.strings.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public final class SecondarySettingsPreferenceFragment extends PreferenceFragmentCompat {
     public static final int zero;

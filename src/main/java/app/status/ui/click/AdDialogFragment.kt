@@ -12,7 +12,7 @@ import app.auth.token.LocationRepository
 import app.init.base.BaseDialogFragment
 import app.log.Logger
 import app.report.dispatch.navigate
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.ui.helpers.ToastUtils
 import app.util.async.TimedCache
 import app.weather.ui.binding.AdDialogBinding

@@ -3,7 +3,7 @@ package app.status.ui.click
 import android.view.View
 import app.base.router.navigation.navigate
 import app.util.async.TimedCache
-import app.text.codec.cipher.impl.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package app.status.ui.click
 
 import android.view.View
 import app.report.dispatch.navigate
-import app.text.codec.impl.core.TextDecoder
+import com.sty.d.TextDecoder
 
 class DismissClickListener3(private val fragment: WeatherDetailFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

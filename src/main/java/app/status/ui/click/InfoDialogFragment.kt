@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.core.model.api.sink.DelegatingLogFacade
 import app.forecast.response.GeoAddress
 import app.image.effect.PrivacyDialogHelper
-import app.text.codec.impl.core.TextDecoder
+import com.sty.d.TextDecoder
 import app.util.async.TimedCache
 import app.weather.ui.binding.FragmentInfoBinding
 import com.sty.d.StringDecoder

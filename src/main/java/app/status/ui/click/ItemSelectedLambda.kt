@@ -4,7 +4,7 @@ import app.base.core.request.event.EventRouter
 import app.forecast.response.GeoAddress
 import app.auth.token.AppState
 import app.ui.helpers.ToastUtils
-import app.text.codec.cipher.impl.TextDecoder
+import com.sty.d.TextDecoder
 
 /**
  * 选中后的回调：写入 AppState → 提示 → resultRequest.publish(-1) → dismiss → 通知 EventRouter。

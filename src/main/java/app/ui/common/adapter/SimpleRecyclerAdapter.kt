@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.ui.recycler.OnItemClickListener
 import app.ui.common.holder.BaseViewHolder2
-import app.guard.text.codec.impl.TextDecoder
+import com.sty.d.TextDecoder
 import multitype.binder.ViewBinder
 import app.log.Logger
 import com.sty.d.StringDecoder

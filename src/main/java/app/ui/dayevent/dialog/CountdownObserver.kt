@@ -3,8 +3,8 @@ package app.ui.dayevent.dialog
 import androidx.lifecycle.Observer
 import app.databinding.ItemBinding
 import app.stats.model.NamedTimestamp
-import app.strings.decode.ByteStringDecoder
-import app.strings.outline.StringBuilderDecoder
+import com.sty.d.ByteStringDecoder
+import com.sty.d.StringBuilderDecoder
 import app.ui.dialog.actions.DebugLog
 import com.sty.d.StringDecoder
 import java.math.BigDecimal

@@ -3,7 +3,7 @@ package app.ui.dayevent.dialog
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
 import app.stats.viewmodel.DayEventViewModel
-import app.strings.outline.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package app.ui.dialog.actions
 
 import app.core.model.api.sink.DelegatingLogFacade
 import app.support.collections.maps.ParamMaps
-import app.support.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class ActionStore {

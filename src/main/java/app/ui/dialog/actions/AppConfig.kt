@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import animation.loader.LottieAnimationViewModel
 import app.airquality.ui.adapter.DayForecastAdapter
 import app.base.ui.BaseListAdapter
-import app.support.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.list.model.PositionedItem
 
 class AppConfig(private val adapter: DayForecastAdapter, private val label: String, private val fragment: Fragment, private val viewModel: LottieAnimationViewModel) : BaseListAdapter.ItemClickListener {

@@ -1,6 +1,6 @@
 package app.ui.dialog.actions
 
-import app.support.text.codec.strings.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import java.io.BufferedReader
 import java.io.FileInputStream

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.collection.ArrayMap
 import app.core.model.api.sink.EventRouter
 import app.report.dispatch.navigate
-import app.util.events.EventParams
-import app.util.strings.TextDecoder
+import com.sty.d.EventParams
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class ShareClickListener(val model: DetailFragment) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.ui.info.dialog
 
 import android.content.DialogInterface
 import android.view.View
-import app.common.text.encoding.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.crash.DebugLog
 import com.sty.d.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.ui.info.dialog;
 
-import com.sty.decoder.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class FlagHolder {
    public static final FlagHolder instance = null;

@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ui.dialog2.BaseDialogFragment
-import app.util.strings.builder.StringUtils
-import app.util.text.codec.impl.TextDecoder
+import com.sty.d.StringUtils
+import com.sty.d.TextDecoder
 import app.callback.Consumer
 import app.config.builder.RequestManager
 import app.core.model.api.callback.event.TaggedValue
@@ -23,7 +23,7 @@ import app.state.registry.keys.model.RequestConfig
 import ad.nativeview.holder.GroupHolder
 import app.weather.databinding.ConfirmClickListener
 import app.crash.DebugLog
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 class InfoDialogFragment : BaseDialogFragment() {
 

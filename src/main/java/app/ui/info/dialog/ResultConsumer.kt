@@ -2,7 +2,7 @@ package app.ui.info.dialog
 
 import android.view.View
 import app.kots.ActivityCallback
-import app.common.text.encoding.codec.TextDecoder
+import com.sty.d.TextDecoder
 import app.core.model.api.callback.event.TaggedValue
 import app.state.registry.keys.model.RequestConfig
 import app.callback.Consumer

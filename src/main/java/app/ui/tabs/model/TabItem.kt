@@ -2,8 +2,8 @@ package app.ui.tabs.model
 
 import androidx.fragment.app.Fragment
 import app.session.tracking.AttemptTracker
-import app.util.collection.MapFactory
-import app.util.text.TextDecoder
+import com.sty.d.MapFactory
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import selectedDevice.common.fragment.provider.FragmentProvider
 

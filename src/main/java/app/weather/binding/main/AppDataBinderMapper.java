@@ -51,14 +51,14 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(com.sty.codec.StringDecoder.decode(new byte[]{}, 97));
+        throw new RuntimeException(com.sty.d.StringDecoder.decode(new byte[]{}, 97));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_TEAM: {
-          if(com.sty.codec.StringDecoder.decode(new byte[]{}, 79).equals(tag)) {
+          if(com.sty.d.StringDecoder.decode(new byte[]{}, 79).equals(tag)) {
             return new app.binding.content.ContentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.strings.message.format.MessageDecoder.decodeAndAppend(new byte[]{}, 210, new StringBuilder(), tag));
+          throw new IllegalArgumentException(com.sty.d.MessageDecoder.decodeAndAppend(new byte[]{}, 210, new StringBuilder(), tag));
         }
       }
     }
@@ -75,7 +75,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.strings.text.decode.StringDecoder.decode(new byte[]{}, 188));
+        throw new RuntimeException(com.sty.d.StringDecoder.decode(new byte[]{}, 188));
       }
     }
     return null;
@@ -99,21 +99,21 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
-      sKeys.put(0, com.sty.codec.StringDecoder.decode(new byte[]{}, 128));
-      sKeys.put(1, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 225));
-      sKeys.put(2, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 146));
-      sKeys.put(3, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 10));
-      sKeys.put(4, com.sty.codec.StringDecoder.decode(new byte[]{}, 115));
-      sKeys.put(5, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 42));
-      sKeys.put(6, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 199));
-      sKeys.put(7, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 57));
-      sKeys.put(8, com.sty.codec.StringDecoder.decode(new byte[]{}, 165));
-      sKeys.put(9, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 183));
-      sKeys.put(10, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 82));
-      sKeys.put(11, com.sty.codec.StringDecoder.decode(new byte[]{}, 236));
-      sKeys.put(12, app.strings.text.decode.StringDecoder.decode(new byte[]{}, 60));
-      sKeys.put(13, com.sty.codec.StringDecoder.decode(new byte[]{}, 144));
-      sKeys.put(14, com.sty.codec.StringDecoder.decode(new byte[]{}, 202));
+      sKeys.put(0, com.sty.d.StringDecoder.decode(new byte[]{}, 128));
+      sKeys.put(1, com.sty.d.StringDecoder.decode(new byte[]{}, 225));
+      sKeys.put(2, com.sty.d.StringDecoder.decode(new byte[]{}, 146));
+      sKeys.put(3, com.sty.d.StringDecoder.decode(new byte[]{}, 10));
+      sKeys.put(4, com.sty.d.StringDecoder.decode(new byte[]{}, 115));
+      sKeys.put(5, com.sty.d.StringDecoder.decode(new byte[]{}, 42));
+      sKeys.put(6, com.sty.d.StringDecoder.decode(new byte[]{}, 199));
+      sKeys.put(7, com.sty.d.StringDecoder.decode(new byte[]{}, 57));
+      sKeys.put(8, com.sty.d.StringDecoder.decode(new byte[]{}, 165));
+      sKeys.put(9, com.sty.d.StringDecoder.decode(new byte[]{}, 183));
+      sKeys.put(10, com.sty.d.StringDecoder.decode(new byte[]{}, 82));
+      sKeys.put(11, com.sty.d.StringDecoder.decode(new byte[]{}, 236));
+      sKeys.put(12, com.sty.d.StringDecoder.decode(new byte[]{}, 60));
+      sKeys.put(13, com.sty.d.StringDecoder.decode(new byte[]{}, 144));
+      sKeys.put(14, com.sty.d.StringDecoder.decode(new byte[]{}, 202));
     }
   }
 
@@ -121,7 +121,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put(com.sty.codec.StringDecoder.decode(new byte[]{}, 114), R.layout.te4);
+      sKeys.put(com.sty.d.StringDecoder.decode(new byte[]{}, 114), R.layout.te4);
     }
   }
 }

@@ -2,10 +2,10 @@ package app.weather.cards.item
 
 import android.annotation.SuppressLint
 import android.marigold.weather.R
-import app.base.text.codec.runtime.TextDecoder
+import com.sty.d.TextDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.model.SyncState
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 @SuppressLint("ParcelCreator")
 class CardItem(

@@ -1,6 +1,6 @@
 package app.weather.cards.item
 
-import com.sty.text.StringDecoder
+import com.sty.d.StringDecoder
 
 data class CardList(var cards: List<CardItem>?) {
 

@@ -17,7 +17,7 @@ import app.core.ui.binding.common.CommonCoreMapper;
 import app.core.ui.binding.layout.CommonLayoutMapper;
 import app.databinding.mapper.ButtonBinderMapper;
 import app.adapt.WeatherBinderMapper;
-import app.util.format.messages.StringBuilderDecoder;
+import com.sty.d.StringBuilderDecoder;
 import app.weather.home.databinding.bindings.BaseActivity;
 import app.weather.home.databinding.bindings.BaseBindingAdapter;
 import app.weather.home.databinding.bindings.BaseListFragment;
@@ -69,7 +69,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 72));
+                throw new RuntimeException(com.sty.d.StringDecoder.decode(new byte[0], 72));
             }
             // The view tag must match the layout the binding was generated for
             switch(localizedLayoutId) {
@@ -92,7 +92,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringBuilderDecoder.buildMismatch(new byte[0], 151, new StringBuilder(), tag));
                 }
                 case  LAYOUT_BASEACTIVITY: {
-                    if(app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 0).equals(tag)) {
+                    if(com.sty.d.StringDecoder.decode(new byte[0], 0).equals(tag)) {
                         return new BaseActivity(component, view);
                     }
                     throw new IllegalArgumentException(StringBuilderDecoder.buildMismatch(new byte[0], 66, new StringBuilder(), tag));
@@ -117,7 +117,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 131));
+                throw new RuntimeException(com.sty.d.StringDecoder.decode(new byte[0], 131));
             }
         }
         return null;
@@ -156,7 +156,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
         static {
             layoutIdMap.put(StringDecoder.decode(new byte[0], 22), R.layout.lto);
-            layoutIdMap.put(app.util.strings.codec.internal.impl.StringDecoder.decode(new byte[0], 163), R.layout.rs6);
+            layoutIdMap.put(com.sty.d.StringDecoder.decode(new byte[0], 163), R.layout.rs6);
             layoutIdMap.put(StringDecoder.decode(new byte[0], 22), R.layout.zzf);
             layoutIdMap.put(StringDecoder.decode(new byte[0], 162), R.layout.z1o);
             layoutIdMap.put(StringDecoder.decode(new byte[0], 28), R.layout.t5q);

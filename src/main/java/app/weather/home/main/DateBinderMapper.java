@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.text.codec.internal.StringCipher;
+import com.sty.d.StringCipher;
 
 /**
  * DataBinderMapper

@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.codec.builder.decode.StringBuilderDecoder
-import app.codec.text.bytes.decode.TextDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.TextDecoder
 import app.callback.Consumer
 import app.crash.FragmentHelper
 import app.weather.detail.view.ListFragment

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.text.StringCipher
+import com.sty.d.StringCipher
 import app.weather.model.WeatherDetail2
 import app.weather.ui.adapter.CardBindingAdapters
 import com.sty.d.StringDecoder

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loader.ImageLoader
-import app.runtime.strings.StringUtils
+import com.sty.d.StringUtils
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.weather.base.ui.mvvm.BaseBindingAdapter
 import app.weather.report.dispatch.setDebouncedClickHandler
@@ -14,7 +14,7 @@ import app.weather.ui.databinding.ForecastItemBinding
 import app.recycle.entity.RecycledItem
 import app.task.SelectionStore
 import app.recycle.util.TimeUtils
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 
 class ForecastListAdapter : BaseBindingAdapter<RecycledItem>() {
 

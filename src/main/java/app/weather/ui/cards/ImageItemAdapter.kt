@@ -10,7 +10,7 @@ import app.weather.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.PhotoCardHolder
 import app.playback.model.Track
 import com.bumptech.glide.Glide
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 
 class ImageItemAdapter : BaseBindingAdapter<Track>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =

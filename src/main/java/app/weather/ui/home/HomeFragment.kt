@@ -13,7 +13,7 @@ import app.log.Logger
 import app.permission.request.BaseBindingFragment
 import app.router.RouterBuilder
 import app.startup.check.RootChecker
-import app.text.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 class HomeFragment : BaseBindingFragment() {

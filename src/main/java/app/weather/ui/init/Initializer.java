@@ -1,7 +1,7 @@
 package app.weather.ui.init;
 
-import app.security.decode.ByteDecoder;
-import com.sty.decode.StringDecoder;
+import com.sty.d.ByteDecoder;
+import com.sty.d.StringDecoder;
 
 public final class Initializer {
     public static final Initializer instance = null;

@@ -1,6 +1,6 @@
 package app.weather.ui.view
 
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class ActionItem(

@@ -4,7 +4,7 @@ import android.marigold.weather.R
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.log.Logger
-import app.text.TextDecoder
+import com.sty.d.TextDecoder
 import app.weather.model.WeatherDetail
 import app.weather.model.WeatherDetail2
 import app.weather.model.WeatherIcons

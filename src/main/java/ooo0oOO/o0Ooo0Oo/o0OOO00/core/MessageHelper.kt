@@ -1,7 +1,7 @@
 package ooo0oOO.o0Ooo0Oo.o0OOO00.core
 
 import app.log.Logger
-import app.security.text.codec.impl.TextCipher
+import com.sty.d.TextCipher
 
 object MessageHelper {
 

@@ -1,8 +1,8 @@
 package app.core.model.api.log
 
 import android.util.Log
-import app.util.strings.builder.StringBuilderDecoder
-import app.util.text.codec.impl.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 
 class AndroidLogPrinter : LogWriter {
     override fun log(priority: Int, tag: String, msg: String, tr: Throwable?) {

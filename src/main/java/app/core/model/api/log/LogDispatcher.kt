@@ -1,8 +1,8 @@
 package app.core.model.api.log
 
 import app.module.LazyValue
-import app.util.strings.builder.StringBuilderDecoder
-import app.util.text.codec.impl.StringDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.StringDecoder
 
 class LogDispatcher : LogWriter, LazyValue<LogWriter>() {
     override fun create(): LogWriter = AndroidLogPrinter()

@@ -1,6 +1,6 @@
 package app.core.model.api.log
 
-import app.util.strings.builder.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import com.google.gson.Gson
 import com.sty.d.StringDecoder
 import org.json.JSONArray
@@ -10,9 +10,9 @@ import org.json.JSONObject
 open class LogWriter2 {
     val beginMarker: String = StringDecoder.decode(byteArrayOf(), 85)
     val endMarker: String = StringDecoder.decode(byteArrayOf(), 152)
-    val lineSeparator: String = System.getProperty(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 139)) ?: app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 78)
-    val lineTag: String = app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 213)
-    var header: String = app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 49)
+    val lineSeparator: String = System.getProperty(com.sty.d.StringDecoder.decode(byteArrayOf(), 139)) ?: com.sty.d.StringDecoder.decode(byteArrayOf(), 78)
+    val lineTag: String = com.sty.d.StringDecoder.decode(byteArrayOf(), 213)
+    var header: String = com.sty.d.StringDecoder.decode(byteArrayOf(), 49)
 
     fun logJson(tag: String, json: Any?) = logFormatted(tag, if (json != null) {
         try {
@@ -44,8 +44,8 @@ open class LogWriter2 {
         var message = msg
         try {
             message = when {
-                msg.startsWith(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 51)) -> JSONObject(msg).toString(4)
-                msg.startsWith(app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 72)) -> JSONArray(msg).toString(4)
+                msg.startsWith(com.sty.d.StringDecoder.decode(byteArrayOf(), 51)) -> JSONObject(msg).toString(4)
+                msg.startsWith(com.sty.d.StringDecoder.decode(byteArrayOf(), 72)) -> JSONArray(msg).toString(4)
                 else -> message
             }
         } catch (ignored: JSONException) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.adapt.util.AppHolder
 import app.core.model.util.AuthObserver
-import app.strings.builder.core.StringBuilderDecoder
-import app.strings.text.core.impl.TextDecoder
+import com.sty.d.StringBuilderDecoder
+import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import com.sty.d.StringDecoder
 import java.io.Serializable

@@ -13,7 +13,7 @@ class DelegatingLogFacade : LazyValue<AppContextHolder>(), AppContextHolder {
         val factoryLazy: Lazy<DelegatingLogFacade> = lazy { DelegatingLogFacade() }
 
         init {
-            app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 7)
+            com.sty.d.StringDecoder.decode(byteArrayOf(), 7)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.core.model.api.sink
 
 import app.core.model.api.sink.prefs.PrefKeys
-import app.util.strings.builder.StringBuilderDecoder
+import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
 
 class LogFacade : AppContextHolder {
@@ -18,7 +18,7 @@ class LogFacade : AppContextHolder {
 
     private companion object {
         init {
-            app.util.text.codec.impl.StringDecoder.decode(byteArrayOf(), 129)
+            com.sty.d.StringDecoder.decode(byteArrayOf(), 129)
         }
     }
 }

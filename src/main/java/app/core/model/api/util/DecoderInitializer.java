@@ -1,6 +1,6 @@
 package app.core.model.api.util;
 
-import app.text.codec.core.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class DecoderInitializer
 {

@@ -1,7 +1,7 @@
 package app.core.model.api.util
 
 import app.module.LazyValue
-import app.support.text.codec.keyed.KeyedStringDecoder
+import com.sty.d.KeyedStringDecoder
 
 class LazySingleton : LazyValue<Any>() {
 

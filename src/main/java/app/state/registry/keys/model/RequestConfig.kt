@@ -2,7 +2,7 @@ package app.state.registry.keys.model
 
 import androidx.lifecycle.LifecycleOwner
 import ad.nativeview.Marker
-import app.util.text.codec.cipher.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import java.util.HashMap
 

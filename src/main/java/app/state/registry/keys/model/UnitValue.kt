@@ -1,7 +1,7 @@
 package app.state.registry.keys.model
 
 import app.util.format.builder.StringBuildHelper
-import app.util.text.codec.cipher.StringCipher
+import com.sty.d.StringCipher
 
 class UnitValue {
     // Every instance carries the same constant state, so any two compare equal.

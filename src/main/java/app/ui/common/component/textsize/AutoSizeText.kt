@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import app.support.text.codec.bytes.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import app.viewmodel.ScaleViewModel
 
 class AutoSizeText(val textView: TextView, context: Context, attrs: AttributeSet?, defStyleAttr: Int) {

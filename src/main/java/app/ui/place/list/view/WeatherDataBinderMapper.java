@@ -61,8 +61,8 @@ import app.weather.ui.binding.LayoutBinder41;
 import app.weather.ui.binding.LayoutBinder42;
 import app.weather.ui.binding.LayoutBinder43;
 import app.weather.ui.binding.LayoutBinder44;
-import app.util.message.format.MessageBuilder;
-import app.util.text.codec.cipher.StringCipher;
+import com.sty.d.MessageBuilder;
+import com.sty.d.StringCipher;
 import app.weather.detail.page.DetailBinderMapper;
 
 public class WeatherDataBinderMapper extends DataBinderMapper {

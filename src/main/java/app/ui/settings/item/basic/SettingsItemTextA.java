@@ -1,7 +1,7 @@
 package app.ui.settings.item.basic;
 
 import app.content.BaseContentFragment;
-import app.text.codec.impl.strings.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public final class SettingsItemTextA extends BaseContentFragment {
     @Override

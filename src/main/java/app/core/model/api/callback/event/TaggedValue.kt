@@ -2,7 +2,7 @@ package app.core.model.api.callback.event
 
 import app.state.registry.keys.model.ActionType
 import app.util.format.builder.StringBuildHelper
-import app.util.text.codec.cipher.StringCipher
+import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
 data class TaggedValue<T>(

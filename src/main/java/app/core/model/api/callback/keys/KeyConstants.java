@@ -2,7 +2,7 @@ package app.core.model.api.callback.keys;
 
 import app.core.model.api.log.LogWriter2;
 
-import com.sty.decode.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public final class KeyConstants extends LogWriter2
 {

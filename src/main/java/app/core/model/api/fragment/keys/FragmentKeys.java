@@ -1,7 +1,7 @@
 package app.core.model.api.fragment.keys;
 
 import app.core.model.api.log.LogWriter2;
-import app.text.codec.core.StringDecoder;
+import com.sty.d.StringDecoder;
 
 public final class FragmentKeys extends LogWriter2
 {

@@ -2,7 +2,7 @@ package app.core.model.api.sink.prefs;
 
 import app.core.model.api.log.LogWriter2;
 
-import com.sty.decode.TextDecoder;
+import com.sty.d.TextDecoder;
 
 public final class PrefKeys extends LogWriter2
 {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.view.click.setDebouncedClickHandler
 import app.weather.ui.binding.CitySearchViewBinding
-import com.sty.strings.StringDecoder
+import com.sty.d.StringDecoder
 import ui.base.mvvm.AdapterDelegate
 
 class CitySearchAdapter : AdapterDelegate<PlaceItem>() {

@@ -9,7 +9,7 @@ import app.auth.token.AppState
 import app.forecast.response.GeoAddress
 import app.base.view.click.setDebouncedClickHandler
 import app.weather.ui.binding.RecentLocationViewBinding
-import app.common.text.codec.bytes.ByteStringDecoder
+import com.sty.d.ByteStringDecoder
 import ui.base.mvvm.AdapterDelegate
 
 class RecentLocationAdapter : AdapterDelegate<GeoAddress>() {

@@ -2,12 +2,12 @@ package app.main.module.feature.home.tools.measure.report.ui.page.fragment
 
 import android.view.View
 import androidx.collection.ArrayMap
-import app.common.text.codec.internal.TextDecoder
+import com.sty.d.TextDecoder
 import app.main.analytics.tracking.report.EventReporter
 import app.main.module.databinding.TextEntryBinding
 import app.main.module.feature.home.tools.measure.report.entity.ReportRecord
 import app.device.settings.ReportRepository
-import com.sty.decoder.StringDecoder
+import com.sty.d.StringDecoder
 import java.math.BigDecimal
 
 class BaseBindingAdapter(binding: TextEntryBinding, textEntry: TextEntryFragment) : View.OnClickListener {

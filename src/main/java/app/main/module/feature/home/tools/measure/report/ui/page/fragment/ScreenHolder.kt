@@ -2,8 +2,8 @@ package app.main.module.feature.home.tools.measure.report.ui.page.fragment
 
 import android.view.View
 import androidx.collection.ArrayMap
-import app.common.collection.map.MapFactory
-import app.common.text.codec.internal.TextDecoder
+import com.sty.d.MapFactory
+import com.sty.d.TextDecoder
 import app.main.analytics.tracking.report.EventReporter
 import app.main.navigation.route.navigate
 

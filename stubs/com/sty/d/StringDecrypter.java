@@ -1,0 +1,5 @@
+package com.sty.d;
+
+/** Stand-in for the hidden strings under the name StringDecrypter: decodes nothing (see StringDecoder). */
+public class StringDecrypter extends StringDecoder {
+}
