@@ -1,0 +1,63 @@
+package tools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * "Starts the program" for a person: Robolectric creates the manifest's Application, then this launches the
+ * manifest's launcher activity (or -Dshow.activity=fqcn), lets it settle, and writes
+ * target/screens/<Activity>.png and <Activity>.txt (the view tree).
+ * Optional: -Dshow.qualifiers=w411dp-h891dp-xxhdpi (default w360dp-h640dp-xhdpi), -Dshow.settleMs=500.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShowScreen {
+
+    @Test
+    public void show() throws Exception {
+        RuntimeEnvironment.setQualifiers(System.getProperty("show.qualifiers", "w360dp-h640dp-xhdpi"));
+        Context context = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("show.activity", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) {
+                System.out.println("ShowScreen: started " + context.getClass().getName()
+                        + "; the manifest names no launcher activity yet (README)");
+                return;
+            }
+            name = intent.getComponent().getClassName();
+        } else {
+            intent = new Intent().setClassName(context, name);
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.getLong("show.settleMs", 500)));
+
+        View root = activity.getWindow().getDecorView();
+        String simple = cls.getSimpleName();
+        File dir = new File("target/screens");
+        File png = Screens.screenshot(root, new File(dir, simple + ".png"));
+        String tree = Screens.dumpTree(root);
+        Files.write(new File(dir, simple + ".txt").toPath(), tree.getBytes(StandardCharsets.UTF_8));
+        System.out.println("ShowScreen: " + name + " -> " + png.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        System.out.print(tree);
+    }
+}
