@@ -62,6 +62,70 @@ public class StringBuilderDecoder extends StringDecoder {
         return appendDecoded(bytes, key, builder, value);
     }
 
+    public static StringBuilder appendDecodedField(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendDecodedWith(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendDecodedWithInt(byte[] bytes, int key, StringBuilder builder, int value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendDecodedLong(byte[] bytes, int key, StringBuilder builder, long value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendLong(byte[] bytes, int key, StringBuilder builder, long value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendString(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendLabeled(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendLabeledInt(byte[] bytes, int key, StringBuilder builder, int value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendLabeledValue(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendWith(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendHead(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder appendTo(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder showInt(byte[] bytes, int key, StringBuilder builder, int value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder invokeOnBuilder(byte[] bytes, int key, StringBuilder builder, long value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder ooOOooO0(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
+    public static StringBuilder O00O00O0(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return appendDecoded(bytes, key, builder, value);
+    }
+
     // text, then a value (a tag, a name), appended to a builder: the message
 
     public static String appendDecodedToString(byte[] bytes, int key, StringBuilder builder, Object value) {
@@ -160,6 +224,18 @@ public class StringBuilderDecoder extends StringDecoder {
         return appendDecodedToString(bytes, key, builder, tag);
     }
 
+    public static String buildWithDecoded(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return appendDecodedToString(bytes, key, builder, tag);
+    }
+
+    public static String finishWithEntry(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return appendDecodedToString(bytes, key, builder, tag);
+    }
+
+    public static String concat(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return appendDecodedToString(bytes, key, builder, tag);
+    }
+
     // text appended to a builder, which is then read
 
     public static String decode(byte[] bytes, int key, StringBuilder builder) {
@@ -178,6 +254,46 @@ public class StringBuilderDecoder extends StringDecoder {
         return decode(bytes, key, builder);
     }
 
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String appendDecodedAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String appendDecodedToString(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String appendSuffixAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String finishWithDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String finishDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String closeDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String finish(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String oOoOOO0O(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
+    public static String oOOOO0O(byte[] bytes, int key, StringBuilder builder) {
+        return decode(bytes, key, builder);
+    }
+
     // a builder closed with a value and a last character
 
     public static String appendAndBuild(StringBuilder builder, Object value, char last) {
@@ -189,6 +305,10 @@ public class StringBuilderDecoder extends StringDecoder {
     }
 
     public static String appendWithSuffix(StringBuilder builder, Object value, char last) {
+        return appendAndBuild(builder, value, last);
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char last) {
         return appendAndBuild(builder, value, last);
     }
 
@@ -215,6 +335,10 @@ public class StringBuilderDecoder extends StringDecoder {
     }
 
     public static StringBuilder wrapInBuilder(Object first) {
+        return builderOf(first);
+    }
+
+    public static StringBuilder startWith(Object first) {
         return builderOf(first);
     }
 
@@ -300,10 +424,50 @@ public class StringBuilderDecoder extends StringDecoder {
         return createMap(bytes, key, value);
     }
 
+    public static ArrayMap<String, String> newEventMap(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
+    public static ArrayMap<String, String> newKeyedParamMap(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
+    public static ArrayMap<String, String> eventParams(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
+    public static ArrayMap<String, String> enabledEventParams(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
+    public static ArrayMap<String, String> disabledEventParams(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
+    public static ArrayMap<String, String> generateData(byte[] bytes, int key, Object value) {
+        return createMap(bytes, key, value);
+    }
+
     // the text compared with a value
 
     public static boolean decodeFlag(byte[] bytes, int key, Object value) {
         return decode(bytes, key).equals(String.valueOf(value));
+    }
+
+    public static boolean matches(byte[] bytes, int key, Object value) {
+        return decodeFlag(bytes, key, value);
+    }
+
+    public static boolean isTrue(byte[] bytes, int key, Object value) {
+        return decodeFlag(bytes, key, value);
+    }
+
+    public static boolean showBoolean(byte[] bytes, int key, Object value) {
+        return decodeFlag(bytes, key, value);
+    }
+
+    public static boolean callBoolean(byte[] bytes, int key, Object value) {
+        return decodeFlag(bytes, key, value);
     }
 
     // the text names a method that takes an int, called on the target; with no such method nothing is called
@@ -328,6 +492,18 @@ public class StringBuilderDecoder extends StringDecoder {
 
     public static DisplayMetrics getDisplayMetrics(byte[] bytes, int key, Resources resources) {
         return resources.getDisplayMetrics();
+    }
+
+    public static DisplayMetrics displayMetrics(byte[] bytes, int key, Resources resources) {
+        return getDisplayMetrics(bytes, key, resources);
+    }
+
+    public static DisplayMetrics displayMetricsOf(byte[] bytes, int key, Resources resources) {
+        return getDisplayMetrics(bytes, key, resources);
+    }
+
+    public static DisplayMetrics invokeOnResources(byte[] bytes, int key, Resources resources) {
+        return getDisplayMetrics(bytes, key, resources);
     }
 
     // the hash step of hashCode(): (result + hash of the value) * multiplier

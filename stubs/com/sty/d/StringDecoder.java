@@ -20,4 +20,19 @@ public class StringDecoder {
     public static String decodeStringSafely(byte[] bytes, int key) {
         return decode(bytes, key);
     }
+
+    public static String Oo0o0OO(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    // a value already read: decoding it or encrypting text with it does nothing either
+
+    public static String decodeValue(String value) {
+        return value;
+    }
+
+    /** The url followed by the data as it is: nothing is encrypted, so the key goes unused. */
+    public static String encrypt(String url, String key, String data) {
+        return url + data;
+    }
 }

@@ -5,7 +5,7 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.state.registry.keys.Model.ActionType
 import app.ui.dialog.actions.DebugLog
 import com.sty.d.StringDecoder
-import strings.building.StringHelpers
+import com.sty.d.StringHelpers
 import com.sty.d.Sys
 
 class CacheUpdateConsumer(

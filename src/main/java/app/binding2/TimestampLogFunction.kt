@@ -16,16 +16,16 @@ class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0
         return if (timestamp > 1000L) {
             val logger = Logger.getLogger(iPAU.Oo0o0OO(byteArrayOf(), 63))
             val builder = StringBuilder()
-            ooo0oOO.O000OOOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.ooOOooO0(byteArrayOf(), 29, builder, logTag)
-            logger.write("", builder.append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 50)).append(timestamp).toString())
+            com.sty.d.Oo0o0OO.ooOOooO0(byteArrayOf(), 29, builder, logTag)
+            logger.write("", builder.append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 50)).append(timestamp).toString())
             oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.Oo0o0OO.o0O0OO0o.Oo0o0OO
         } else {
             val now = System.currentTimeMillis()
             val logger = Logger.getLogger(iPAU.Oo0o0OO(byteArrayOf(), 63))
             val builder = StringBuilder()
-            ooo0oOO.O000OOOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.O00O00O0(byteArrayOf(), 46, builder, logTag)
+            com.sty.d.Oo0o0OO.O00O00O0(byteArrayOf(), 46, builder, logTag)
             logger.verbose(builder.append(iPAU.Oo0o0OO(byteArrayOf(), 241)).append(now).toString())
-            AttemptTracker.Companion.getInstance().markSuccess(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
+            AttemptTracker.Companion.getInstance().markSuccess(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
             PrefsCache.putLong(logTag, now)
             val repository = KvCache.getRepository()
             val single = oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.O000OOOO(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())

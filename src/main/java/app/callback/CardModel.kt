@@ -17,10 +17,10 @@ data class CardModel(
 
     // Leaves out the icon and shows only the number of items.
     override fun toString(): String {
-        return ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 139) + type +
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 51) + title +
+        return com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 139) + type +
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 51) + title +
             iPAU.Oo0o0OO(byteArrayOf(), 206) + subtitle +
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 184) + duration +
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 184) + duration +
             iPAU.Oo0o0OO(byteArrayOf(), 194) + items?.size
     }
 }

@@ -23,12 +23,12 @@ data class MediaItem(
 
     // Shows only part of the fields.
     override fun toString(): String {
-        return ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 16) + name +
+        return com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 16) + name +
             iPAU.Oo0o0OO(byteArrayOf(), 158) + width +
             iPAU.Oo0o0OO(byteArrayOf(), 121) + height +
             iPAU.Oo0o0OO(byteArrayOf(), 228) + path +
             iPAU.Oo0o0OO(byteArrayOf(), 61) + album +
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 139) + dateAdded +
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 3) + displayName
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 139) + dateAdded +
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 3) + displayName
     }
 }

@@ -18,7 +18,7 @@ object MapFactory {
     }
 
     @JvmStatic
-    fun singletonMap(value: String): Map<String, String> {
+    fun paramsOf(value: String): Map<String, String> {
         return arrayMapOf(EncodedStrings.decode(byteArrayOf(), 255) to value)
     }
 

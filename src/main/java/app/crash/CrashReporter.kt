@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
-import app.support.builder.text.StringBuilders
+import com.sty.d.StringBuilders
 import com.sty.d.StringTable
 import com.sty.d.StringDecoder
 import java.io.BufferedWriter

@@ -1,6 +1,6 @@
 package app.model
 
-import app.common.support.outline.OutlineHelpers
+import com.sty.d.OutlineHelpers
 import com.sty.d.StringDecoder
 
 class Marker {

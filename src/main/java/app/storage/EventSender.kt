@@ -1,7 +1,7 @@
 package app.storage
 
 import androidx.collection.ArrayMap
-import app.common.params.maps.ParamMaps
+import com.sty.d.ParamMaps
 import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import com.sty.d.StringDecoder

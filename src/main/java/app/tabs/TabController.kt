@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.init.base.SaveStateActivity
 import app.callback.TriFunction
 import app.ui.lifecycle2.LifecycleStateListener
-import app.strings.builder.util.StringAppender
+import com.sty.d.StringAppender
 import com.sty.d.StringCipher
 import app.ui.main.page.log.AppLogger
 import app.ui.tabs.adapter.TabPagerAdapter

@@ -1,6 +1,6 @@
 package catalog.model
 
-import app.util.builder.helpers.StringBuilderHelper
+import com.sty.d.StringBuilderHelper
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import app.log.Logger
-import app.strings.StringAppender
+import com.sty.d.StringAppender
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

@@ -15,7 +15,7 @@ import app.binding2.AppManager
 import app.ui.settings.InfoListBinding
 import app.config.xml.XmlConfigSource
 import com.sty.d.StringCipher
-import app.shared.lang.text.TextJoiner
+import com.sty.d.TextJoiner
 import com.sty.d.StringDecoder
 import java.io.File
 import java.io.InputStream

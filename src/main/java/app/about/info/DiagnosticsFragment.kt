@@ -26,7 +26,7 @@ import com.sty.d.StringUtils
 import app.base.core.util.data.log.LogUtils
 import app.base.core.util.storage.prefs.PrefsManager
 import app.ui.helpers.ToastUtils
-import app.common.format.text.TextJoiner
+import com.sty.d.TextJoiner
 import com.sty.d.TextDecoder
 import app.router.core.nav.launch.DeviceRouter
 import app.sdk.guard.SecurityModule

@@ -2,7 +2,7 @@ package app.adapt.util;
 
 import android.content.res.Resources;
 
-import app.runtime.reflect.call.support.Invoker;
+import com.sty.d.Invoker;
 
 /**
  * Converts dp values to pixels using the system display density.

@@ -58,7 +58,7 @@ import app.binding.mapper.layouts.Layout96Binding;
 import app.binding.mapper.layouts.Layout97Binding;
 import app.binding.mapper.layouts.Layout98Binding;
 import app.binding.mapper.layouts.Layout99Binding;
-import app.util.messages.builder.ErrorMessages;
+import com.sty.d.ErrorMessages;
 import com.sty.d.TextDecoder;
 
 public class DataBinderMapperImpl2 extends DataBinderMapper {

@@ -14,7 +14,7 @@ import app.scheduler.jobs.ApiResponse
 import app.session.tracking.AttemptTracker
 import app.settings.AppConfig
 import com.sty.d.StringUtils
-import app.util.text.DecodingAppender
+import com.sty.d.DecodingAppender
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

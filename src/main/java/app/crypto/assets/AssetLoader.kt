@@ -3,7 +3,7 @@ package app.crypto.assets
 import android.content.Context
 import app.weather.util.LazyHolder
 import app.weather.util.Tagged
-import app.text.builder.helper.BuilderHelper
+import com.sty.d.BuilderHelper
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import java.io.ByteArrayOutputStream

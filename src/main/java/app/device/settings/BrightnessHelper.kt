@@ -13,7 +13,7 @@ object BrightnessHelper {
     fun createWriteSettingsIntent(context: Context): Intent {
         val intent = Intent(iPAU.Oo0o0OO(byteArrayOf(), 101))
         intent.data = Uri.parse(
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 84) + context.packageName
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 84) + context.packageName
         )
         return intent
     }
@@ -31,7 +31,7 @@ object BrightnessHelper {
             val resolver = context.contentResolver
             value = Settings.System.getFloat(
                 resolver,
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 100)
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 100)
             )
         } catch (e: Exception) {
             return value

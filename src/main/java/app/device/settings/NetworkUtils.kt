@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
-import app.common.builders.codec.BuilderCodec
+import com.sty.d.BuilderCodec
 import com.sty.d.TextCodec
 import app.di.provider.ApplicationHolder
 import app.init.base.AppSingletons

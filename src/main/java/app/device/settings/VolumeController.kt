@@ -38,9 +38,9 @@ class VolumeController(private val context: Context) : DefaultLifecycleObserver 
         )
         val tag = iPAU.Oo0o0OO(byteArrayOf(), 180)
         val message =
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 197) + maxVolume +
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 197) + maxVolume +
                 iPAU.Oo0o0OO(byteArrayOf(), 168) + maxVolume * ratio +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 60) +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 60) +
                 (maxVolume * ratio).roundToInt()
         Logger.debug(tag, message)
     }
@@ -85,8 +85,8 @@ class VolumeController(private val context: Context) : DefaultLifecycleObserver 
             Logger.debug(
                 iPAU.Oo0o0OO(byteArrayOf(), 82),
                 iPAU.Oo0o0OO(byteArrayOf(), 127) + selfChange +
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 212) + maxVolume +
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 111) + getVolume() +
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 212) + maxVolume +
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 111) + getVolume() +
                     iPAU.Oo0o0OO(byteArrayOf(), 227) + percent
             )
         }

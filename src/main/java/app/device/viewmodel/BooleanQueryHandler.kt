@@ -1,6 +1,6 @@
 package app.device.viewmodel
 
-import app.common.text.TextHelper
+import com.sty.d.TextHelper
 import app.zenretra.dao.KvCache
 import app.zenretra.dao.KvEntity
 import app.log.Logger

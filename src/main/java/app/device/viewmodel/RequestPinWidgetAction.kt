@@ -11,7 +11,7 @@ import app.core.model.api.fragment.keys.FragmentKeys
 import app.zenretra.dao.KvEntity
 import app.log.Logger
 import com.sty.d.TextDecoder
-import app.text.params.ParamMaps
+import com.sty.d.ParamMaps
 import com.qualetia.WidgetProvider
 import com.sty.d.StringDecoder
 

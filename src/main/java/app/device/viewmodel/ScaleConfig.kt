@@ -1,7 +1,7 @@
 package app.device.viewmodel
 
 import com.sty.d.TextDecoder
-import app.common.text.TextHelper
+import com.sty.d.TextHelper
 import com.sty.d.StringDecoder
 
 data class ScaleConfig(

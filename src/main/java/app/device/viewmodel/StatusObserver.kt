@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.auth.token.RecordRepository
 import com.sty.d.TextDecoder
 import app.base.common.ui.support.lifecycle.Resource
-import app.common.text.TextHelper
+import com.sty.d.TextHelper
 import app.work.WorkScheduler
 import app.di.provider.ContextHolder
 import app.init.base.AppSingletons

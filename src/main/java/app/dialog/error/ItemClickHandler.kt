@@ -4,7 +4,7 @@ import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
 import app.base.ui.BaseListAdapter
 import app.playback.model.ConnectionConfig
-import app.util.collection.builder.MapBuilder
+import com.sty.d.MapBuilder
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

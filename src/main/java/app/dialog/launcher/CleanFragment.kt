@@ -15,7 +15,7 @@ import app.main.system.process.AMSUtils
 import app.databinding.CleanFragmentBinding
 import app.main.ui.fragment.BaseFragment
 import app.main.ui.fragment.viewmodel.FeatureViewModel
-import app.shared.helpers.outlined.Helpers
+import com.sty.d.Helpers
 import com.sty.d.TextDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -7,7 +7,7 @@ import app.core.model.api.prefs.getObject
 import app.core.model.api.prefs.putObject
 import app.module.callback.DefaultModuleCallbacks
 import app.settings.AppConfig
-import app.text.builder.impl.DecodedAppender
+import com.sty.d.DecodedAppender
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

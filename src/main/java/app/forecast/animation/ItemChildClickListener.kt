@@ -3,7 +3,7 @@ package app.forecast.animation
 import android.view.View
 import app.core.model.api.sink.EventRouter
 import app.stats.model.Option
-import app.util.collection.MapUtils
+import com.sty.d.MapUtils
 import com.sty.d.StringUtils
 import app.widget.adapter.ItemAdapter
 import app.widget.adapter.listener.ItemClickCallback

@@ -34,7 +34,7 @@ open class GeoAddress {
         if (formattedAddress.isNotEmpty()) {
             if (!(formattedAddress == formattedDistrict)) {
                 builder.append(formattedDistrict)
-                builder.append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 47))
+                builder.append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 47))
             } else {
                 if (!(formattedAddress == name)) {
                     builder.append(name)
@@ -71,16 +71,16 @@ open class GeoAddress {
     override fun toString(): String {
         val builder = StringBuilder()
             .append(iPAU.Oo0o0OO(byteArrayOf(), 33)).append(name)
-            .append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 121)).append(adCode)
-            .append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 124)).append(longitude)
+            .append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 121)).append(adCode)
+            .append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 124)).append(longitude)
             .append(iPAU.Oo0o0OO(byteArrayOf(), 245)).append(latitude)
-            .append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 32)).append(district)
+            .append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 32)).append(district)
             .append(iPAU.Oo0o0OO(byteArrayOf(), 156)).append(address)
-            .append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 72)).append(refreshed)
+            .append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 72)).append(refreshed)
             .append(iPAU.Oo0o0OO(byteArrayOf(), 15)).append(formattedAddress)
             .append(iPAU.Oo0o0OO(byteArrayOf(), 139)).append(formattedDistrict)
-            .append(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 112)).append(composeAddress())
-        return ooo0oOO.O000OOOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oOOOO0O(byteArrayOf(23, 62), 182, builder)
+            .append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 112)).append(composeAddress())
+        return com.sty.d.Oo0o0OO.oOOOO0O(byteArrayOf(23, 62), 182, builder)
     }
 
 

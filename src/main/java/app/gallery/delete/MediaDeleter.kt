@@ -20,7 +20,7 @@ import app.recycle.entity.RecycledItem
 import app.task.Task
 import app.cache.viewmodel.ItemLiveDataHolder
 import app.log.Logger
-import app.strings.builder.core.BuilderDecoder
+import com.sty.d.BuilderDecoder
 import com.sty.d.ByteDecoder
 import com.app.database.GalleryDatabase
 import com.sty.d.StringDecoder

@@ -22,7 +22,7 @@ import app.log.Logger
 import app.module.core.ModuleManager
 import app.module.core.ModuleRegistry
 import app.module.core.start.ModuleStarter
-import app.text.builder.StringBuilderHelper
+import com.sty.d.StringBuilderHelper
 import com.sty.d.TextDecoder
 import app.util.security.AesDecryptor
 import app.util.security.Base64Codec

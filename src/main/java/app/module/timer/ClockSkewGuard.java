@@ -6,7 +6,7 @@ import com.sty.d.StringDecoder;
 
 import app.adapt.util.TagHolder;
 import app.core.model.api.log.LogWriter2;
-import app.runtime.reflect.call.support.Invoker;
+import com.sty.d.Invoker;
 import com.sty.d.TextDecoder;
 
 public final class ClockSkewGuard {

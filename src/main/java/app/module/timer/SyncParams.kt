@@ -5,7 +5,7 @@ import app.core.model.api.prefs.getString2
 import app.core.model.api.prefs.putString
 import app.core.model.util.Logger
 import com.sty.d.StringCipher
-import app.protect.text.builder.DecodedStrings
+import com.sty.d.DecodedStrings
 import com.sty.d.StringDecoder
 
 /**

@@ -54,7 +54,7 @@ object NetworkClient {
      * 默认的请求头拦截器，请求头的值包含当前系统 SDK 版本。
      */
     val defaultHeaderInterceptor = HeaderInterceptor(
-        ooo0oOO.O000OOOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oOoOOO0O(
+        com.sty.d.Oo0o0OO.oOoOOO0O(
             byteArrayOf(), 46,
             StringBuilder().append(iPAU.Oo0o0OO(byteArrayOf(), 236)).append(Build.VERSION.SDK_INT)
         )
@@ -94,7 +94,7 @@ object NetworkClient {
             val exchange = response.ooO00O0o
             headersBuilder.ooo0oOO(
                 iPAU.Oo0o0OO(byteArrayOf(), 177),
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 220) + maxAge
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 220) + maxAge
             )
             if (code < 0) {
                 throw IllegalStateException("code < 0: $code")
@@ -154,7 +154,7 @@ object NetworkClient {
         customizer?.configure(builder)
 
         if (loggingEnabled) {
-            LogUtils.logVerbose(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 189))
+            LogUtils.logVerbose(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 189))
             val loggingConfig = LoggingInterceptor.Builder().apply {
                 enabled = true
                 level = LogLevel.FULL
@@ -163,13 +163,13 @@ object NetworkClient {
                 requestTag = iPAU.Oo0o0OO(byteArrayOf(), 151)
                 responseTag = iPAU.Oo0o0OO(byteArrayOf(), 138)
                 headers.ooo0oOO(
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 173),
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 173),
                     iPAU.Oo0o0OO(byteArrayOf(), 252)
                 )
             }
             builder.Oo0o0OO(LoggingInterceptor(loggingConfig))
         } else {
-            LogUtils.logVerbose(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 13))
+            LogUtils.logVerbose(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 13))
         }
 
         if (!usesSpecCert) {
@@ -209,7 +209,7 @@ object NetworkClient {
             if (!TextUtils.isEmpty(value)) {
                 val requestBuilder = o00OoOO0.Oo0o0OO(request)
                 requestBuilder.o0O0OO0o(
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 106),
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 106),
                     value!!
                 )
                 requestBuilder.oo0o0Oo0(request.O000OOOO_3, request.o0OOO00)

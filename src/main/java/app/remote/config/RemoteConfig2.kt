@@ -1,7 +1,7 @@
 package app.remote.config
 
 import app.lazy.FallbackLazyProperty
-import app.text.build.core.TextBuilders
+import com.sty.d.TextBuilders
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o

@@ -38,7 +38,7 @@ object RouteNavigator {
         }
         val cache = TimedCache.instance!!
         cache.put(
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 108),
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 108),
             routeInfo,
         )
         // 构建并执行路由请求
@@ -60,7 +60,7 @@ object RouteNavigator {
         }
         val cache = TimedCache.instance!!
         cache.put(
-            ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 153),
+            com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 153),
             routeInfo,
         )
 
@@ -74,7 +74,7 @@ object RouteNavigator {
             ContextHolder(context).apply {
                 // 构建并导航到目标活动
                 this.queue.build(
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 237),
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 237),
                 ).navigation(this.baseContext)
             }
         } else {

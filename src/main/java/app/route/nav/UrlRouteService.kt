@@ -1,6 +1,6 @@
 package app.route.nav
 
-import app.common.util.strings.StringBuilders
+import com.sty.d.StringBuilders
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.sty.d.StringDecoder
 

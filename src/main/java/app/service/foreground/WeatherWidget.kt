@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import com.sty.d.StringDecoder
 import com.sync.SyncService
 import com.sty.d.StringCipher
-import app.text.format.builder.StringAppender
+import com.sty.d.StringAppender
 import app.log.Logger
 import app.weather.model.WeatherDetail2
 import app.weather.model.WindHelper

@@ -6,7 +6,7 @@ import app.core.model.api.prefs.getString2
 import app.core.model.api.prefs.putString
 import app.core.model.api.sink.EventRouter
 import app.settings.AppConfig
-import app.text.builder.impl.DecodedAppender
+import com.sty.d.DecodedAppender
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.stats.model
 
-import app.core.outline.OutlineHelpers
+import com.sty.d.OutlineHelpers
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

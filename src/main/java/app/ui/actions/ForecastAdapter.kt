@@ -2,7 +2,7 @@ package app.ui.actions
 
 import android.marigold.weather.R
 import android.view.View
-import app.core.compat.res.NumPadDecoder
+import com.sty.d.NumPadDecoder
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import app.ui.common.recycler.simple.adapter.BaseListAdapter

@@ -6,7 +6,7 @@ import app.playback.model.SelectionState
 import app.task.TaskQueue
 import app.gallery.delete.CacheWorkerBuilder
 import com.sty.d.TextDecoder
-import app.text.params.base.ParamMaps
+import com.sty.d.ParamMaps
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.ui.dialog3
 
-import app.guard.calls.impl.StringCall
+import com.sty.d.StringCall
 import com.sty.d.StringDecoder
 import app.log.Logger
 import support.core.util.function.Callback

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.host.base.activity.ActivityContract
 import app.host.base.activity.SecureActivity
 import com.sty.d.ByteStringDecoder
-import app.text.inline.ops.InlineDecoder
+import com.sty.d.InlineDecoder
 import app.config.builder.RequestManager
 import app.crash.DebugLog
 import app.ui.info.dialog.ActionRouter

@@ -1,7 +1,7 @@
 package app.ui.model
 
 import app.core.model.api.callback.listener.Predicate
-import app.text.builder.codec.BuilderCipher
+import com.sty.d.BuilderCipher
 import com.sty.d.TextCipher
 import java.util.Objects
 

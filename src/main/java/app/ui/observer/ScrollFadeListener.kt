@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.log.Logger
 import app.device.viewmodel.ScaleConfig
 import com.sty.d.TextCodec
-import app.text.format.TextFormat
+import com.sty.d.TextFormat
 import app.weather.ui.binding.ContentBinding
 import app.weather.ui.view.DeviceState
 import app.weather.ui.view.WeatherView

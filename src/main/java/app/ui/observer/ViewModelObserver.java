@@ -2,7 +2,7 @@ package app.ui.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.security.check.ValueCheck;
+import com.sty.d.ValueCheck;
 import app.weather.ui.binding.ContentBinding;
 
 public final class ViewModelObserver<T> implements Observer<T> {

@@ -25,7 +25,7 @@ class TaskQueue {
 
         override fun resumeWith(result : Result<Boolean>) {
             if (resumed.compareAndSet(false, true)) delegate.resumeWith(result)
-            else Logger.logInfo(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 57))
+            else Logger.logInfo(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 57))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import app.log.Logger
-import app.util.format.LogAppender
+import com.sty.d.LogAppender
 import com.sty.d.TextDecoder
 import app.weather.ui.view.DeviceState
 import app.weather.ui.view.WeatherView

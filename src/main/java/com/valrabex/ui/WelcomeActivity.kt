@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import ui.animation.overlay.AnimationOverlay
 import com.sty.d.StringDecoder
-import app.core.util.display.metrics.DisplayMetricsHelper
+import com.sty.d.DisplayMetricsHelper
 import app.ui.main.welcome.FinishWelcomeClickListener
 import app.ui.main.welcome.FinishWelcomeRefClickListener
 import app.init.base.SaveStateActivity

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.compat.res.NumPadDecoder
+import com.sty.d.NumPadDecoder
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import ui.base.mvvm.AdapterDelegate

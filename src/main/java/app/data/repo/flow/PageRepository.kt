@@ -33,7 +33,7 @@ class PageRepository {
         }.catch { e ->
             // 捕获代码块
             e.printStackTrace()
-            Logger.logDebug(ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 249) + e.message)
+            Logger.logDebug(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 249) + e.message)
             if (NetworkUtils.isNetworkAvailable()) {
                 emit(Resource.NamedResource(iPAU.Oo0o0OO(byteArrayOf(), 164), null))
             } else {

@@ -64,15 +64,15 @@ class IpLocation {
 
     override fun toString(): String {
         return iPAU.Oo0o0OO(byteArrayOf(), 163) + adcode +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 127) + city +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 4) + country +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 127) + city +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 4) + country +
                 iPAU.Oo0o0OO(byteArrayOf(), 120) + district +
                 iPAU.Oo0o0OO(byteArrayOf(), 76) + info +
                 iPAU.Oo0o0OO(byteArrayOf(), 78) + infocode +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 254) + ip +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 152) + isp +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 103) + location +
-                ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 152) + province +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 254) + ip +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 152) + isp +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 103) + location +
+                com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 152) + province +
                 iPAU.Oo0o0OO(byteArrayOf(), 141) + status + ")"
     }
 }

@@ -1,7 +1,7 @@
 package app.glide.zip.loader
 
 import com.sty.d.StringDecoder
-import app.strings.format.base.ToStringFormatter
+import com.sty.d.ToStringFormatter
 
 class AppIconModel {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.glide.zip.loader
 
-import app.strings.format.base.ToStringFormatter
+import com.sty.d.ToStringFormatter
 
 class PlaceholderModel {
     override fun equals(other: Any?): Boolean {

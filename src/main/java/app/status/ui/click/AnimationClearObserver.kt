@@ -1,7 +1,7 @@
 package app.status.ui.click
 
 import androidx.lifecycle.Observer
-import app.text.check.impl.ValueMatcher
+import com.sty.d.ValueMatcher
 
 class AnimationClearObserver(private val fragment: WeatherDetailFragment) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {

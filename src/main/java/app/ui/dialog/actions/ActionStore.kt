@@ -1,7 +1,7 @@
 package app.ui.dialog.actions
 
 import app.core.model.api.sink.DelegatingLogFacade
-import app.support.collections.maps.ParamMaps
+import com.sty.d.ParamMaps
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.state.registry.keys.model
 
-import app.util.format.builder.StringBuildHelper
+import com.sty.d.StringBuildHelper
 import com.sty.d.StringDecoder
 
 class NullToken {

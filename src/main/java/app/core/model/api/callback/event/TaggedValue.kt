@@ -1,7 +1,7 @@
 package app.core.model.api.callback.event
 
 import app.state.registry.keys.model.ActionType
-import app.util.format.builder.StringBuildHelper
+import com.sty.d.StringBuildHelper
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 

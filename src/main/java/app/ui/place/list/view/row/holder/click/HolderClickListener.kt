@@ -11,7 +11,7 @@ class HolderClickListener(private val holder: RecentLocationAdapter.RecentLocati
             holder.itemView.context?.let {
                 ToastUtils.show3(
                     it,
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 196)
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 196)
                 )
             }
         }

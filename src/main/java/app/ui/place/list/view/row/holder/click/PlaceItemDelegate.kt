@@ -52,8 +52,8 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
                 val padding = O0O_2.oOoOOO0O(binding.iconView.context, 0)
                 binding.iconView.setPadding(padding, padding, padding, padding)
                 Logger.logDebug(
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 232) + placeItem.data.latitude
-                            + ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 195) + placeItem.data.longitude
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 232) + placeItem.data.latitude
+                            + com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 195) + placeItem.data.longitude
                 )
                 RecordRepository.getWeather(placeItem.data.adCode)
                     .oOO00o0o(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
                 binding.infoGroup.visibility = View.VISIBLE
             } else {
                 binding.titleText.text =
-                    ooo0oOO.O000OOOO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO.Oo0o0OO(byteArrayOf(), 24)
+                    com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 24)
                 binding.infoGroup.visibility = View.GONE
 
                 val padding = O0O_2.oOoOOO0O(binding.iconView.context, 5)
