@@ -3,6 +3,6 @@ package androidx.databinding;
 /** The class DataBindingUtil loads by name; generated code registers the app's mapper like this. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.binding.mapper.DataBinderMapperImpl2());
+        addMapper(new app.databinding2.DownloadRepository());
     }
 }

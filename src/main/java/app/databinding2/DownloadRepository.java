@@ -35,9 +35,9 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.databinding.mapper2.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());
         result.add(new app.ui.place.list.view.WeatherDataBinderMapper());
-        result.add(new app.init.color.ColorBinderMapper());
-        result.add(new app.init.common.CommonLayoutMapper());
-        result.add(new app.init.base.CommonCoreMapper());
+        result.add(new app.common.ui.binding.color.ColorBinderMapper());
+        result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+        result.add(new app.common.ui.binding.core.CommonCoreMapper());
         result.add(new app.common.DependencyMapperJ());
         result.add(new app.binding.AppDataBinderMapper());
         result.add(new app.weather.home.main.DateBinderMapper());

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.lib.binding.mappers.color.ColorBinderMapper;
-import app.lib.binding.mappers.core.CommonCoreMapper;
-import app.lib.binding.mappers.layout.CommonLayoutMapper;
+import app.common.ui.binding.color.ColorBinderMapper;
+import app.common.ui.binding.core.CommonCoreMapper;
+import app.common.ui.binding.layout.CommonLayoutMapper;
 import com.sty.d.StringBuilderDecoder;
 import app.adapt.WeatherBinderMapper;
 

@@ -45,17 +45,17 @@ public class FeatureDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(12);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.component.mapper.ComponentDependencyMapper());
-        result.add(new app.common.ui.mapper.color.ColorBinderMapper());
-        result.add(new app.common.ui.mapper.layout.CommonLayoutMapper());
-        result.add(new app.common.ui.mapper.core.CommonCoreMapper());
+        result.add(new app.component.binding.ComponentDependencyMapper());
+        result.add(new app.common.ui.binding.color.ColorBinderMapper());
+        result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+        result.add(new app.common.ui.binding.core.CommonCoreMapper());
         result.add(new app.weather.home.main.DateBinderMapper());
         result.add(new app.databinding.mapper.ButtonBinderMapper());
         result.add(new app.adapt.WeatherBinderMapper());
         result.add(new app.widget.support.SupportDataBinderMapper());
         result.add(new app.weather.ui.shared.SharedDataBinderMapper());
         result.add(new app.binding.weather.WeatherDataBinderMapper());
-        result.add(new app.weather.ui.module.AppDataBinderMapper());
+        result.add(new app.navigation.AppDataBinderMapper());
         return result;
     }
 

@@ -62,13 +62,13 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
 
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.ui.mapper.color.ColorBinderMapper());
-        result.add(new app.common.ui.mapper.layout.CommonLayoutMapper());
-        result.add(new app.common.ui.mapper.core.CommonCoreMapper());
+        result.add(new app.common.ui.binding.color.ColorBinderMapper());
+        result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+        result.add(new app.common.ui.binding.core.CommonCoreMapper());
         result.add(new app.databinding.mapper.ButtonBinderMapper());
         result.add(new app.adapt.WeatherBinderMapper());
         result.add(new app.weather.ui.shared.SharedDataBinderMapper());
-        result.add(new app.weather.ui.module.AppDataBinderMapper());
+        result.add(new app.navigation.AppDataBinderMapper());
         return result;
     }
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.widget.binding.color.ColorBinderMapper;
-import app.common.widget.binding.core.CommonCoreMapper;
-import app.common.widget.binding.layout.CommonLayoutMapper;
+import app.common.ui.binding.color.ColorBinderMapper;
+import app.common.ui.binding.core.CommonCoreMapper;
+import app.common.ui.binding.layout.CommonLayoutMapper;
 import app.host.base.binding.BaseBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
 import app.host.base.navigation.NavigationBinderMapper;

@@ -26,11 +26,11 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.feature.mapper.ComponentDependencyMapper());
+    result.add(new app.component.binding.ComponentDependencyMapper());
     result.add(new app.weather.place.list.view.WeatherDataBinderMapper());
-    result.add(new app.weather.common.ui.color.ColorBinderMapper());
-    result.add(new app.weather.common.ui.layout.CommonLayoutMapper());
-    result.add(new app.weather.common.ui.core.CommonCoreMapper());
+    result.add(new app.common.ui.binding.color.ColorBinderMapper());
+    result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+    result.add(new app.common.ui.binding.core.CommonCoreMapper());
     result.add(new app.weather.core.CoreBinderMapper());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());

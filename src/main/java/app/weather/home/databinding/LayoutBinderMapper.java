@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.framework.binding.AppDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
-import app.component.dependency.ComponentDependencyMapper;
-import app.core.ui.binding.color.ColorBinderMapper;
-import app.core.ui.binding.common.CommonCoreMapper;
-import app.core.ui.binding.layout.CommonLayoutMapper;
+import app.component.binding.ComponentDependencyMapper;
+import app.common.ui.binding.color.ColorBinderMapper;
+import app.common.ui.binding.core.CommonCoreMapper;
+import app.common.ui.binding.layout.CommonLayoutMapper;
 import app.databinding.mapper.ButtonBinderMapper;
 import app.adapt.WeatherBinderMapper;
 import com.sty.d.StringBuilderDecoder;

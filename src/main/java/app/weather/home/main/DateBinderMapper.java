@@ -31,9 +31,9 @@ public class DateBinderMapper extends androidx.databinding.DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.component.binding.ComponentDependencyMapper());
-    result.add(new app.common.lib.modules.color.ColorBinderMapper());
-    result.add(new app.common.lib.modules.layout.CommonLayoutMapper());
-    result.add(new app.common.lib.modules.core.CommonCoreMapper());
+    result.add(new app.common.ui.binding.color.ColorBinderMapper());
+    result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+    result.add(new app.common.ui.binding.core.CommonCoreMapper());
     result.add(new app.weather.home.core.AppDataBinderMapper());
     result.add(new app.weather.databinding2.LayoutBinderMapper());
     result.add(new app.binding.weather.WeatherDataBinderMapper());

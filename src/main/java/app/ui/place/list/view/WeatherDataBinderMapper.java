@@ -510,10 +510,10 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new DataBinderMapperImpl());
-    result.add(new app.component.mapper.ComponentDependencyMapper());
-    result.add(new app.ui.common.widget.color.ColorBinderMapper());
-    result.add(new app.ui.common.widget.layout.CommonLayoutMapper());
-    result.add(new app.ui.common.widget.core.CommonCoreMapper());
+    result.add(new app.component.binding.ComponentDependencyMapper());
+    result.add(new app.common.ui.binding.color.ColorBinderMapper());
+    result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+    result.add(new app.common.ui.binding.core.CommonCoreMapper());
     result.add(new app.ui.dependency.DependencyMapperJ());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());
