@@ -995,13 +995,13 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
         result.add(new app.weather.home.main.DateBinderMapper());
         result.add(new app.databinding.mapper.ButtonBinderMapper());
         result.add(new app.binding.adapt.AdaptBinderMapper());
-        result.add(new app.binding.core.CoreBinderMapper());
+        result.add(new app.binding.core.AppDataBinderMapper());
         result.add(new app.binding.extra.ExtraBinderMapper());
         result.add(new app.adapt.WeatherBinderMapper());
         result.add(new app.di.LayoutBinderMapper());
         result.add(new app.feature.main.home.HomeBinderMapper());
-        result.add(new app.feature.main.weather.WeatherDataBinderMapper());
-        result.add(new app.feature.main.navigation.NavigationBinderMapper());
+        result.add(new app.binding.weather.WeatherDataBinderMapper());
+        result.add(new app.navigation.AppDataBinderMapper());
         return result;
     }
     
