@@ -83,7 +83,7 @@ import app.binding.mapper.layouts.Layout68Binding;
 import app.binding.mapper.layouts.Layout69Binding;
 import app.binding.mapper.layouts.Layout70Binding;
 import app.binding.mapper.layouts.Layout71Binding;
-import app.binding.mapper.layouts.Layout72Binding;
+import app.databinding.ForecastPanelBinding;
 import app.binding.mapper.layouts.Layout73Binding;
 import app.binding.mapper.layouts.Layout74Binding;
 import app.binding.mapper.layouts.Layout76Binding;
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             String message = ErrorMessages.appendDecodedAlt(new byte[]{}, 248, sb, tag);
             throw new IllegalArgumentException(message);
           }
-              return new Layout72Binding(component, view);
+              return new ForecastPanelBinding(component, view);
           }
           case 73: {
           if (!TextDecoder.decode(new byte[]{}, 115).equals(tag)) {

@@ -1,29 +1,36 @@
 package app.weather.main.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.w_p, made by app.weather.main.AppContextHolder. No caller reads a view of it or sets a variable,
-// so it holds just the root.
-public class ScreenHolder extends ViewDataBinding {
+import app.weather.databinding.ContentBinding2;
 
-    @NonNull
-    public final FrameLayout mboundView0;
+// Binding of R.layout.w_p (ContentBinding2), made by app.weather.main.AppContextHolder.
+public class ScreenHolder extends ContentBinding2 {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+    }
     public long mDirtyFlags = -1L;
 
     public ScreenHolder(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ScreenHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
