@@ -1,28 +1,42 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.alu, made by app.binding.mapper.DataBinderMapperImpl2. No caller reads a view of it or sets a variable,
-// so it holds just the root.
-public class Binding2 extends ViewDataBinding {
+// Binding of R.layout.alu (ItemRowBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Binding2 extends ItemRowBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,40 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.bfd, made by app.binding.mapper.DataBinderMapperImpl2. No caller reads a view of it or sets a variable,
-// so it holds just the root.
-public class Layout57Binding extends ViewDataBinding {
+import app.databinding.ListBinding;
+
+// Binding of R.layout.bfd (ListBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout57Binding extends ListBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout57Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private Layout57Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

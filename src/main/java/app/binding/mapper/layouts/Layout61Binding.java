@@ -1,28 +1,46 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.rg6, made by app.binding.mapper.DataBinderMapperImpl2. No caller reads a view of it or sets a variable,
-// so it holds just the root.
-public class Layout61Binding extends ViewDataBinding {
+import app.databinding.SummaryBinding;
+
+// Binding of R.layout.rg6 (SummaryBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout61Binding extends SummaryBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.descriptionText, 1);
+        sViewsWithIds.put(R.id.changeToText, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.version, 4);
+        sViewsWithIds.put(R.id.uninstall, 5);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout61Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private Layout61Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
