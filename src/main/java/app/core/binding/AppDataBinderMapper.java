@@ -13,7 +13,7 @@ import app.common.ui.binding.color.ColorBinderMapper;
 import app.common.ui.binding.core.CommonCoreMapper;
 import app.common.ui.binding.layout.CommonLayoutMapper;
 import app.component.binding.ComponentDependencyMapper;
-import app.core.model.AppContextHolder;
+import app.weather.main.AppContextHolder;
 
 import com.sty.d.TextDecoder;
 

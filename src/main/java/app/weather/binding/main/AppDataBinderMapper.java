@@ -34,7 +34,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.weather.core.CoreBinderMapper());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());
-    result.add(new app.base.adapt.AppContextHolder());
+    result.add(new app.weather.main.AppContextHolder());
     result.add(new app.base.binding.AppDataBinderMapper());
     result.add(new app.di.LayoutBinderMapper());
     result.add(new app.shared.core.AppDataBinderMapper());

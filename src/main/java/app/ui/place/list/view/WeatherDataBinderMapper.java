@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.adapt.AppContextHolder;
+import app.weather.main.AppContextHolder;
 import app.weather.ui.binding.LayoutBinder01;
 import app.ui.place.list.view.LayoutBinder02;
 import app.weather.ui.binding.WeatherCardBinding2;
