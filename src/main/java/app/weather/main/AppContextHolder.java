@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.binding.mapper.app.AppDataBinderMapper;
-import app.binding.mapper.shared.SharedDataBinderMapper;
+import app.weather.ui.shared.SharedDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
 import app.common.ui.binding.color.ColorBinderMapper;
 import app.common.ui.binding.core.CommonCoreMapper;
