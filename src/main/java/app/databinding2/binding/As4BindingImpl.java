@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.as4, made by app.databinding2.DownloadRepository. No caller reads a view of it or sets a variable,
-// so it holds just the root.
+// Binding of R.layout.as4, made by app.databinding2.DownloadRepository.
+// The code names no view or variable of this class, so it holds just the root.
 public class As4BindingImpl extends ViewDataBinding {
 
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.hfc, made by app.main.ui.LayoutBinderMapper. No caller reads a view of it or sets a variable,
-// so it holds just the root.
+// Binding of R.layout.hfc, made by app.main.ui.LayoutBinderMapper.
+// The code names no view or variable of this class, so it holds just the root.
 public class ViewBinderSeven extends ViewDataBinding {
 
     @NonNull
