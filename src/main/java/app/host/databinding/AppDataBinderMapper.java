@@ -18,9 +18,8 @@ import java.util.List;
 import app.common.ui.binding.color.ColorBinderMapper;
 import app.common.ui.binding.core.CommonCoreMapper;
 import app.common.ui.binding.layout.CommonLayoutMapper;
-import app.host.base.binding.BaseBinderMapper;
+import app.weather.ui.shared.SharedDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
-import app.host.base.navigation.NavigationBinderMapper;
 import app.databinding.mapper.ButtonBinderMapper;
 import app.di.LayoutBinderMapper;
 import app.adapt.WeatherBinderMapper;
@@ -60,9 +59,9 @@ public class AppDataBinderMapper extends DataBinderMapper
         list.add(new ButtonBinderMapper());
         list.add(new WeatherBinderMapper());
         list.add(new LayoutBinderMapper());
-        list.add(new BaseBinderMapper());
+        list.add(new SharedDataBinderMapper());
         list.add(new WeatherDataBinderMapper());
-        list.add(new NavigationBinderMapper());
+        list.add(new app.navigation.AppDataBinderMapper());
         return list;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.binding.mapper.app.AppDataBinderMapper;
+import app.navigation.AppDataBinderMapper;
 import app.weather.ui.shared.SharedDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
 import app.common.ui.binding.color.ColorBinderMapper;

@@ -38,7 +38,7 @@ public class DateBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.weather.databinding2.LayoutBinderMapper());
     result.add(new app.binding.weather.WeatherDataBinderMapper());
     result.add(new app.ui.base.manager.ManagerDataBinderMapper());
-    result.add(new app.ui.base.navigation.NavigationDataBinderMapper());
+    result.add(new app.navigation.AppDataBinderMapper());
     result.add(new app.ui.base.widget.WidgetDataBinderMapper());
     return result;
   }
