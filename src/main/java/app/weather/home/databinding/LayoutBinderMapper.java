@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.framework.binding.AppDataBinderMapper;
+import app.weather.ui.shared.SharedDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
 import app.component.binding.ComponentDependencyMapper;
 import app.common.ui.binding.color.ColorBinderMapper;
@@ -56,10 +56,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
         result.add(new CommonCoreMapper());
         result.add(new ButtonBinderMapper());
         result.add(new WeatherBinderMapper());
-        result.add(new app.feature.di.LayoutBinderMapper());
-        result.add(new AppDataBinderMapper());
+        result.add(new app.di.LayoutBinderMapper());
+        result.add(new SharedDataBinderMapper());
         result.add(new WeatherDataBinderMapper());
-        result.add(new app.base.framework.routing.AppDataBinderMapper());
+        result.add(new app.navigation.AppDataBinderMapper());
         return result;
     }
 
