@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.binding.mapper.app.AppDataBinderMapper;
-import app.binding.mapper.shared.SharedDataBinderMapper;
+import app.navigation.AppDataBinderMapper;
+import app.weather.ui.shared.SharedDataBinderMapper;
 import app.binding.weather.WeatherDataBinderMapper;
-import app.common.ui.modules.color.ColorBinderMapper;
-import app.common.ui.modules.core.CommonCoreMapper;
-import app.common.ui.modules.layout.CommonLayoutMapper;
+import app.common.ui.binding.color.ColorBinderMapper;
+import app.common.ui.binding.core.CommonCoreMapper;
+import app.common.ui.binding.layout.CommonLayoutMapper;
 import com.sty.d.MessageBuilder;
 import com.sty.d.ByteStringDecoder;
 import app.adapt.WeatherBinderMapper;
