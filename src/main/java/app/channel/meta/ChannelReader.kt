@@ -3,13 +3,12 @@ package app.channel.meta
 import android.content.Context
 import android.content.pm.PackageManager
 import android.marigold.weather.R
-import app.adapt.util.AuthObserver
-import app.core.model.api.log.EventLogger
+import app.adapt.util.TagHolder
 import com.sty.d.STR
 import com.sty.d.StringDecoder
 
 class ChannelReader {
-    lateinit var entries: List<PrioritizedModule>
+    var entries: List<PrioritizedModule>? = null
 
     // Returns the metadata keys whose value equals the app's svn string.
     fun findChannelKeys(ctx: Context): List<String>? {
@@ -19,8 +18,7 @@ class ChannelReader {
                 .getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
             val map = info.metaData
             if (map == null) {
-                EventLogger.LogWriter2.log(
-                    AuthObserver.instance,
+                TagHolder.INSTANCE.logInfo(
                     StringDecoder.decode(byteArrayOf(), 132),
                     STR.get(byteArrayOf(), 0x5B),
                     null

@@ -15,6 +15,6 @@ public interface PrioritizedModule {
 
     public abstract void setForeground(Application application, boolean foreground);
 
-    public abstract void start(Application application);
+    public abstract void onLaunch(Application application);
 
 }
