@@ -70,6 +70,7 @@ object AppManager {
     @JvmField
     val foregroundLive = MutableLiveData(false)
     private var appInfo: AppInfo = AppInfoImpl()
+    val dataHelper: AppInfo get() = appInfo
 
     @Volatile
     private var initialized = false

@@ -9,6 +9,7 @@ import com.sty.d.StringDecoder;
  */
 public final class TagHolder extends LogWriter2 {
     public static final TagHolder INSTANCE = new TagHolder();
+    public static final TagHolder MODULE = INSTANCE;
     public static String mTag = StringDecoder.decode(new byte[]{}, 228);
 
     @Override

@@ -3,9 +3,9 @@ package app.config.lazy
 import app.info.impl.AppInfoImpl
 
 class LazyConfig {
-    private val lazyValue: AppInfoImpl by lazy { AppInfoImpl() }
+    val config: Lazy<AppInfoImpl> = lazy { AppInfoImpl() }
 
     companion object {
-        val lazyInstance: LazyConfig by lazy { LazyConfig() }
+        val lazyInstance: Lazy<LazyConfig> = lazy { LazyConfig() }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import app.adapt.util.ProcessUtils
 import app.adapt.util.TagHolder
+import app.bridge.loader.BridgeOptions
 import app.channel.meta.ByPriorityComparator
 import app.channel.meta.ChannelReader
 import app.channel.meta.PrioritizedModule
@@ -15,6 +16,7 @@ import app.core.model.EnvironmentChecker
 import app.di.provider.ContextHolder
 import app.di.provider.ProviderArgs
 import app.metadata.ProcessName
+import app.receiver.intent.IntentResultSource
 import com.sty.d.StringCipher
 import app.ui.binding.ViewUtils
 import com.jni.bridge.NativeBridge
@@ -22,7 +24,7 @@ import com.sty.d.StringDecoder
 
 abstract class AppInitializer(baseApplication: Application) {
 
-    var lifecycleHolder: DownloadRepository? = null
+    var lifecycleHolder: LifecycleConfig? = null
 
     private var application: Application? = null
 
@@ -60,13 +62,13 @@ abstract class AppInitializer(baseApplication: Application) {
 
                         context?.run {
                             StringDecoder.decode(byteArrayOf(), 253)
-                            val channelReader = ChannelReader.factory.getInstance()
+                            val channelReader = ChannelReader.getInstance()
                             val application = getApplication()
                             val process = getProcessName()
                             var modules: ArrayList<PrioritizedModule>? = null
                             // Instantiates the module classes named for this context, sorted by priority
                             channelReader.entries = try {
-                                val classNames = channelReader.readClassNames(this)
+                                val classNames = channelReader.findChannelKeys(this)
                                 if (classNames == null) {
                                     logBroadcast(
                                         TagHolder.MODULE,
@@ -151,13 +153,13 @@ abstract class AppInitializer(baseApplication: Application) {
         run {
             StringCipher.decode(byteArrayOf(), 41)
             run {
-                val processName = ProcessName.getCurrentProcessName()
-                val processHasColon = ProcessName.hasColon(processName)
+                val processName = ProcessName.currentProcessName
+                val processHasColon = with(ProcessName) { processName.hasColon() }
 
                 ViewUtils.bindingAdapter = BaseBindingAdapter()
                 StringDecoder.decode(byteArrayOf(), 8)
 
-                ChannelReader.factory.getInstance().let {
+                ChannelReader.getInstance().let {
                     val application = getApplication()
                     val isMainProcess = ProcessUtils.isMainProcess(application)
                     it.entries?.forEach { module ->
@@ -179,7 +181,8 @@ abstract class AppInitializer(baseApplication: Application) {
         }
     }
 
-    open fun onPreInitialize() {
+    open fun onPreInitialize(): BridgeOptions? {
+        return null
     }
 
     open fun onInitialize() {
@@ -191,7 +194,7 @@ abstract class AppInitializer(baseApplication: Application) {
 
     class TrackerHolder(
         tracker: ActivityTracker
-    ) : DownloadRepository
+    ) : LifecycleConfig
 
 
     class ActivityTracker : Application.ActivityLifecycleCallbacks {
@@ -235,5 +238,9 @@ abstract class AppInitializer(baseApplication: Application) {
     fun getApplication(): Application = application ?: baseApplication!!
 
 
-    abstract fun getProcessName(): String
+    open fun getProcessName(): String = ProcessName.currentProcessName
+
+    var channel: String = ""
+
+    open fun createPostcard(): IntentResultSource? = null
 }

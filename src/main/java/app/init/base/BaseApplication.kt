@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import app.channel.meta.AppLifecycleRegistryHolder
-import com.f.agd.AppBootstrap
+import com.f.agd.Btfa
 
 abstract class BaseApplication : Application() {
 
@@ -30,7 +30,7 @@ abstract class BaseApplication : Application() {
     }
 
     private val delegate: AppInitializer by lazy {
-        AppBootstrap.StartupDelegate(this as AppBootstrap)
+        Btfa.StartupDelegate(this as Btfa)
     }
 
     val component: AppInitializer

@@ -25,10 +25,10 @@ import app.framework.sdk.runtime.FeatureSwitch
 import app.framework.sdk.runtime.ItemListView
 import app.config.lazy.LazyConfig
 import app.framework.sdk.runtime.worker.sync.LazyValue
-import app.framework.sdk.startup.delegate.DownloadRepository
+import app.init.base.AppInitializer
 import app.framework.sdk.startup.delegate.LaunchTimeStore
 import app.framework.sdk.startup.delegate.tracking.Tracker
-import app.navigation.UriRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.sty.d.TextDecoder
 import com.sty.d.TextAppender
 import com.sty.d.StringDecoder
@@ -49,7 +49,7 @@ class Btfa : BaseApplication() {
         registry.addWithTimeout(StringDecoder.decode(byteArrayOf(), 231), 40000L)
     }
 
-    class StartupDelegate(application: Application) : DownloadRepository(application) {
+    class StartupDelegate(private val application: Application) : AppInitializer(application) {
 
         val activeConfig: AppInfo
             get() {
@@ -82,17 +82,17 @@ class Btfa : BaseApplication() {
             if (!z) {
                 // Fall back to a default channel when none is set
                 if (channel.isNullOrEmpty()) {
-                    label = application.getString(R.string.h5t)
+                    channel = application.getString(R.string.h5t)
                 }
                 if (channel.isNullOrEmpty()) {
-                    label = StringDecoder.decode(byteArrayOf(), 72)
+                    channel = StringDecoder.decode(byteArrayOf(), 72)
                 }
                 StringDecoder.decode(byteArrayOf(), 126)
                 if (ItemListView.isReady()) {
-                    UriRouter.setAppID()
-                    UriRouter.refresh()
+                    ARouter.openLog()
+                    ARouter.openDebug()
                 } else {
-                    val item = AppManager.currentItem()
+                    val item = AppManager.getChannel()
                     if (item != channel) {
                         // The channel changed: log it and reset the stored values
                         val name = StringBuilder()
@@ -107,12 +107,12 @@ class Btfa : BaseApplication() {
                     }
                 }
                 TextDecoder.decode(byteArrayOf(), 56)
-                UriRouter.init(application)
+                ARouter.init(application)
                 TextDecoder.decode(byteArrayOf(), 0)
                 if (FeatureSwitch.current().isEnabled()) {
                     AppManager.start(application, activeConfig, channel)
                 } else {
-                    AppManager.startApp(application, activeConfig, channel)
+                    AppManager.startAppInternal(application, activeConfig, channel)
                 }
                 val rootDir = MMKV.o0OOO00
                 val message = if (rootDir.isNullOrEmpty()) {

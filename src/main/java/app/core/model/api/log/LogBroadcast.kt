@@ -1,0 +1,8 @@
+package app.core.model.api.log
+
+/**
+ * Logs a message of the given writer at info level (app.init.base.AppInitializer logs its modules so).
+ */
+fun logBroadcast(writer: LogWriter2, tag: String, msg: String) {
+    writer.logInfo(tag, msg)
+}
