@@ -11,21 +11,21 @@ abstract class BaseApplication : Application() {
     override fun onLowMemory() {
         super.onLowMemory()
         val registry = AppLifecycleRegistryHolder.getInstance()
-        val application = component.application
+        val application = component.getApplication()
         registry.listeners?.forEach { it.onLowMemory(application) }
     }
 
     override fun onTerminate() {
         super.onTerminate()
         val registry = AppLifecycleRegistryHolder.getInstance()
-        val application = component.application
+        val application = component.getApplication()
         registry.listeners?.forEach { it.onTerminate(application) }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         val registry = AppLifecycleRegistryHolder.getInstance()
-        val application = component.application
+        val application = component.getApplication()
         registry.listeners?.forEach { it.onTrimMemory(application, level) }
     }
 

@@ -57,7 +57,7 @@ class Btfa : BaseApplication() {
                 return lazyApp.value.config.value as AppInfo
             }
 
-        override fun initialize(context: Context) {
+        override fun initialize(context: Context?) {
             super.initialize(context)
         }
 
