@@ -12,7 +12,7 @@ import com.sty.d.StringDecoder
 import kotlin.properties.Delegates
 import com.sty.d.TextCipher
 import app.weather.base.ui.mvvm.BaseActivity
-import app.weather.base.ui.mvvm.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.weather.ui.databinding.AppConfig
 import app.weather.ui.ActivityFinishListener
 import app.weather.ui.DialogClickListener

@@ -8,12 +8,12 @@ import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import app.log.Logger
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.CoroutineLauncher
-import app.main.base.mvvm.core.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.main.common.analytics.report.EventReporter
 import app.callback.Consumer
 import app.main.system.process.AMSUtils
 import app.databinding.CleanFragmentBinding
-import app.main.ui.fragment.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import app.main.ui.fragment.viewmodel.FeatureViewModel
 import app.shared.helpers.outlined.Helpers
 import com.sty.d.TextDecoder

@@ -36,7 +36,7 @@ import com.qualetia.WidgetProvider
 import com.sty.d.StringDecoder
 import common.view.ext.ViewUtils
 import multitype.binder.ItemAdapter
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import ui.statusbar.StatusBarUtil
 import com.sty.d.TextDecoder

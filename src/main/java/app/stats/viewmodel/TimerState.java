@@ -1,6 +1,6 @@
 package app.stats.viewmodel;
 
-import app.weather.base.ui.mvvm.BaseViewModel;
+import ui.base.mvvm.BaseViewModel;
 
 public final class TimerState extends BaseViewModel {
 }

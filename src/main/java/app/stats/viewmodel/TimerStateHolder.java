@@ -2,7 +2,7 @@ package app.stats.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.weather.base.ui.mvvm.BaseViewModel;
+import ui.base.mvvm.BaseViewModel;
 
 public final class TimerStateHolder extends BaseViewModel {
     public TimerStateHolder() {

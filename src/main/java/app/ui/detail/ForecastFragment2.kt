@@ -8,7 +8,7 @@ import app.databinding.mapper2.views.ForecastListBinding
 import app.device.viewmodel.DeviceViewModel
 import com.sty.d.StringDecoder
 import multitype.binder.ItemAdapter
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class ForecastFragment2 : BaseFragment() {

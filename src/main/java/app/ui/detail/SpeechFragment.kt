@@ -24,7 +24,7 @@ import app.ui.common.SpeakRunnable
 import app.ui.common.ToastUtils
 import com.sty.d.StringDecoder
 import com.sydario.MusicService
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class SpeechFragment : BaseFragment() {

@@ -7,7 +7,7 @@ import com.sty.d.TextDecoder
 import app.module.LazyValue
 import app.dialog.fragment.BindingDialogFragment
 import animation.loader.LottieAnimationViewModel
-import app.core.ui.state.stage.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
 import com.sydario.WeatherActivity
 

@@ -15,7 +15,7 @@ import app.weather.probability.ProbabilityItemProvider
 import com.sty.d.StringCipher
 import kotlin.math.roundToInt
 import settings.kvstore.EventTracker
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class FontScaleFragment : BaseFragment() {

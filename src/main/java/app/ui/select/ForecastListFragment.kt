@@ -17,7 +17,7 @@ import app.report.dispatch.setDebouncedClickHandler
 import app.util.async.TimedCache
 import com.sty.d.StringDecoder
 import multitype.binder.ItemAdapter
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class ForecastListFragment : BaseFragment() {

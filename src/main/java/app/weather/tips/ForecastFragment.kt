@@ -23,7 +23,7 @@ import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
 import app.weather.feature.promo.data.PromoRegistry
 import app.weather.ui.base.mvvm.BaseFragment
-import app.weather.ui.base.mvvm.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
 
 class ForecastFragment : BaseFragment() {

@@ -18,7 +18,7 @@ import app.weather.banner.AlertPanelView
 import app.weather.banner.BannerView
 import app.weather.banner.view.WeatherBannerView
 import multitype.binder.ItemAdapter
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class TipsFragment : BaseFragment() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.model.viewmodel.base.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
 
 /**

@@ -10,7 +10,7 @@ import app.zenretra.dao.PrefsCache
 import app.metadata.FileUtil
 import app.metadata.ThemeColors
 import app.core.base.mvvm.components.BaseActivity
-import app.core.base.mvvm.components.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.core.feature.databinding.WeatherResultBinding
 import app.core.feature.result.viewmodel.WeatherResultViewModel
 import app.core.ui.click.setDebouncedClickHandler

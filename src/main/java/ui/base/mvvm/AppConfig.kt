@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.sty.d.StringDecoder
 
-abstract class AppConfig<T : ViewDataBinding, VM : BaseViewModel> : app.base.ui.BaseFragment() {
+abstract class AppConfig<T : ViewDataBinding, VM : BaseViewModel> : app.core.base.ui.BaseFragment() {
 
     lateinit var mBinding: T
 

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.sty.d.StringDecoder
 
-abstract class BaseActivity<T: ViewDataBinding, VM : BaseViewModel> : app.base.ui.BaseActivity() {
+abstract class BaseActivity<T: ViewDataBinding, VM : BaseViewModel> : app.core.base.ui.BaseActivity() {
 
     lateinit var progress: T
     private val count = kotlin.lazy {

@@ -19,11 +19,11 @@ abstract class BaseActivity : SaveStateActivity() {
     }
 
     open fun setLayout() {
-        setContentView(layoutId)
+        setContentView(getLayoutId())
     }
 
     abstract fun setupViews()
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun initBundle(savedInstanceState: Bundle?)
 
 

@@ -10,7 +10,7 @@ import app.airquality.ui.adapter.TitleAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.sty.d.StringDecoder
 import com.sty.d.TextDecoder
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class ListFragment : BaseFragment() {

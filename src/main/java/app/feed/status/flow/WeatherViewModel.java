@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.base.viewmodel.BaseViewModel;
+import ui.base.mvvm.BaseViewModel;
 import app.weather.ui.view.ActionItem;
 
 public final class WeatherViewModel extends BaseViewModel {

@@ -3,7 +3,7 @@ package app.ui.base.binding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.ui.base.BaseActivity
-import app.core.ui.base.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     lateinit var binding: T

@@ -3,7 +3,7 @@ package app.weather.detail.view
 import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
 import app.main.base.ui.mvvm.BaseFragment
-import app.main.base.ui.mvvm.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.main.feature.ads.state.AdDisplayState
 import app.databinding.CardBinding
 import animation.loader.CacheViewModelFactory

@@ -10,7 +10,7 @@ import app.databinding.FragmentListBinding
 import app.model.PriorityItem
 import app.weather.prompt.banner.AgreementBanner
 import multitype.binder.ItemAdapter
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class ListFragment : BaseFragment() {

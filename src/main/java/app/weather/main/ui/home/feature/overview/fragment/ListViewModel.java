@@ -1,6 +1,6 @@
 package app.weather.main.ui.home.feature.overview.fragment;
 
-import app.weather.base.ui.mvvm.BaseViewModel;
+import ui.base.mvvm.BaseViewModel;
 
 public final class ListViewModel extends BaseViewModel {
 }
