@@ -9,7 +9,7 @@ import app.base.ui.BaseListAdapter
 abstract class AdapterDelegate<T : Any> :
     BaseListAdapter<T, RecyclerView.ViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, t: T?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, t: T) {
         with(holder as BaseViewHolder2<T, *>) {
             bindData(t)
             binding.executePendingBindings()

@@ -1,0 +1,9 @@
+package multitype.binder
+
+/**
+ * 一对多注册: 先给出代理
+ */
+interface ErrorDialogListener<T : Any> {
+
+    fun setBinders(vararg binders: ViewBinder<T, *>): ItemListView<T>
+}
