@@ -5,9 +5,9 @@ import android.view.View
 import app.core.compat.res.NumPadDecoder
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
-import app.ui.common.recycler.simple.adapter.BaseListAdapter
-import app.ui.common.recycler.simple.holder.BaseViewHolder2
-import app.ui.common.recycler.simple.holder.BindingViewHolder
+import app.ui.common.adapter.BaseListAdapter
+import app.ui.common.holder.BaseViewHolder2
+import app.ui.common.holder.BindingViewHolder
 import app.ui.selection.databinding.ForecastBinding
 import app.playback.model.SelectionState
 import app.ui.util.click.setDebouncedClickHandler

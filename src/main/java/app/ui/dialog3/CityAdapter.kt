@@ -1,7 +1,7 @@
 package app.ui.dialog3
 
 import android.view.View
-import app.base.ui.list.common.adapter.BaseListAdapter
+import app.ui.common.adapter.BaseListAdapter
 import app.ui.common.holder.BaseViewHolder2
 import app.ui.common.holder.BindingViewHolder
 import app.geo.model.AddressInfo

@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import android.view.View
 import app.auth.token.AppState
-import app.base.adapter.listener.OnItemClickListener
+import app.core.base.ui.recycler.OnItemClickListener
 import app.feed.status.flow.LiveDataHolder
 import app.feed.status.flow.SearchViewModel
 import app.forecast.response.GeoAddress

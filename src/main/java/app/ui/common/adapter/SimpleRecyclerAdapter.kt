@@ -13,7 +13,7 @@ import app.log.Logger
 import com.sty.d.StringDecoder
 import java.util.LinkedHashSet
 
-abstract class SimpleRecyclerAdapter<T, VH : BaseViewHolder2<T>>(@LayoutRes val layoutId: Int) : ViewBinder() {
+abstract class SimpleRecyclerAdapter<T, VH : BaseViewHolder2<T>>(@LayoutRes val layoutId: Int) : ViewBinder<Any, RecyclerView.ViewHolder>() {
     abstract fun onCreateHolder(view: View):VH
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
