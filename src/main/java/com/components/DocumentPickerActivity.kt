@@ -16,7 +16,7 @@ import com.sty.d.StringUtils
 import com.sty.d.TextDecoder
 import app.init.base.SaveStateActivity
 import app.ui.drawable.RoundRectDrawable
-import lib.ui.common.view.util.ViewUtils
+import common.util.ViewUtils
 import app.core.model.api.sink.ReportManager
 import app.adapt.util.ResultCallbackHolder
 

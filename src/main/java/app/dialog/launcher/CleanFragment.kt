@@ -23,7 +23,7 @@ import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lib.common.ui.view.ext.ViewUtils
+import common.util.ViewUtils
 
 open class CleanFragment : BaseFragment() {
 

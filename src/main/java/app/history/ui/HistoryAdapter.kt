@@ -11,7 +11,7 @@ import app.weather.model.WindHelper
 import app.weather.ui.binding.HistoryItemBinding
 import app.weather.ui.view.WeatherIconBinding
 import com.valrabex.lanretia.ForecastLayout
-import util.view.ViewUtils
+import common.util.ViewUtils
 import java.util.Objects
 
 class HistoryAdapter(

@@ -10,7 +10,7 @@ import com.sty.d.StringCipher
 import app.databinding.PanelBinding
 import settings.kvstore.EventTracker
 import app.ui.dialog.actions.DebugLog
-import app.util.ViewUtils
+import common.util.ViewUtils
 import com.airbnb.lottie.LottieDrawable
 import com.sty.d.StringDecoder
 import ui.base.mvvm.BaseViewModel

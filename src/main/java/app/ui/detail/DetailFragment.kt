@@ -11,7 +11,7 @@ import app.auth.token.LocationRepository
 import app.common.statusbar.StatusBarUtil
 import com.sty.d.StringCipher
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
-import app.common.view.ViewUtils
+import common.util.ViewUtils
 import app.core.model.api.sink.EventRouter
 import app.databinding.mapper2.binding.DetailBinding
 import app.device.viewmodel.DeviceViewModel

@@ -9,7 +9,7 @@ import app.device.viewmodel.DeviceViewModel
 import app.ui.observer.RefreshFragment
 import app.weather.ui.binding.ContentBinding
 import com.sty.d.StringDecoder
-import common.ui.view.ViewUtils
+import common.util.ViewUtils
 
 class WeatherFragment : RefreshFragment<ContentBinding>() {
     override fun initLayout() {

@@ -20,7 +20,7 @@ import app.service.check.CheckProvider
 import app.system.window.bar.status.StatusBarUtil
 import app.ui.databinding.LoadingViewHolder
 import com.sty.d.StringDecoder
-import lib.ui.view.text.style.ViewUtils
+import common.util.ViewUtils
 
 internal class WeatherFragment(
     private val viewModel: DeviceViewModel?,

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.weather.ui.timer.callback.IntCallback
 import com.sty.d.StringDecoder
-import lib.android.support.util.view.ViewUtils
+import common.util.ViewUtils
 
 class VerticalSeekBar @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -21,7 +21,7 @@ import app.widget.recycler.adapter.base.ItemAdapter
 import app.widget.recycler.adapter.base.holder.DayViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sty.d.StringDecoder
-import toolkit.core.view.ext.util.ViewUtils
+import common.util.ViewUtils
 
 class ForecastView @JvmOverloads constructor(
     context: Context,

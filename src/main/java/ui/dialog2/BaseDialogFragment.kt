@@ -1,0 +1,77 @@
+package ui.dialog2
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.ViewDataBinding
+import app.init.base.ScreenUtil
+import app.ui.drawable.RoundRectDrawable
+import common.util.ViewUtils
+
+/**
+ * 数据绑定弹窗: 子类给出绑定与窗口的宽高、位置和背景
+ */
+abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+
+    open fun getDialogWidth(): Int {
+        val context = context
+        val margin = if (context != null) ViewUtils.dpToPx(context, 72) else 72
+        return ScreenUtil.getScreenWidth() - margin
+    }
+
+    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getDialogGravity(): Int = Gravity.NO_GRAVITY
+
+    open fun getBackgroundDrawable(): Drawable =
+        RoundRectDrawable(context, Color.WHITE).apply {
+            val context = this@BaseDialogFragment.context
+            if (context != null) {
+                setCornerRadius(ViewUtils.dpToPx(context, 8))
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 0)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return object : AppCompatDialog(context, theme) {
+            override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                val window = window
+                if (window != null) {
+                    window.setBackgroundDrawable(getBackgroundDrawable())
+                    window.setLayout(getDialogWidth(), getDialogHeight())
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                        window.setClipToOutline(true)
+                    }
+                    val gravity = getDialogGravity()
+                    if (gravity != Gravity.NO_GRAVITY) {
+                        window.setGravity(gravity)
+                    }
+                }
+            }
+
+            override fun onStart() {
+                super.onStart()
+                // 去除内容区域的padding
+                window?.decorView?.setPadding(0, 0, 0, 0)
+            }
+        }
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return createBinding(inflater, container).root
+    }
+}
