@@ -13,7 +13,7 @@ import app.main.common.analytics.report.EventReporter
 import app.callback.Consumer
 import app.main.system.process.AMSUtils
 import app.databinding.CleanFragmentBinding
-import app.main.base.ui.mvvm.BaseFragment
+import app.main.ui.fragment.BaseFragment
 import app.main.ui.fragment.viewmodel.FeatureViewModel
 import app.shared.helpers.outlined.Helpers
 import com.sty.d.TextDecoder

@@ -2,7 +2,7 @@ package app.ui.animation
 
 import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
-import app.main.base.ui.mvvm.BaseFragment
+import app.binding.mapper.base.BaseFragment
 import animation.loader.AnimationEndListener
 import app.binding.mapper.base.animation.loader.BaseListFragment
 import app.callback.Consumer

@@ -10,7 +10,7 @@ import app.calendar.ui.ForecastAdapter
 import com.app.ui.databinding.ForecastBinding
 import com.base.analytics.event.client.ApiClient
 import com.base.ext.view.setDebouncedClickHandler
-import com.base.ui.mvvm.core.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -46,8 +46,7 @@ class ForecastFragment @JvmOverloads constructor(
     }
 
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(requireActivity()).get<DeviceViewModel>(
                 DeviceViewModel::class.java
             )
@@ -245,8 +244,7 @@ class ForecastFragment @JvmOverloads constructor(
                 ResourceStringDecoder.decode(byteArrayOf(), 76))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forecast
+    override fun getLayoutId(): Int = R.layout.fragment_forecast
 
     override fun initData() {
         showToast(StringDecoder.decode(byteArrayOf(), 8))

@@ -3,7 +3,7 @@ package app.ui.dialog3
 import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.ui.core.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import multitype.binder.ItemAdapter
 import com.sty.d.TextDecoder
@@ -34,8 +34,7 @@ class WeatherFragment : BaseFragment() {
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(
                 requireActivity(),
                 ViewModelProvider.NewInstanceFactory()
@@ -44,8 +43,7 @@ class WeatherFragment : BaseFragment() {
             )
         }
 
-    override val layoutId
-        get() = R.layout.a7j
+    override fun getLayoutId(): Int = R.layout.a7j
 
     override fun initView() {
         StatusBarUtil.setStatusBarMode(requireActivity(), true)

@@ -22,7 +22,7 @@ import app.weather.list.model.PositionedItem
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
 import app.weather.feature.promo.data.PromoRegistry
-import app.weather.ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
 
@@ -96,8 +96,7 @@ class ForecastFragment : BaseFragment() {
         getAdapter().notifyDataSetChanged()
     }
 
-    override val layoutId: Int
-        get() = R.layout.bfd
+    override fun getLayoutId(): Int = R.layout.bfd
 
     override fun initView() {
         val binding = mBinding as ListBinding

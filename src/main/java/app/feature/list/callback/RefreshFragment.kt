@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
-import app.main.base.ui.mvvm.BaseFragment
+import app.airquality.ui.BaseFragment
 import app.airquality.ui.adapter.AqiHeaderAdapter
 import app.base.ui.BaseListAdapter
 import app.callback.Callback
