@@ -140,7 +140,7 @@ class GalleryActivity : BaseActivity() {
     override fun initBundle(bundle: Bundle?) {
     }
 
-    override val layoutId: Int get() = R.layout.wob
+    override fun getLayoutId(): Int = R.layout.wob
 
     override fun createViewModel(): BaseViewModel {
         val dao = GalleryDatabase.galleryDatabase.galleryDao()

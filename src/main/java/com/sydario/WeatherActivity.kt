@@ -31,7 +31,7 @@ import animation.loader.LottieAnimationViewModel
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch
 import settings.kvstore.EventTracker
-import ui.base.mvvm.BaseActivity
+import app.weather.base.ui.mvvm.BaseActivity
 import ui.base.mvvm.BaseViewModel
 
 class WeatherActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.zenretra.dao.PrefsCache
 import app.metadata.FileUtil
 import app.metadata.ThemeColors
-import app.core.base.mvvm.components.BaseActivity
+import app.weather.base.ui.mvvm.BaseActivity
 import ui.base.mvvm.BaseViewModel
 import app.core.feature.databinding.WeatherResultBinding
 import app.core.feature.result.viewmodel.WeatherResultViewModel

@@ -24,7 +24,7 @@ import app.util.async.TaskQueue
 import com.sty.d.StringDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
-import ui.base.mvvm.BaseActivity
+import app.weather.base.ui.mvvm.BaseActivity
 import ui.base.mvvm.BaseViewModel
 
 class WeatherActivity : BaseActivity() {

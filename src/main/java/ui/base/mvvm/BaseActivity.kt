@@ -6,26 +6,26 @@ import com.sty.d.StringDecoder
 
 abstract class BaseActivity<T: ViewDataBinding, VM : BaseViewModel> : app.core.base.ui.BaseActivity() {
 
-    lateinit var progress: T
+    lateinit var binding: T
     private val count = kotlin.lazy {
         createViewModel()
     }
 
-    val model: VM
+    val viewModel: VM
         get() = count.value
 
     abstract fun createViewModel(): VM
 
     override fun setLayout() {
-        progress = DataBindingUtil
+        binding = DataBindingUtil
             .setContentView(this, getLayoutId())
-        progress.setLifecycleOwner(this)
-        model.finishLiveData.observe(this, ActivityFinishObserver(this))
+        binding.setLifecycleOwner(this)
+        viewModel.finishLiveData.observe(this, ActivityFinishObserver(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        progress.unbind()
+        binding.unbind()
     }
 
     companion object {
