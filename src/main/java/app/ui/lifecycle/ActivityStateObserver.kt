@@ -3,7 +3,7 @@ package app.ui.lifecycle
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import app.host.base.activity.ActivityContract
+import app.ui.common.contract.ActivityContract
 import app.host.base.activity.SecureActivity
 import com.sty.d.ByteStringDecoder
 import app.text.inline.ops.InlineDecoder

@@ -2,7 +2,7 @@ package app.ui.base.binding
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.ui.base.BaseActivity
+import app.base.BaseActivity
 import ui.base.mvvm.BaseViewModel
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
