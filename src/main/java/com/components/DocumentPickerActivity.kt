@@ -76,7 +76,7 @@ class DocumentPickerActivity : SaveStateActivity() {
         }
     }
 
-    override fun initialize() {}
+    override fun init() {}
 
     fun dismissAndReport() {
         finish()

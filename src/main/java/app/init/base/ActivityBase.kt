@@ -9,7 +9,8 @@ abstract class ActivityBase : AppCompatActivity() {
     // 生命周期任务队列, 首次使用时创建
     val queue = AtomicReference<Any?>(null)
 
-    abstract fun initSavedState(savedInstanceState: Bundle?)
+    open fun initSavedState(savedInstanceState: Bundle?) {
+    }
 
     abstract fun init()
 

@@ -16,7 +16,7 @@ import app.route.nav.RouteNavigator
 import com.sty.d.StringDecoder
 
 class FileChooserActivity : SaveStateActivity() {
-    override fun initContentView() {
+    override fun init() {
         setContentView(R.layout.stw)
     }
 
