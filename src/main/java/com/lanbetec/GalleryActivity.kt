@@ -12,7 +12,7 @@ import com.sty.d.StringDecoder
 import kotlin.properties.Delegates
 import com.sty.d.TextCipher
 import app.weather.base.ui.mvvm.BaseActivity
-import app.weather.base.ui.mvvm.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.weather.ui.databinding.AppConfig
 import app.weather.ui.ActivityFinishListener
 import app.weather.ui.DialogClickListener
@@ -140,7 +140,7 @@ class GalleryActivity : BaseActivity() {
     override fun initBundle(bundle: Bundle?) {
     }
 
-    override val layoutId: Int get() = R.layout.wob
+    override fun getLayoutId(): Int = R.layout.wob
 
     override fun createViewModel(): BaseViewModel {
         val dao = GalleryDatabase.galleryDatabase.galleryDao()

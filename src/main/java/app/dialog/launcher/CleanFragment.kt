@@ -8,7 +8,7 @@ import app.init.base.AppHolder
 import app.di.provider.ContextHolder
 import app.log.Logger
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.CoroutineLauncher
-import app.main.base.mvvm.core.BaseViewModel
+import ui.base.mvvm.BaseViewModel
 import app.main.common.analytics.report.EventReporter
 import app.callback.Consumer
 import app.main.system.process.AMSUtils
@@ -23,7 +23,7 @@ import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lib.common.ui.view.ext.ViewUtils
+import common.util.ViewUtils
 
 open class CleanFragment : BaseFragment() {
 

@@ -2,8 +2,8 @@ package app.ui.base.binding
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.ui.base.BaseActivity
-import app.core.ui.base.BaseViewModel
+import app.base.BaseActivity
+import ui.base.mvvm.BaseViewModel
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
     lateinit var binding: T
