@@ -3,7 +3,7 @@ package animation.loader
 import app.callback.Consumer
 import app.core.model.api.sink.DelegatingLogFacade
 import app.state.registry.keys.Model.ActionType
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import strings.building.StringHelpers
 import com.sty.d.Sys

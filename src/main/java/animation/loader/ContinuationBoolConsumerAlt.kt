@@ -1,7 +1,7 @@
 package animation.loader
 
 import app.callback.Consumer
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import kotlin.Result
 import kotlin.coroutines.Continuation
 

@@ -13,7 +13,7 @@ import app.model.AdSize
 import app.model.ItemGroup
 import app.model.Message2
 import com.sty.d.TextDecoder
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import app.ui.info.dialog.ActionRouter
 import com.airbnb.lottie.LottieAnimationView
 import com.sty.d.StringDecoder

@@ -1,6 +1,6 @@
 package animation.loader
 
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import com.ui.text.WeatherActivity
 

@@ -42,7 +42,8 @@ import app.sdk.core.manager.work.tasks.PeriodicSyncWorker
 import app.sdk.core.spi.ServiceLocator
 import app.sdk.core.spi.module.StartupModule
 import app.support.base.AppStateMonitor
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
+import settings.kvstore.EventTracker as EventReporter
 import app.support.base.work.scheduler.impl.WorkScheduler
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.core.Single
@@ -302,7 +303,7 @@ object AppManager {
         }
     }
 
-    fun getLogger(): Logger.TaggedLogger {
+    fun getLogger(): Logger.TagLogger {
         val logger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 63))
         return logger
     }

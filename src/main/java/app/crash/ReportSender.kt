@@ -3,7 +3,7 @@ package app.crash
 import android.marigold.weather.R
 import app.binding2.AppManager
 import app.config.viewmodel.ConfigViewModel
-import app.di.provider.AppSingletons
+import app.init.base.AppSingletons
 import app.di.provider.ContextHolder
 import app.log.Logger
 import app.route.nav.RouteNavigator

@@ -88,6 +88,16 @@ object Logger {
         return getLogger(tag)
     }
 
+    // getLogger under the names its callers use.
+    @JvmStatic
+    fun withTag(tag: String?) = getLogger(tag)
+
+    @JvmStatic
+    fun logger(tag: String?) = getLogger(tag)
+
+    @JvmStatic
+    fun scoped(tag: String?) = getLogger(tag)
+
     // Returns an empty string when there is nothing to print or the chain contains an UnknownHostException.
     @JvmStatic
     fun stackTraceToString(e: Throwable?): String {
@@ -123,9 +133,9 @@ object Logger {
 
         fun write(TAPS: String?, message: String?) {
             LogDispatcher
-                .getInstance()
+                .instance
                 .log(Log.DEBUG,
-                    logger.tag,
+                    logger.getTag(),
                     StringUtils.join(TAPS, ',', message),
                     null)
         }
@@ -136,9 +146,9 @@ object Logger {
 
         fun info(message: String?) {
             LogDispatcher
-                .getInstance()
+                .instance
                 .log(Log.VERBOSE,
-                    logger.tag,
+                    logger.getTag(),
                     StringUtils.join("", ',', message),
                     null)
         }
@@ -154,6 +164,16 @@ object Logger {
         fun debug(msg: String?) {
             logger.logError("", msg, null)
         }
+
+        fun debug(TAPS: String?, message: String?) = write(TAPS, message)
+
+        fun logVerbose(message: String?) = info(message)
+
+        // The writer under the names its callers use.
+        val printer get() = logger
+        val delegate get() = logger
+        val output get() = logger
+        val sink get() = logger
     }
 
     @Deprecated("")
@@ -178,7 +198,11 @@ object Logger {
     }
 
     @JvmStatic
-    fun error(tag: String?, msg: String?, e: Throwable?): Int {
+    fun error(text: String?) = loggerInstance.error(text)
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(tag: String?, msg: String?, e: Throwable? = null): Int {
         loggerInstance
             .logf(StringDecoder.decode(byteArrayOf(), 129),
                 tag,
@@ -252,6 +276,31 @@ object Logger {
     fun log(text: String?) {
         loggerInstance.log(text)
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun log(tag: String?, msg: String?, e: Throwable? = null) {
+        loggerInstance.logger.log(tag, msg, e)
+    }
+
+    // log under the names the callers use.
+    @JvmStatic
+    fun logTagged(tag: String?, msg: String?) = log(tag, msg)
+
+    @JvmStatic
+    fun d(tag: String?, msg: String?) = log(tag, msg)
+
+    @JvmStatic
+    fun logDebug(text: String?) = loggerInstance.log(text)
+
+    @JvmStatic
+    fun logVerbose(text: Any?) = loggerInstance.info(text?.toString())
+
+    @JvmStatic
+    fun logTrace(text: String?) = loggerInstance.info(text)
+
+    @JvmStatic
+    fun getStackTraceString(e: Throwable?) = stackTraceToString(e)
 
     @JvmStatic
     fun logInfo(tag: String?) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import shared.ui.result.callback.Callback
 import app.init.base.AppHolder
-import app.base.platform.core.di.component.AppComponentImpl
+import app.di.provider.ContextHolder as AppComponentImpl
 import app.log.Logger
 import com.sty.d.TextCipher
 

@@ -2,7 +2,7 @@ package app.tabs
 
 import androidx.lifecycle.Observer
 import com.sty.d.StringDecoder
-import app.client.core.home.log.AppLogger
+import app.log.Logger as AppLogger
 
 /**
  * 监听布尔值变化，记录日志后刷新标签

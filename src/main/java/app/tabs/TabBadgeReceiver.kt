@@ -3,7 +3,7 @@ package app.tabs
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.ui.logging.AppLogger
+import app.log.Logger as AppLogger
 import app.ui.tabs.badge.BadgeView
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder

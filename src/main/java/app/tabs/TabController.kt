@@ -10,7 +10,7 @@ import app.callback.TriFunction
 import app.ui.lifecycle2.LifecycleStateListener
 import app.strings.builder.util.StringAppender
 import com.sty.d.StringCipher
-import app.ui.main.page.log.AppLogger
+import app.log.Logger as AppLogger
 import app.ui.tabs.adapter.TabPagerAdapter
 import app.weather.badge.BadgeViewFactories
 import app.ui.tabs.model.TabItem

@@ -2,7 +2,7 @@ package app.tabs
 
 import com.google.android.material.tabs.TabLayout
 import com.sty.d.StringDecoder
-import app.client.core.home.log.AppLogger
+import app.log.Logger as AppLogger
 import app.ui.tabs.model.TabItem
 import app.config2.ConfigHolder
 import app.remote.config.TabConfig

@@ -1,8 +1,8 @@
 package app.work
 
 import android.app.Application
-import app.di.AppGraph
-import app.di.component.AppComponentImpl
+import app.init.base.AppHolder as AppGraph
+import app.di.provider.ContextHolder as AppComponentImpl
 
 class InitCoroutine(private val timeMillis: Long) {
 

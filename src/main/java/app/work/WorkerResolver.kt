@@ -7,8 +7,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import androidx.work.ListenableWorker.Result
 
 import com.sty.d.TextDecoder
-import app.weather.base.core.common.component.AppComponentImpl
-import app.weather.base.core.common.di.ComponentHolder
+import app.di.provider.ContextHolder as AppComponentImpl
+import app.init.base.AppHolder as ComponentHolder
 import app.log.Logger
 import app.forecast.response.GeoAddress
 import app.auth.token.AppState

@@ -8,7 +8,7 @@ import app.core.model.api.log.LogDispatcher
 import app.common.core.log.writer.logOnce
 import app.common.core.module.api.ModulePriority
 import app.channel.meta.PrioritizedModule
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import app.adapt.util.TagHolder
 import app.logging.LogFlushObserver
 import app.common.logging.xlog.NotificationBuilder

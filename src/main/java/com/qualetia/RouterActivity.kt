@@ -1,6 +1,6 @@
 package com.qualetia
 
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.TextDecoder
 import app.log.Logger
 import app.router.Navigator

@@ -12,7 +12,7 @@ import app.ui.helpers.CoroutineHelper
 import app.util.async.TaskQueue
 import app.ui.base.mvvm.core.BaseActivity
 import app.ui.feature.databinding.HomeBinding
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import app.ui.feature.home.main.BaseListFragment
 import animation.loader.CacheViewModelFactory
 import app.feature.list.callback.LoadingFlagRunnable

@@ -17,7 +17,7 @@ import app.menu.MenuFragment
 import app.model.ItemGroup
 import app.router.RouterBuilder
 import com.sty.d.StringCipher
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import app.ui.flow.BackPressHandler
 import app.ui.flow.BooleanContinuation
 import app.ui.flow.ContinuationResumer

@@ -9,6 +9,14 @@ import com.sty.d.StringDecoder
  * 事件追踪器
  */
 object EventTracker {
+    @JvmField
+    val instance = this
+
+    fun track(event: String, params: Map<String, *>? = null) {
+        DelegatingLogFacade.instance.send(event, params ?: emptyMap<String, String>())
+    }
+
+    fun report(event: String, params: Map<String, *>? = null) = track(event, params)
 
     fun reportPageView(pageName: String, screenName: String) {
         val params = ArrayMapFactory.newMap(byteArrayOf(), 223, screenName)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import app.adapt.util.HashUtils
 import app.core.model.api.log.LogWriter2
 import app.adapt.util.StreamReader

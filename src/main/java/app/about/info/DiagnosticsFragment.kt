@@ -23,7 +23,7 @@ import app.about.session.store.SessionRepository
 import app.log.Logger
 import app.ui.viewmodel.ScopedViewModel
 import com.sty.d.StringUtils
-import app.base.core.util.data.log.LogUtils
+import app.log.Logger as LogUtils
 import app.base.core.util.storage.prefs.PrefsManager
 import app.ui.helpers.ToastUtils
 import app.common.format.text.TextJoiner

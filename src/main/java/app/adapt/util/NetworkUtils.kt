@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
+import app.init.base.AppHolder
 import com.sty.d.StringDecoder
 
 object NetworkUtils {

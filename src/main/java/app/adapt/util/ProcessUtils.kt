@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Process
+import app.init.base.AppHolder
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import java.io.FileInputStream

@@ -17,7 +17,7 @@ import app.log.Logger
 import app.model.ActionListener
 import app.model.Key
 import app.model.Message2
-import app.stats.event.EventTracker
+import settings.kvstore.EventTracker
 import app.weather.detail.view.AnimationFragment
 import app.weather.detail.view.DetailFragment
 import app.weather.detail.view.WeatherFragment

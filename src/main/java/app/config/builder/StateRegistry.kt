@@ -1,7 +1,7 @@
 package app.config.builder
 
 import androidx.lifecycle.MutableLiveData
-import app.core.state.registry.tracking.logging.core.TrackingLogger
+import app.log.Logger as TrackingLogger
 import app.state.registry.keys.model.NullToken
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder

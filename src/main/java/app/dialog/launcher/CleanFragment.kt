@@ -9,7 +9,7 @@ import app.di.provider.ContextHolder
 import app.log.Logger
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.CoroutineLauncher
 import app.main.base.mvvm.core.BaseViewModel
-import app.main.common.analytics.report.EventReporter
+import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.callback.Consumer
 import app.main.system.process.AMSUtils
 import app.databinding.CleanFragmentBinding

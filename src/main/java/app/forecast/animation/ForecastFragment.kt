@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.core.model.api.sink.EventRouter
+import app.core.model.api.sink.EventRouter
 import app.databinding.ForecastBinding
 import app.device.settings.VolumeController
 import app.init.base.BindingFragment

@@ -15,7 +15,7 @@ import app.core.log.log
 import app.core.model.LogChannel
 import app.holder.AppInfo
 import app.init.base.AppHolder
-import app.init.holder.ApplicationHolderImpl
+import app.di.provider.ContextHolder as ApplicationHolderImpl
 import app.metadata.AppLabel
 import app.metadata.ManifestMeta
 import app.log.Logger

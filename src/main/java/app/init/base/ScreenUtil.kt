@@ -3,7 +3,7 @@ package app.init.base
 import android.app.Application
 import android.content.Context
 import app.common.ui.ViewUtils
-import app.init.provider.ApplicationContextHolder
+import app.di.provider.ContextHolder as ApplicationContextHolder
 
 object ScreenUtil {
     private val appContextLazy by lazy {

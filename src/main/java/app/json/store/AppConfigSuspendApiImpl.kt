@@ -2,10 +2,10 @@ package app.json.store
 
 import android.net.ParseException
 import androidx.collection.arrayMapOf
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import app.binding2.AppManager
 import app.binding2.AppState
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.config.report.AppConfigApi
 import app.config.report.ReportBuilder
 import app.config.viewmodel.AppConfigSuspendApi

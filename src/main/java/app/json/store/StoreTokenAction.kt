@@ -1,6 +1,6 @@
 package app.json.store
 
-import app.core.remote.log.sink.EventRouter
+import app.core.model.api.sink.EventRouter
 import com.sty.d.StringDecoder
 
 class StoreTokenAction : () -> Unit {

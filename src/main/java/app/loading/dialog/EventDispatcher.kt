@@ -3,7 +3,7 @@ package app.loading.dialog
 import app.callback.Consumer
 import app.core.model.api.sink.DelegatingLogFacade
 import app.state.registry.keys.model.ActionType
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.ByteStringDecoder
 import com.sty.d.StringUtils
 import com.sty.d.StringDecoder

@@ -3,7 +3,7 @@ package app.module.timer
 import app.core.model.api.log.logMessage
 import app.core.model.api.prefs.getString2
 import app.core.model.api.prefs.putString
-import app.core.model.util.Logger
+import app.log.Logger
 import com.sty.d.StringCipher
 import app.protect.text.builder.DecodedStrings
 import com.sty.d.StringDecoder

@@ -1,6 +1,6 @@
 package app.net.okhttp
 
-import com.base.lib.core.utils.log.LogUtils
+import app.log.Logger as LogUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap
 import app.adapt.AppStatus
 import app.callback.Consumer
 import app.adapt.util.AesKeyHelper
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import app.adapt.util.AuthObserver
 import com.sty.d.StringCodec
 import com.sty.d.StringDecoder

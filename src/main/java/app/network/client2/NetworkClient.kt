@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.network.client2.logging.BaseListFragment
 import app.network.client2.logging.LogLevel
 import app.network.client2.logging.LoggingInterceptor
-import app.network.log.LogUtils
+import app.log.Logger as LogUtils
 import com.sty.d.iPAU
 import java.io.File
 import java.io.IOException

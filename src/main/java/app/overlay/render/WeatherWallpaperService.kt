@@ -32,8 +32,8 @@ import app.anim.image.LottieValueCallback
 import app.anim.image.ResourceHelper
 import app.codec.reflect.call.ResourceInvoker
 import com.sty.d.TextDecoder
-import app.core.model.api.sink.log.LogFactory
-import app.overlay.common.stats.event.EventRouter
+import app.log.Logger as LogFactory
+import app.core.model.api.sink.EventRouter
 import app.adapt.util.DensityUtils
 import com.sty.d.StringDecoder
 import com.tencent.mmkv.MMKV

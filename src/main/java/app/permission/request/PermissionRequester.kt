@@ -3,7 +3,7 @@ package app.permission.request
 import android.app.Application
 import androidx.fragment.app.Fragment
 import app.binding2.AppManager
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.callback.Consumer
 import app.config.viewmodel.ConfigViewModel
 import app.di.contract.ResultContract

@@ -1,6 +1,6 @@
 package app.permission.request
 
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.callback.Consumer
 import app.di.contract.ResultCallback
 import com.sty.d.StringCipher

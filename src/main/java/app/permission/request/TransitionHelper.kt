@@ -36,6 +36,6 @@ class TransitionHelper : ScopedViewModel() {
     }
     var duration: Long = 0
     var timestamp: Long = 0
-    fun logger(): Logger.TaggedLogger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 182))
+    fun logger(): Logger.TagLogger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 182))
     var label: String = StringDecoder.decode(byteArrayOf(), 54)
 }

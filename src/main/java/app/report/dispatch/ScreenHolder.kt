@@ -8,7 +8,7 @@ import app.callback.Consumer
 import com.report.config.AppConfig
 import app.terms.dialog.SettingsDialogFragment
 import app.terms.dialog.WelcomeDialogFragment
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.StringDecoder
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -1,8 +1,8 @@
 package app.report.dispatch
 
 import android.app.Application
-import app.base.platform.lib.init.di.ContextHolderImpl
-import app.base.platform.lib.init.singleton.AppSingletons
+import app.di.provider.ContextHolder as ContextHolderImpl
+import app.init.base.AppSingletons
 import app.metadata.NetworkUtils
 import com.sty.d.TextDecoder
 import app.crash.DebugLog

@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.module.timer.TimeSyncClock
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import com.sty.d.StringDecoder
 import java.util.concurrent.TimeUnit
 

@@ -5,7 +5,7 @@ import android.marigold.weather.R
 import android.view.View
 import android.widget.Toast
 import app.bridge.loader.ActivityBridge
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.di.store.SettingsStore
 import app.init.base.AppHolder
 import app.zenretra.dao.PrefsCache

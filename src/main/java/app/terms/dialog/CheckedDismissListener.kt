@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.zenretra.dao.PrefsCache
 import app.base.common.lib.util.ui.ResUtil
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.bridge.loader.ActivityBridge
 import com.sty.d.StringCipher
 import app.di.store.SettingsStore

@@ -1,6 +1,6 @@
 package app.terms.dialog
 
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.bridge.loader.ActivityBridge
 import com.sty.d.StringCipher
 import app.di.store.SettingsStore
@@ -16,7 +16,7 @@ suspend fun delayedDismissJob(dialog: SettingsDialogFragment) {
     delay(500L)
 
     EventTracker.track(
-        eventName = StringDecoder.decode(byteArrayOf(), 188),
+        event = StringDecoder.decode(byteArrayOf(), 188),
         params = mapOf(StringDecoder.decode(byteArrayOf(), 244) to StringCipher.decode(byteArrayOf(), 19))
     )
 

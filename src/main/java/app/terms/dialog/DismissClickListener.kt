@@ -1,7 +1,7 @@
 package app.terms.dialog
 
 import android.view.View
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
@@ -14,7 +14,7 @@ class DismissClickListener(
 
     override fun onClick(v: View) {
         EventTracker.track(
-            eventName = StringDecoder.decode(byteArrayOf(), 1),
+            event = StringDecoder.decode(byteArrayOf(), 1),
             params = mapOf(StringDecoder.decode(byteArrayOf(), 249) to StringCipher.decode(byteArrayOf(), 101))
         )
         dialog.setState(-2)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import ui.dialog2.BaseDialogFragment
 import app.list.adapter.BaseListAdapter
 import app.base.ui.common.widget.list.BindingViewHolder

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import app.list.adapter.BaseListAdapter
 import app.core.ui.base.common.list.BindingViewHolder
 import app.init.base.ScreenUtil

@@ -1,7 +1,7 @@
 package app.terms.dialog
 
 import android.view.View
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

@@ -2,7 +2,7 @@ package app.terms.dialog
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers

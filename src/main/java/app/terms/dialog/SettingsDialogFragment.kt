@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import ui.dialog2.BaseDialogFragment
 import app.init.base.ScreenUtil
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.StringCipher
 import app.weather.databinding.SettingsBinding
 import com.sty.d.StringDecoder

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.binding2.EventTracker
+import settings.kvstore.EventTracker
 import com.sty.d.StringCipher
 import app.init.base.ScreenUtil
 import app.weather.databinding.ConsentDialog

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import android.view.View
-import app.ui.selection.events.EventReporter
+import settings.kvstore.EventTracker as EventReporter
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
 

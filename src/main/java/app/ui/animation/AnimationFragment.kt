@@ -9,7 +9,7 @@ import app.callback.Consumer
 import com.sty.d.StringCipher
 import app.databinding.PanelBinding
 import settings.kvstore.EventTracker
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import app.util.ViewUtils
 import com.airbnb.lottie.LottieDrawable
 import com.sty.d.StringDecoder

@@ -3,7 +3,7 @@ package app.ui.detail
 import android.speech.tts.TextToSpeech
 import android.view.View
 import app.auth.token.AppState
-import app.core.event.EventRouter
+import app.core.model.api.sink.EventRouter
 import com.sty.d.TextDecoder
 import app.device.viewmodel.DeviceViewModel
 import app.device.viewmodel.LogMessageAction

@@ -2,7 +2,7 @@ package app.ui.flow
 
 import com.sty.d.TextDecoder
 import app.callback.Consumer
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -1,6 +1,6 @@
 package app.ui.flow
 
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import animation.loader.LottieAnimationViewModel
 import com.sydario.WeatherActivity
 import com.sty.d.StringDecoder

@@ -1,7 +1,7 @@
 package app.ui.flow
 
 import app.callback.Consumer
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 import kotlin.coroutines.Continuation

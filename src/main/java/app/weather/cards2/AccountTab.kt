@@ -42,7 +42,7 @@ open class AccountTab : TabItem() {
             val logger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 252))
             logger.delegate.e("", StringDecoder.decode(byteArrayOf(), 22), null)
         } else {
-            val applicationHolder = AppSingletons.AppHolder.applicationHolder
+            val applicationHolder = AppSingletons.applicationHolder
             EnvironmentCheck.isEnabled((applicationHolder as ApplicationHolder).instance.get() as Application)
             val findTabByTitle = TabLookup.INSTANCE.findTabByTitle(TextDecoder.decode(byteArrayOf(), 27))
             if (findTabByTitle != null) {

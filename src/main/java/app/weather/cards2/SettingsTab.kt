@@ -4,7 +4,7 @@ import android.app.Application
 import android.marigold.weather.R
 import androidx.fragment.app.Fragment
 import app.di.provider.ApplicationHolder
-import app.platform.runtime.android.context.init.AppSingletons
+import app.init.base.AppSingletons
 import app.log.Logger
 import app.binding2.AppManager
 import app.binding2.EnvironmentCheck

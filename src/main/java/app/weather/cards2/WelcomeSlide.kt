@@ -9,8 +9,8 @@ import app.core.common.feature.tab.Settings
 import app.ui.tabs.model.TabItem
 import app.binding2.AppManager
 import app.core.common.manager.ProManager
-import app.infra.base.core.di.component.AppComponentImpl
-import app.infra.base.core.di.holder.AppGraph
+import app.di.provider.ContextHolder as AppComponentImpl
+import app.init.base.AppHolder as AppGraph
 import app.log.Logger
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder

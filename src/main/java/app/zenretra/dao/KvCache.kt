@@ -1,8 +1,8 @@
 package app.zenretra.dao
 
 import androidx.room.Room
-import app.core.common.base.di.component.AppComponentImpl
-import app.core.common.base.di.holder.ComponentHolder
+import app.di.provider.ContextHolder as AppComponentImpl
+import app.init.base.AppHolder as ComponentHolder
 import com.sty.d.StringDecoder
 import com.sty.d.StringBuilderDecoder
 import com.app.database.AppDatabase

@@ -14,7 +14,7 @@ import app.flag.observer.ReportScheduler
 import app.core.ui.result.AppResultSource
 import app.core.ui.result.DefaultStyle
 import app.data.cache.key.registry.KeyRegistry
-import app.framework.sdk.bridge.EventReporter
+import settings.kvstore.EventTracker as EventReporter
 import app.bridge.loader.BridgeOptions
 import app.bridge.loader.IntPair
 import app.bridge.loader.StringLookupTask

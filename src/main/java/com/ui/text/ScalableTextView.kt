@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.base.lib.feature.fontscale.FontScaleRepository
-import app.base.lib.util.log.Logger
+import app.log.Logger
 import app.ui.common.component.textsize.AutoSizeText
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder

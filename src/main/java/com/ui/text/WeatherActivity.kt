@@ -15,7 +15,7 @@ import animation.loader.RefreshRunnable
 import animation.loader.dialog.DialogUtils
 import app.crash.FragmentHelper
 import app.databinding.WeatherBinding
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import app.model.ItemGroup
 import com.sty.d.TextDecoder
 import settings.kvstore.EventTracker

@@ -1,7 +1,7 @@
 package app.feature.list.callback
 
 import animation.loader.LottieAnimationViewModel
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import com.sydario.HomeActivity
 

@@ -1,7 +1,7 @@
 package app.feature.list.callback
 
 import app.callback.Consumer
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import com.sty.d.TextDecoder
 import kotlin.coroutines.Continuation

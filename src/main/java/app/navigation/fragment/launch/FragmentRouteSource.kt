@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.fragment.app.Fragment
 
-import com.base.common.lib.app.di.AppComponentImpl
+import app.di.provider.ContextHolder as AppComponentImpl
 import app.init.base.AppHolder
 import com.base.common.lib.app.holder.Navigator
 import app.log.Logger

@@ -5,7 +5,7 @@ import app.databinding.ItemBinding
 import app.stats.model.NamedTimestamp
 import com.sty.d.ByteStringDecoder
 import com.sty.d.StringBuilderDecoder
-import app.ui.dialog.actions.DebugLog
+import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import app.init.base.AppHolder
-import app.framework.base.core.di.provider.AppComponent
+import app.di.provider.ContextHolder as AppComponent
 
 object AppContexts {
     @JvmStatic
@@ -15,4 +15,14 @@ object AppContexts {
 
     @JvmStatic
     fun getAppContext(): Context = getApplication().applicationContext
+
+    // The same under the names the callers use.
+    @JvmStatic
+    fun get(): Context = getApplication()
+
+    @JvmStatic
+    fun getContext(): Context = getApplication()
+
+    @JvmStatic
+    fun resources2(): Resources = getResources2()
 }

@@ -1,7 +1,7 @@
 package ooo0oOO.o0Ooo0Oo.o0OOO00.core
 
 import app.init.base.AppHolder
-import app.framework.base.core.di.provider.AppComponent
+import app.di.provider.ContextHolder as AppComponent
 
 object DensityUtils {
 

@@ -1,7 +1,7 @@
 package app.core.model.api.fragment
 
 import androidx.fragment.app.Fragment
-import app.core.model.api.fragment.log.FragmentLogger
+import app.log.Logger as FragmentLogger
 import com.sty.d.StringDecoder
 
 class DefaultFragmentRouter : FragmentFactory {

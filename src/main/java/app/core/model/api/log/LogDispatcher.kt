@@ -14,7 +14,10 @@ class LogDispatcher : LogWriter, LazyValue<LogWriter>() {
 
     companion object {
         @JvmStatic
-        val instance: LogDispatcher by lazy { LogDispatcher() }
+        val lazyInstance: Lazy<LogDispatcher> = lazy { LogDispatcher() }
+
+        @JvmStatic
+        val instance: LogDispatcher by lazyInstance
 
         init {
             StringDecoder.decode(byteArrayOf(), 100)

@@ -27,17 +27,28 @@ open class LogWriter2 {
         throw NullPointerException()
     }
 
-    fun logWarn(tag: String, s: String, e: Throwable?) {
-        LogDispatcher.instance.log(5, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
+    fun logWarn(tag: String?, s: String?, e: Throwable?) = logAt(5, tag, s, e)
+
+    fun logError(tag: String?, s: String?, e: Throwable? = null) = logAt(6, tag, s, e)
+
+    fun logInfo(tag: String?, s: String?, e: Throwable? = null) = logAt(4, tag, s, e)
+
+    fun logAt(priority: Int, tag: String?, s: String?, e: Throwable?) {
+        LogDispatcher.instance.log(priority, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
     }
 
-    fun logError(tag: String, s: String, e: Throwable? = null) {
-        LogDispatcher.instance.log(6, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
-    }
-
-    fun logInfo(tag: String, s: String, e: Throwable? = null) {
-        LogDispatcher.instance.log(4, getTag(), StringBuilderDecoder.concat(tag, ',', s), e)
-    }
+    // The same writes under the names the callers use.
+    fun verbose(tag: String?, s: String?, e: Throwable? = null) = logAt(2, tag, s, e)
+    fun trace(tag: String?, s: String?, e: Throwable? = null) = logAt(2, tag, s, e)
+    fun log(tag: String?, s: String?, e: Throwable? = null) = logAt(3, tag, s, e)
+    fun write(tag: String?, s: String?, e: Throwable? = null) = logAt(3, tag, s, e)
+    fun print(tag: String?, s: String?, e: Throwable? = null) = logAt(3, tag, s, e)
+    fun info(tag: String?, s: String?, e: Throwable? = null) = logAt(4, tag, s, e)
+    fun printInfo(tag: String?, s: String?, e: Throwable? = null) = logAt(4, tag, s, e)
+    fun warn(tag: String?, s: String?, e: Throwable? = null) = logAt(5, tag, s, e)
+    fun printWarn(tag: String?, s: String?, e: Throwable? = null) = logAt(5, tag, s, e)
+    fun error(tag: String?, s: String?, e: Throwable? = null) = logAt(6, tag, s, e)
+    fun e(tag: String?, s: String?, e: Throwable? = null) = logAt(6, tag, s, e)
 
     // Pretty-prints JSON payloads and logs the result line by line between the markers.
     fun logFormatted(tag: String, msg: String) {

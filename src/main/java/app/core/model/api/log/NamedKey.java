@@ -9,7 +9,7 @@ public final class NamedKey extends LogWriter2
     }
 
     @Override
-    public String endMarker() {
+    public String getTag() {
         return this.key;
     }
 }

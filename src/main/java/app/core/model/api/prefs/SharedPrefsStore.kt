@@ -2,7 +2,7 @@ package app.core.model.api.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.adapt.util.AppHolder
+import app.init.base.AppHolder
 import app.core.model.util.AuthObserver
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.TextDecoder

@@ -6,14 +6,14 @@ import com.sty.d.StringDecoder
 
 class LogFacade : AppContextHolder {
     override fun onMessage(message: String) {
-        PrefKeys.logInfo(StringDecoder.decode(byteArrayOf(), 60), StringDecoder.decode(byteArrayOf(), 100) + message)
+        PrefKeys.instance.logInfo(StringDecoder.decode(byteArrayOf(), 60), StringDecoder.decode(byteArrayOf(), 100) + message)
     }
 
     override fun onEvent(message: String, params: Map<String, String>) {
         val tag = StringDecoder.decode(byteArrayOf(), 66)
         val builder = StringBuilder()
         StringBuilderDecoder.appendDecoded(byteArrayOf(), 81, builder, message)
-        PrefKeys.logInfo(tag, builder.append(StringDecoder.decode(byteArrayOf(), 60)).append(params).toString())
+        PrefKeys.instance.logInfo(tag, builder.append(StringDecoder.decode(byteArrayOf(), 60)).append(params).toString())
     }
 
     private companion object {

@@ -15,7 +15,7 @@ public final class PrefKeys extends LogWriter2
     }
 
     @Override
-    public String endMarker() {
+    public String getTag() {
         return PrefKeys.value;
     }
 }

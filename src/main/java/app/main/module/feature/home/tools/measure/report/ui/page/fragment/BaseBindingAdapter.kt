@@ -3,7 +3,7 @@ package app.main.module.feature.home.tools.measure.report.ui.page.fragment
 import android.view.View
 import androidx.collection.ArrayMap
 import com.sty.d.TextDecoder
-import app.main.analytics.tracking.report.EventReporter
+import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.main.module.databinding.TextEntryBinding
 import app.main.module.feature.home.tools.measure.report.entity.ReportRecord
 import app.device.settings.ReportRepository

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import com.sty.d.MapFactory
 import com.sty.d.TextDecoder
-import app.main.analytics.tracking.report.EventReporter
+import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.main.navigation.route.navigate
 
 class ScreenHolder(holder: FragmentHost2) :

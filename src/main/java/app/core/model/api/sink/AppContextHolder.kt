@@ -1,0 +1,3 @@
+package app.core.model.api.sink
+
+typealias AppContextHolder = MessageSink

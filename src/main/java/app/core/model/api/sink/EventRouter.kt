@@ -1,0 +1,5 @@
+package app.core.model.api.sink
+
+typealias EventRouter = DelegatingLogFacade
+
+typealias ReportManager = DelegatingLogFacade
