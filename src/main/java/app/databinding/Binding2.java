@@ -36,7 +36,7 @@ public class Binding2 extends ItemRowBinding {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

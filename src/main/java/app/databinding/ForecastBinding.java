@@ -55,7 +55,7 @@ public class ForecastBinding extends BaseForecastBinding {
 
         setContainedBinding(this.include);
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();

@@ -47,7 +47,7 @@ public class ForecastPanelBinding extends PanelBinding {
                         (ContentBinding2) bindings[1], (TextView) bindings[3]);
 
                 this.setContainedBinding(this.content);
-                this.rootLayout = (ConstraintLayout) bindings[0];
+                this.rootLayout = (ConstraintLayout) root;
                 this.rootLayout.setTag(null);
                 this.setRootTag(root);
                 this.invalidateAll();

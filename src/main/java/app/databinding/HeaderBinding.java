@@ -43,7 +43,7 @@ public class HeaderBinding extends BaseHeaderBinding {
                 (TextView) bindings[1]
                 );
 
-        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout = (RelativeLayout) root;
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();

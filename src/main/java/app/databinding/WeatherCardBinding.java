@@ -36,7 +36,7 @@ public class WeatherCardBinding extends BaseWeatherCardBinding {
 
     private WeatherCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        mRootLayout = (ConstraintLayout) bindings[0];
+        mRootLayout = (ConstraintLayout) root;
 
         mRootLayout.setTag(null);
         setRootTag(root);

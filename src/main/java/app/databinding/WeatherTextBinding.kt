@@ -25,7 +25,7 @@ open class WeatherTextBinding private constructor(
     bindings[4] as TextView,
     bindings[3] as ImageView,
     bindings[2] as ImageView,
-    bindings[0] as ConstraintLayout
+    root as ConstraintLayout
 ) {
     @JvmField
     var mDirtyFlags: Long = -1

@@ -46,7 +46,7 @@ public class ContentBindingImpl extends ContentBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ public class OgfBindingImpl extends AuthObserver {
 
     private OgfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class P45BindingImpl extends AppContextHolder {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

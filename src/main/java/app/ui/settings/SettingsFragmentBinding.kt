@@ -65,7 +65,7 @@ open class SettingsFragmentBinding private constructor(
     // Bit 0: checked state of the view model, bit 1: view model, bit 2: all bindings.
     var dirtyFlags = -1L
 
-    val rootLayout: ConstraintLayout = (bindings[0] as ConstraintLayout)
+    val rootLayout: ConstraintLayout = (root as ConstraintLayout)
 
     val stopClickListener: View.OnClickListener?
 

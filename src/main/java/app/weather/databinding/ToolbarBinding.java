@@ -27,7 +27,7 @@ public class ToolbarBinding extends BaseToolbarBinding {
    }
 
    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (LinearLayout)bindings[0], (Toolbar)bindings[1]);
+      super(bindingComponent, root, 0, (LinearLayout)root, (Toolbar)bindings[1]);
       this.dirtyFlags = -1L;
       this.root.setTag((Object)null);
       this.setRootTag(root);

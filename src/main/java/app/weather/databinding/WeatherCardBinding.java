@@ -54,7 +54,7 @@ public class WeatherCardBinding extends SwitchRowBinding {
       super(bindingComponent, root, 2, (Button)bindings[15], (CheckBox)bindings[13], (ConstraintLayout)bindings[11], (TextView)bindings[2], (Button)bindings[14], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (RecyclerView)bindings[10], (RecyclerView)bindings[6], (LinearLayout)bindings[12], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (NestedScrollView)bindings[3]);
       this.dirtyFlags = -1L;
       this.privacyView.setTag((Object)null);
-      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout = (ConstraintLayout)root;
       this.rootLayout.setTag((Object)null);
       this.progress.setTag((Object)null);
       this.setRootTag(root);

@@ -34,7 +34,7 @@ public class Layout57Binding extends ListBinding {
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -40,7 +40,7 @@ public class Layout61Binding extends SummaryBinding {
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class Layout67Binding extends CardBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

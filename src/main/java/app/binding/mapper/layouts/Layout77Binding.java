@@ -22,7 +22,7 @@ public class Layout77Binding extends ViewDataBinding {
 
     private Layout77Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

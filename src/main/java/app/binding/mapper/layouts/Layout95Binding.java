@@ -34,7 +34,7 @@ public class Layout95Binding extends ContentBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -45,7 +45,7 @@ public class ForecastBinding extends FrameBindingBase {
             , (ContentBinding2) bindings[1]
             );
         setContainedBinding(this.contentBinding);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

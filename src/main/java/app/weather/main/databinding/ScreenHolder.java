@@ -27,7 +27,7 @@ public class ScreenHolder extends ContentBinding2 {
 
     private ScreenHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) root
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.container.setTag(null);

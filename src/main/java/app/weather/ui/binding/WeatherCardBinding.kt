@@ -83,7 +83,7 @@ open class WeatherCardBinding private constructor(
     init {
         cardLayout.setTag(null)
         weatherIcon.setTag(null)
-        rootLayout = bindings[0] as RelativeLayout
+        rootLayout = root as RelativeLayout
         rootLayout.setTag(null)
         tempRangeText = bindings[6] as ScalableTextView
         tempRangeText.setTag(null)

@@ -32,7 +32,7 @@ public class WeatherCardBinding2 extends WeatherCardBinding {
     // bindings: [0] root layout, [1] LinearLayout, [2] ImageView, [3] TextView
     private WeatherCardBinding2(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         super(component, root, 0, ((ImageView)bindings[2]), ((TextView)bindings[3]), ((LinearLayout)bindings[1]));
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
