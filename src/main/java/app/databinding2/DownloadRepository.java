@@ -32,16 +32,16 @@ public class DownloadRepository extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.databinding.mapper2.LayoutBinderMapper());
+        result.add(new app.weather.home.databinding.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());
         result.add(new app.ui.place.list.view.WeatherDataBinderMapper());
         result.add(new app.common.ui.binding.color.ColorBinderMapper());
         result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
         result.add(new app.common.ui.binding.core.CommonCoreMapper());
         result.add(new app.common.DependencyMapperJ());
-        result.add(new app.binding.AppDataBinderMapper());
+        result.add(new app.host.databinding.AppDataBinderMapper());
         result.add(new app.weather.home.main.DateBinderMapper());
-        result.add(new app.weather.databinding2.LayoutBinderMapper());
+        result.add(new app.widget.support.SupportDataBinderMapper());
         result.add(new app.databinding.mapper.ButtonBinderMapper());
         result.add(new app.adapt.WeatherBinderMapper());
         result.add(new app.core.binding.AppDataBinderMapper());
@@ -49,7 +49,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.ui.WeatherDataBinderMapper());
         result.add(new app.di.LayoutBinderMapper());
         result.add(new app.binding.mapper.DataBinderMapperImpl2());
-        result.add(new app.module.binding.ModuleBinderMapper());
+        result.add(new app.weather.ui.shared.SharedDataBinderMapper());
         result.add(new app.binding.core.AppDataBinderMapper());
         result.add(new app.databinding4.AppDataBinderMapper());
         result.add(new app.binding2.AppDataBinderMapper());

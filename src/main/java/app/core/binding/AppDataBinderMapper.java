@@ -13,7 +13,7 @@ import app.common.ui.binding.color.ColorBinderMapper;
 import app.common.ui.binding.core.CommonCoreMapper;
 import app.common.ui.binding.layout.CommonLayoutMapper;
 import app.component.binding.ComponentDependencyMapper;
-import app.weather.main.AppContextHolder;
+import app.adapt.WeatherBinderMapper;
 
 import com.sty.d.TextDecoder;
 
@@ -33,7 +33,7 @@ public class AppDataBinderMapper extends DataBinderMapper
         list.add(new ColorBinderMapper());
         list.add(new CommonLayoutMapper());
         list.add(new CommonCoreMapper());
-        list.add(new AppContextHolder());
+        list.add(new WeatherBinderMapper());
         return list;
     }
 

@@ -34,12 +34,12 @@ public class DateBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.common.ui.binding.color.ColorBinderMapper());
     result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
     result.add(new app.common.ui.binding.core.CommonCoreMapper());
-    result.add(new app.weather.home.core.AppDataBinderMapper());
-    result.add(new app.weather.databinding2.LayoutBinderMapper());
+    result.add(new app.databinding.mapper.ButtonBinderMapper());
+    result.add(new app.widget.support.SupportDataBinderMapper());
     result.add(new app.binding.weather.WeatherDataBinderMapper());
-    result.add(new app.ui.base.manager.ManagerDataBinderMapper());
+    result.add(new app.adapt.WeatherBinderMapper());
     result.add(new app.navigation.AppDataBinderMapper());
-    result.add(new app.ui.base.widget.WidgetDataBinderMapper());
+    result.add(new app.weather.ui.shared.SharedDataBinderMapper());
     return result;
   }
 

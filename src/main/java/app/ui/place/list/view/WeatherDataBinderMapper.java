@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.weather.main.AppContextHolder;
+import app.adapt.WeatherBinderMapper;
 import app.weather.ui.binding.LayoutBinder01;
 import app.ui.place.list.view.LayoutBinder02;
 import app.weather.ui.binding.WeatherCardBinding2;
@@ -517,7 +517,7 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
     result.add(new app.ui.dependency.DependencyMapperJ());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());
-    result.add(new AppContextHolder());
+    result.add(new WeatherBinderMapper());
     result.add(new app.databinding.core.CoreDataBinderMapper());
     result.add(new app.databinding.di.ModuleDataBinderMapper());
     result.add(new app.base.binding.core.BaseDataBinderMapper());
