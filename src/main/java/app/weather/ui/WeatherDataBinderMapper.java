@@ -68,9 +68,9 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.core.binding.ModuleBinderMapper());
-    result.add(new app.common.ui.components.core.ModuleBinderMapper());
-    result.add(new app.common.ui.components.views.ModuleBinderMapper());
-    result.add(new app.common.ui.components.layouts.ModuleBinderMapper());
+    result.add(new app.common.ui.binding.color.ColorBinderMapper());
+    result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+    result.add(new app.common.ui.binding.core.CommonCoreMapper());
     result.add(new app.shared.ui.core.ModuleBinderMapper());
     result.add(new app.shared.ui.views.ModuleBinderMapper());
     result.add(new app.weather.core.ModuleBinderMapper());

@@ -514,17 +514,17 @@ public class WeatherDataBinderMapper extends DataBinderMapper {
     result.add(new app.common.ui.binding.color.ColorBinderMapper());
     result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
     result.add(new app.common.ui.binding.core.CommonCoreMapper());
-    result.add(new app.ui.dependency.DependencyMapperJ());
+    result.add(new app.common.DependencyMapperJ());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());
     result.add(new WeatherBinderMapper());
-    result.add(new app.databinding.core.CoreDataBinderMapper());
-    result.add(new app.databinding.di.ModuleDataBinderMapper());
-    result.add(new app.base.binding.core.BaseDataBinderMapper());
-    result.add(new app.weather.common.WeatherCommonBinderMapper());
+    result.add(new app.core.binding.AppDataBinderMapper());
+    result.add(new app.di.LayoutBinderMapper());
+    result.add(new app.weather.ui.shared.SharedDataBinderMapper());
+    result.add(new app.widget.support.SupportDataBinderMapper());
     result.add(new DetailBinderMapper());
-    result.add(new app.weather.detail.card.CardBinderMapper());
-    result.add(new app.weather.detail.navigation.NavigationBinderMapper());
+    result.add(new app.binding.weather.WeatherDataBinderMapper());
+    result.add(new app.navigation.AppDataBinderMapper());
     result.add(new app.binding.feature.FeatureDataBinderMapper());
     return result;
   }

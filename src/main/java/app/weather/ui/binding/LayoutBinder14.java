@@ -1,0 +1,66 @@
+package app.weather.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+// Binding of R.layout.fragment_map_radar, made by app.ui.place.list.view.WeatherDataBinderMapper.
+// The code names no view or variable of this class, so it holds just the root.
+public class LayoutBinder14 extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public LayoutBinder14(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutBinder14(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (FrameLayout) root;
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
