@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class WeatherCardBinding2 extends WeatherCardBinding {
+public class WeatherCardBinding2 extends FragmentAirLevelBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -(long)1;
