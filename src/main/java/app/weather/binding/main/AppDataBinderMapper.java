@@ -31,16 +31,16 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.common.ui.binding.color.ColorBinderMapper());
     result.add(new app.common.ui.binding.layout.CommonLayoutMapper());
     result.add(new app.common.ui.binding.core.CommonCoreMapper());
-    result.add(new app.weather.core.CoreBinderMapper());
+    result.add(new app.common.DependencyMapperJ());
     result.add(new app.weather.home.main.DateBinderMapper());
     result.add(new app.databinding.mapper.ButtonBinderMapper());
-    result.add(new app.weather.main.AppContextHolder());
-    result.add(new app.base.binding.AppDataBinderMapper());
+    result.add(new app.adapt.WeatherBinderMapper());
+    result.add(new app.widget.support.SupportDataBinderMapper());
     result.add(new app.di.LayoutBinderMapper());
-    result.add(new app.shared.core.AppDataBinderMapper());
+    result.add(new app.weather.ui.shared.SharedDataBinderMapper());
     result.add(new app.shared.ui.component.AppComponent());
-    result.add(new app.shared.ui.weather.WeatherDataBinderMapper());
-    result.add(new app.shared.ui.page.AppDataBinderMapper());
+    result.add(new app.binding.weather.WeatherDataBinderMapper());
+    result.add(new app.navigation.AppDataBinderMapper());
     return result;
   }
 
