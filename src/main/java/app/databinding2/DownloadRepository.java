@@ -52,7 +52,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.ui.shared.SharedDataBinderMapper());
         result.add(new app.binding.core.AppDataBinderMapper());
         result.add(new app.weather.binding.main.AppDataBinderMapper());
-        result.add(new app.binding2.AppDataBinderMapper());
+        result.add(new app.main.ui.LayoutBinderMapper());
         result.add(new app.binding.weather.WeatherDataBinderMapper());
         result.add(new app.navigation.AppDataBinderMapper());
         result.add(new app.binding.feature.FeatureDataBinderMapper());

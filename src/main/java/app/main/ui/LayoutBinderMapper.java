@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.adapt.WeatherBinderMapper;
-import app.feature.module.base.AppComponent;
+import app.shared.ui.component.AppComponent;
 import app.main.ui.databinding.ViewBinderFour;
 import app.main.ui.databinding.ViewBinderEight;
 import app.main.ui.databinding.ViewBinderFive;
@@ -57,26 +57,26 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> dataBinderMapperList = new ArrayList<>(17);
         dataBinderMapperList.add(new DataBinderMapperImpl());
-        dataBinderMapperList.add(new app.common.binding.CommonBinderMapper());
+        dataBinderMapperList.add(new app.common.DependencyMapperJ());
         dataBinderMapperList.add(new app.base.core.ui.binding.BaseUiBinderMapper());
-        dataBinderMapperList.add(new app.base.widget.view.binding.WidgetViewBinderMapper());
-        dataBinderMapperList.add(new app.base.widget.view.list.WidgetListBinderMapper());
-        dataBinderMapperList.add(new app.base.widget.view.page.WidgetPageBinderMapper());
-        dataBinderMapperList.add(new app.base.support.SupportBinderMapper());
-        dataBinderMapperList.add(new app.component.core.binding.ComponentBinderMapper());
-        dataBinderMapperList.add(new app.weather.core.WeatherCoreBinderMapper());
+        dataBinderMapperList.add(new app.common.ui.binding.color.ColorBinderMapper());
+        dataBinderMapperList.add(new app.common.ui.binding.layout.CommonLayoutMapper());
+        dataBinderMapperList.add(new app.common.ui.binding.core.CommonCoreMapper());
+        dataBinderMapperList.add(new app.widget.support.SupportDataBinderMapper());
+        dataBinderMapperList.add(new app.component.binding.ComponentDependencyMapper());
+        dataBinderMapperList.add(new app.weather.core.ModuleBinderMapper());
 
         dataBinderMapperList.add(new WeatherBinderMapper());
 
-        dataBinderMapperList.add(new app.weather.extra.WeatherExtraBinderMapper());
-        dataBinderMapperList.add(new app.weather.shared.WeatherSharedBinderMapper());
-        dataBinderMapperList.add(new app.feature.core.FeatureBinderMapper());
+        dataBinderMapperList.add(new app.weather.extras.ModuleBinderMapper());
+        dataBinderMapperList.add(new app.weather.ui.shared.SharedDataBinderMapper());
+        dataBinderMapperList.add(new app.feature.ui.databinding.FeatureBinderMapper());
 
         dataBinderMapperList.add(new AppComponent());
 
         dataBinderMapperList.add(new app.feature.module.shared.FeatureSharedBinderMapper());
-        dataBinderMapperList.add(new app.feature.module.extra.FeatureExtraBinderMapper());
-        dataBinderMapperList.add(new app.core.binding.CoreBinderMapper());
+        dataBinderMapperList.add(new app.feature.bindings.extras.ModuleBinderMapper());
+        dataBinderMapperList.add(new app.core.binding.AppDataBinderMapper());
         return dataBinderMapperList;
     }
 

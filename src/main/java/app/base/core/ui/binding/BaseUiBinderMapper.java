@@ -1,4 +1,4 @@
-package app.binding2;
+package app.base.core.ui.binding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * DataBinderMapper of a module whose layouts no file of the project names: it maps no layout.
  */
-public class AppDataBinderMapper extends DataBinderMapper {
+public class BaseUiBinderMapper extends DataBinderMapper {
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
