@@ -49,7 +49,7 @@ public class ForecastBinding extends BaseForecastBinding {
             Object[] bindings) {
         super(bindingComponent, root, 1,
                 (LottieAnimationView) bindings[2],
-                (ContentBinding2) bindings[1],
+                (ContentBinding2) bind(bindingComponent, root.findViewById(R.id.include), R.layout.w_p),
                 (FrameLayout) bindings[3]
                 );
 

@@ -44,7 +44,7 @@ public class ForecastPanelBinding extends PanelBinding {
         private ForecastPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                 Object[] bindings) {
                 super(bindingComponent, root, 1, (LottieAnimationView) bindings[2],
-                        (ContentBinding2) bindings[1], (TextView) bindings[3]);
+                        (ContentBinding2) bind(bindingComponent, root.findViewById(R.id.content), R.layout.w_p), (TextView) bindings[3]);
 
                 this.setContainedBinding(this.content);
                 this.rootLayout = (ConstraintLayout) root;

@@ -42,7 +42,7 @@ public class ForecastBinding extends FrameBindingBase {
     private ForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
-            , (ContentBinding2) bindings[1]
+            , (ContentBinding2) bind(bindingComponent, root.findViewById(R.id.contentBinding), R.layout.w_p)
             );
         setContainedBinding(this.contentBinding);
         this.mboundView0 = (LinearLayout) root;
