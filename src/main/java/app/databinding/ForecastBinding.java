@@ -49,13 +49,13 @@ public class ForecastBinding extends BaseForecastBinding {
             Object[] bindings) {
         super(bindingComponent, root, 1,
                 (LottieAnimationView) bindings[2],
-                (ContentBinding2) bindings[1],
+                (ContentBinding2) bind(bindingComponent, root.findViewById(R.id.include), R.layout.w_p),
                 (FrameLayout) bindings[3]
                 );
 
         setContainedBinding(this.include);
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();

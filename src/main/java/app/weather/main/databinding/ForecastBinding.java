@@ -42,10 +42,10 @@ public class ForecastBinding extends FrameBindingBase {
     private ForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
-            , (ContentBinding2) bindings[1]
+            , (ContentBinding2) bind(bindingComponent, root.findViewById(R.id.contentBinding), R.layout.w_p)
             );
         setContainedBinding(this.contentBinding);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
