@@ -2,7 +2,7 @@ package animation.loader
 
 import app.callback.Consumer
 import app.core.model.api.sink.DelegatingLogFacade
-import app.state.registry.keys.Model.ActionType
+import app.state.registry.keys.model.ActionType
 import app.crash.DebugLog
 import com.sty.d.StringDecoder
 import com.sty.d.StringHelpers

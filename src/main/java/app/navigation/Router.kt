@@ -1,7 +1,7 @@
 package app.navigation
 
 import com.sty.d.StringDecoder
-import app.navigation.router.core.launcher.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.TextCipher
 
 object Router {

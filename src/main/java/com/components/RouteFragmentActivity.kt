@@ -13,7 +13,7 @@ import app.init.base.SaveStateActivity
 import com.sty.d.TextDecoder
 import app.crash.DebugLog
 import app.crash.FragmentHelper
-import app.navigation.router.core.launcher.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.StringDecoder
 
 open class RouteFragmentActivity : SaveStateActivity() {

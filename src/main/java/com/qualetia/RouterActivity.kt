@@ -3,7 +3,7 @@ package com.qualetia
 import settings.kvstore.EventTracker
 import com.sty.d.TextDecoder
 import app.log.Logger
-import app.router.Navigator
+import com.alibaba.android.arouter.launcher.ARouter as Navigator
 import app.text.translate.TranslateMode
 import app.text.translate.Translator
 import app.init.base.SaveStateActivity

@@ -35,4 +35,10 @@ object ScreenUtil {
             }
             return screenHeight
         }
+
+    @JvmStatic
+    fun getScreenWidth(): Int = width
+
+    @JvmStatic
+    fun getScreenHeight(): Int = height
 }

@@ -22,3 +22,8 @@ fun setDebouncedClickHandler(view: View, function: (View) -> Unit) {
             oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
         )
 }
+
+@JvmName("setDebouncedClickHandlerOn")
+fun View.setDebouncedClickHandler(function: (View) -> Unit) {
+    setDebouncedClickHandler(this, function)
+}

@@ -5,7 +5,7 @@ import app.init.base.BaseFragment
 import app.ui.helpers.ContextHolder
 import app.util.async.TimedCache
 import app.log.Logger
-import app.router.facade.core.builder.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.iPAU
 import kotlin.jvm.JvmStatic
 

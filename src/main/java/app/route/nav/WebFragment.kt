@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.init.base.BaseFragment
 import app.init.base.BindingFragment
 import app.route.databinding.WebFragmentBinding
-import app.router.launcher.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

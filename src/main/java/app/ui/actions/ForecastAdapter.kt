@@ -10,7 +10,7 @@ import app.ui.common.holder.BaseViewHolder2
 import app.ui.common.holder.BindingViewHolder
 import app.ui.selection.databinding.ForecastBinding
 import app.playback.model.SelectionState
-import app.ui.util.click.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import com.qualetia.SelectionActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -11,7 +11,7 @@ import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 
 object ToastUtils {
 
-    private val mainHandler by lazy {
+    val mainHandler = lazy {
         Handler(Looper.getMainLooper())
     }
 

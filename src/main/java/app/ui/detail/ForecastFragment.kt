@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.ui.ForecastAdapter
 import com.app.ui.databinding.ForecastBinding
 import com.base.analytics.event.client.ApiClient
-import com.base.ext.view.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import com.bumptech.glide.Glide

@@ -2,7 +2,7 @@ package app.ui.helpers
 
 import android.content.Context
 import android.content.ContextWrapper
-import app.router.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 
 class ContextHolder(context: Context) : ContextWrapper(context) {
     @JvmField

@@ -45,3 +45,25 @@ fun Fragment.show(sequence: CharSequence) {
     val toast = Toast.makeText(host ?: act.applicationContext, sequence, Toast.LENGTH_SHORT)
     toast.show()
 }
+
+/**
+ * The callers' entry point to the helpers above: `ToastUtils.showFromFragment(f, s)` and
+ * friends hand on to the Fragment / Context toasts and the activity lookup of this file.
+ */
+object ToastUtils {
+
+    @JvmStatic
+    fun show(context: Context, sequence: CharSequence) = context.showToast(sequence)
+
+    @JvmStatic
+    fun show3(context: Context, sequence: CharSequence) = context.showToast(sequence)
+
+    @JvmStatic
+    fun showFromFragment(fragment: Fragment, sequence: CharSequence) = fragment.show(sequence)
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, sequence: CharSequence) = fragment.show(sequence)
+
+    @JvmStatic
+    fun findActivity(context: Context): AppCompatActivity? = app.ui.helpers.findActivity(context)
+}

@@ -5,7 +5,7 @@ import com.sty.d.StringDecoder
 import com.sty.d.StringCodec
 import com.sty.d.StringBuilderDecoder
 import app.core.model.api.sink.DelegatingLogFacade
-import app.router.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 
 object ClickHandler : (View) -> Unit {
     override fun invoke(view: View) {

@@ -2,7 +2,7 @@ package app.weather.ui
 
 import android.os.Bundle
 import android.view.View
-import app.route.core.nav.builder.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.TextDecoder
 import app.base.ui.BaseListAdapter
 import app.recycle.entity.RecycledItem

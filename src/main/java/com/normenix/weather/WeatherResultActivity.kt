@@ -13,9 +13,9 @@ import app.weather.base.ui.mvvm.BaseActivity
 import ui.base.mvvm.BaseViewModel
 import app.core.feature.databinding.WeatherResultBinding
 import app.core.feature.result.viewmodel.WeatherResultViewModel
-import app.core.ui.click.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.crash.FragmentHelper
-import app.router.navigation.core.launcher.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.StringDecoder
 import com.sty.d.ResourceStringDecoder
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.weather.base.list.adapter.BaseBindingAdapter
 import app.databinding.ButtonBinding
 import app.ads.fragment.PromoDialogHelper
-import app.weather.util.view.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import lib.ui.image.view.ext.setIcon
 
 class ButtonAdapter : BaseBindingAdapter<PromoDialogHelper>() {

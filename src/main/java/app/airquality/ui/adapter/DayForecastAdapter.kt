@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.weather.base.list.adapter.BaseBindingAdapter
 import app.weather.list.model.PositionedItem
 import app.databinding.DayBinding
-import app.weather.util.view.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import lib.ui.image.view.ext.setIcon
 
 class DayForecastAdapter : BaseBindingAdapter<PositionedItem>() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.airquality.base.mvvm.adapter.BaseBindingAdapter
-import app.airquality.ext.view.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.databinding.ItemBinding2
 import app.weather.list.model.PositionedItem
 import app.ui.dialog.actions.TimerLifecycleObserver

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.media.image.ImageLoader
 import app.playback.model.Track
-import app.weather.report.dispatch.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import com.sty.d.StringDecoder
 import app.weather.ui.holders.BannerCardHolder
 import ui.base.mvvm.AdapterDelegate

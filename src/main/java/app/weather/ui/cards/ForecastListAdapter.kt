@@ -9,7 +9,7 @@ import app.image.loader.ImageLoader
 import com.sty.d.StringUtils
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.weather.base.ui.mvvm.BaseBindingAdapter
-import app.weather.report.dispatch.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.databinding.ForecastItemBinding
 import app.recycle.entity.RecycledItem
 import app.task.SelectionStore

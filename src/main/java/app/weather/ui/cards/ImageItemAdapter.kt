@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.weather.base.ui.mvvm.BaseBindingAdapter
-import app.weather.report.dispatch.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.PhotoCardHolder
 import app.playback.model.Track
 import com.bumptech.glide.Glide

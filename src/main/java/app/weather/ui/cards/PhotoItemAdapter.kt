@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.weather.base.core.dp
 import app.weather.base.ui.mvvm.BaseBindingAdapter
-import app.weather.report.dispatch.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.HostFragment
 import app.playback.model.ConnectionConfig
 import com.bumptech.glide.Glide

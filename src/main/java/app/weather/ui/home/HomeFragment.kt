@@ -11,7 +11,7 @@ import app.databinding2.UiSettings
 import app.databinding2.layout.AppContextHolder
 import app.log.Logger
 import app.permission.request.BaseBindingFragment
-import app.router.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import app.startup.check.RootChecker
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder

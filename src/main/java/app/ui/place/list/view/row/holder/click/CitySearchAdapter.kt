@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.view.click.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.CitySearchViewBinding
 import com.sty.d.StringDecoder
 import ui.base.mvvm.AdapterDelegate

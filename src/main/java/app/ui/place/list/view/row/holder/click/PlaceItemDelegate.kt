@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ui.base.mvvm.AdapterDelegate
-import app.common.view.ext.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.log.Logger
 import app.auth.token.RecordRepository
 import app.ui.place.list.view.binding.ForecastListBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.token.AppState
 import app.forecast.response.GeoAddress
-import app.base.view.click.setDebouncedClickHandler
+import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.RecentLocationViewBinding
 import com.sty.d.ByteStringDecoder
 import ui.base.mvvm.AdapterDelegate

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 /**
  * Shows the dialog picked by [AppConfig] and requests runtime permissions.
  */
-object ScreenHolder {
+object DialogLauncher {
 
     init {
         StringDecoder.decode(byteArrayOf(), 10)
