@@ -28,7 +28,7 @@ import app.base.core.util.storage.prefs.PrefsManager
 import app.ui.helpers.ToastUtils
 import com.sty.d.TextJoiner
 import com.sty.d.TextDecoder
-import app.router.core.nav.launch.DeviceRouter
+import com.alibaba.android.arouter.launcher.ARouter as DeviceRouter
 import app.sdk.guard.SecurityModule
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch

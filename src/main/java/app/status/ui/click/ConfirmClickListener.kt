@@ -1,7 +1,7 @@
 package app.status.ui.click
 
 import android.view.View
-import app.base.router.navigation.navigate
+import app.report.dispatch.navigate
 import app.util.async.TimedCache
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.module.LazyValue
 
 class FragmentRouter :
-    LazyValue(), FragmentFactory {
+    LazyValue<Any?>(), FragmentFactory {
 
     companion object{
 
