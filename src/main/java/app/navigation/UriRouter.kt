@@ -3,7 +3,7 @@ package app.navigation
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import shared.ui.result.callback.Callback
+import app.callback.Consumer as Callback
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder as AppComponentImpl
 import app.log.Logger

@@ -4,7 +4,7 @@ import app.binding.core.AppContextHolder
 import app.ui.common.ToastUtils
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import lib.core.base.functions.Callback
+import app.callback.Consumer as Callback
 
 class ClickEventReporter(private val index: Int) : Callback<Any?> {
     override fun accept(t: Any?) {

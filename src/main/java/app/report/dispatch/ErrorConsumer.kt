@@ -2,7 +2,7 @@ package app.report.dispatch
 
 import app.callback.Consumer
 import app.session.SessionRequest
-import common.functions.Callback
+import app.callback.Consumer as Callback
 
 class ErrorConsumer(
     private val onSuccess: Consumer<Boolean>,

@@ -11,7 +11,7 @@ import app.base.common.ui.support.lifecycle.Resource
 import app.navigation.UriRouter
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import selectedDevice.function.Callback
+import app.callback.Consumer as Callback
 import java.util.Locale
 
 class WebViewModel : ViewModel() {

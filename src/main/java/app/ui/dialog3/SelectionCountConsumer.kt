@@ -1,6 +1,6 @@
 package app.ui.dialog3
 
-import app.core.binding.Callback
+import app.callback.Consumer as Callback
 import app.feed.status.flow.WeatherViewModel2
 import app.log.Logger
 import com.sty.d.StringDecoder

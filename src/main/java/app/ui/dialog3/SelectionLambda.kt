@@ -3,7 +3,7 @@ package app.ui.dialog3
 import com.sty.d.StringCall
 import com.sty.d.StringDecoder
 import app.log.Logger
-import support.core.util.function.Callback
+import app.callback.Consumer as Callback
 
 class SelectionLambda(
   val callback: Callback<Int>,

@@ -3,7 +3,7 @@ package app.ui.observer
 import android.marigold.weather.R
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import reactive.core.base.functions.Callback
+import app.callback.Consumer as Callback
 import app.forecast.response.GeoAddress
 import app.log.Logger
 import app.image.effect.PrivacyDialogHelper
