@@ -1,6 +1,6 @@
 package app.config.builder
 
-import app.callback.CardModel
+import app.core.model.api.callback.event.TaggedValue as CardModel
 import app.state.registry.keys.model.ActionType
 import app.state.registry.keys.model.RequestConfig
 import app.core.model.api.callback.keys.KeyConstants
