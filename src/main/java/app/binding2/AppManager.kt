@@ -58,6 +58,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object AppManager {
+    @JvmField val instance = this
 
     private val appIdLazy by lazy {
         val decoded = appInfo.getAppId()

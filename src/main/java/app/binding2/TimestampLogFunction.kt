@@ -7,7 +7,7 @@ import app.log.Logger
 import app.session.tracking.AttemptTracker
 import com.sty.d.iPAU
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0O0OO0o
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 
 class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0o> {
 
@@ -28,8 +28,8 @@ class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0
             AttemptTracker.Companion.getInstance().markSuccess(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
             PrefsCache.putLong(logTag, now)
             val repository = KvCache.getRepository()
-            val single = oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.O000OOOO(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.o0O0OO0o(single, WriteResultMapper)
+            val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())
+            io.reactivex.rxjava3.internal.operators.single.SingleMap(single, WriteResultMapper)
         }
     }
 }

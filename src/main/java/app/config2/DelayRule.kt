@@ -1,7 +1,7 @@
 package app.config2
 
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 class DelayRule(
     @field:o0O0OO0o("rank") private val rank: String,

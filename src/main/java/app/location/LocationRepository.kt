@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.O0O_2
+import io.reactivex.rxjava3.core.Flowable as O0O_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oO0OO0Oo_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0oOoOO0_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
+import io.reactivex.rxjava3.core.Observable as oOo00OO
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.O000OOOO
 
 import com.sty.d.StringCipher
@@ -50,8 +50,8 @@ object LocationRepository {
             .catch { emit(Resource.error(it)) }
             .flowOn(Dispatchers.IO)
             .asObservable()
-            .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.o0O0OO0o_3)
-            .oOoOOO0O(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST)
+            .o00OO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .oOoOOO0O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
     }
 
     init {
@@ -148,7 +148,7 @@ object LocationRepository {
             client.startLocation()
         }
             .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.Oo0o0OO())
-            .oOoOOO0O(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST)
+            .oOoOOO0O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
 
     fun defaultLocations(): O0O_2<Location> = locationsInterval(1000)
@@ -156,13 +156,13 @@ object LocationRepository {
     fun secondaryProviderLocations(): O0O_2<Location> =
         O000OOOO(
             ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 132)),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST
+            io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
         )
 
     fun primaryProviderLocations(): O0O_2<Location> =
         O000OOOO(
             ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 59)),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST
+            io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
         )
 
     //获取相邻固定间隔的地址监听
@@ -174,12 +174,12 @@ object LocationRepository {
                 secondaryProviderLocations().oOOOO0o0(1L).oO0OO0Oo { location: Location -> location }
             ).ooO00O0o(interval, TimeUnit.MILLISECONDS)
                 .o0O0OO0o(
-                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.O000OOOO<Location> { location ->
+                    io.reactivex.rxjava3.functions.Consumer<Location> { location ->
                         Logger.logVerbose(location.toString())
                     },
-                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oo0o0Oo0,
-                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO,
-                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
                 .oO0OO0Oo { location: Location -> location }
                 .oooO0OO(fallbackLocation).ooo0oOO()

@@ -5,6 +5,7 @@ import app.navigation.router.core.launcher.RouterBuilder
 import com.sty.d.TextCipher
 
 object Router {
+    @JvmField val instance = this
 
     val cache by lazy { LinkedHashMap<Any, Any>() }
 

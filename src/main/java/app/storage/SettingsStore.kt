@@ -18,6 +18,7 @@ class SettingsStore private constructor() {
 
     companion object {
         private val lazyInstance: Lazy<SettingsStore> = lazy { SettingsStore() }
+        @get:JvmName("instanceValue") val instance: SettingsStore get() = getInstance()
         fun getInstance(): SettingsStore {
             return lazyInstance.value
         }

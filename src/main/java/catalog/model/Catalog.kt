@@ -2,7 +2,7 @@ package catalog.model
 
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 data class Catalog(
     @field:o0O0OO0o("aos")

@@ -9,7 +9,7 @@ import app.log.Logger
 import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import com.sty.d.StringDecoder
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 import java.util.Objects
 
 class BaseBindingAdapter(val target: GeoAddress) : o0OOO00_2<Any?, GeoAddress?> {

@@ -4,7 +4,7 @@ import app.forecast.response.ApiData
 import app.forecast.response.ApiEnvelope
 import app.forecast.response.TokenRecord
 import com.sty.d.StringDecoder
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 
 object ContentExtractor : o0OOO00_2<Any?, TokenRecord?> {
     override fun apply(input: Any?): TokenRecord? {

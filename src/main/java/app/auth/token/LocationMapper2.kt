@@ -8,7 +8,7 @@ import app.geo.address.model.IpLocation
 import app.forecast.response.GeoAddress
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.o0O0o00o_2
 
 object LocationMapper2 : o0OOO00_2<Any?, Any?> {

@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder
 /**
  * Builds a [GeoAddress] for the captured location from a reverse-geocoding result.
  */
-class LocationMapper3(private val location: Any?) : oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2 {
+class LocationMapper3(private val location: Any?) : io.reactivex.rxjava3.functions.Function<Any?, Any> {
     override fun apply(result: Any?): Any {
         return if ((result as Resource).isLoading) {
             val regeocode = result.value as RegeocodeResult?

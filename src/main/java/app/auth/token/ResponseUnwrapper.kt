@@ -4,7 +4,7 @@ import app.core.feature.location.data.remote.model.ApiResponse
 import app.forecast.response.TokenRecord
 import app.forecast.response.UserRecord
 import com.sty.d.StringDecoder
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.o0OOO00_2
+import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 
 object ResponseUnwrapper : o0OOO00_2<Any?, Any?> {
     override fun apply(o: Any?): Any? =

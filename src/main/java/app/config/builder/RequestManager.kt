@@ -102,6 +102,8 @@ class RequestManager : LazyValue() , Dispatcher {
         fun getInstance(): RequestManager {
             return instanceLazy.value
         }
+        @get:JvmName("instanceValue") val instance: RequestManager get() = getInstance()
+        fun instance() = getInstance()
         private val instanceLazy: Lazy<RequestManager> = lazy {
             RequestManager()
         }

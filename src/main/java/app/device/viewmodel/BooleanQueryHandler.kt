@@ -5,7 +5,8 @@ import app.zenretra.dao.KvCache
 import app.zenretra.dao.KvEntity
 import app.log.Logger
 import com.sty.d.StringDecoder
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o000OOo
+import io.reactivex.rxjava3.core.Single as o000OOo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class BooleanQueryHandler(val owner: BaseEventFragment) : (Boolean?) -> Unit {
     override fun invoke(shouldEnable: Boolean?) {
@@ -16,8 +17,8 @@ class BooleanQueryHandler(val owner: BaseEventFragment) : (Boolean?) -> Unit {
                 KvCache.instance
                     .repository
                     .query(StringDecoder.decode(byteArrayOf(), 237), false)
-                    .oo0o0Oo0(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO.O0O(kvTimestamp, null, KvQueryCallback(owner), 1)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            kvTimestamp.subscribeBy(onSuccess = KvQueryCallback(owner))
         }
     }
 }

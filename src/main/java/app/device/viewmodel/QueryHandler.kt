@@ -4,6 +4,7 @@ import android.content.Context
 import app.zenretra.dao.KvCache
 import app.zenretra.dao.PutStringTask
 import app.log.Logger
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
@@ -19,14 +20,11 @@ class QueryHandler(
         val key = StringDecoder.decode(byteArrayOf(), 25)
         val value = TextDecoder.decode(byteArrayOf(), 81)
         // Stores the fallback entry, then hands the result to RequestPinWidgetAction
-        val scheduled = oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.O000OOOO(PutStringTask(key, value))
-            .oooO0OO(repo.scheduler())
-        val observed = scheduled.oo0o0Oo0(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
-        oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO.O0O(
-            observed,
-            null,
-            RequestPinWidgetAction(viewModel, context),
-            1,
+        val scheduled = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(PutStringTask(key, value))
+            .subscribeOn(repo.scheduler())
+        val observed = scheduled.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        observed.subscribeBy(
+            onSuccess = RequestPinWidgetAction(viewModel, context),
         )
     }
 }

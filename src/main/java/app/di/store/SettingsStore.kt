@@ -7,7 +7,9 @@ import com.tencent.mmkv.MMKV
 class SettingsStore private constructor() {
     val store: MMKV = MMKV.defaultMMKV()
     companion object {
+        @JvmStatic
         val instance by lazy { SettingsStore() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     fun setLaunchTime(time: Long) {

@@ -15,7 +15,7 @@ object LazyServiceHolder {
             .baseUrl(SignConfig.baseUrl)
             .addCallAdapterFactory(
                 ooo0oOO_2.Oo0o0OO(
-                    oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.o0O0OO0o_3
+                    io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
             ).addConverterFactory(GsonConverterFactory.create())
             .build().create(GeoApi::class.java)

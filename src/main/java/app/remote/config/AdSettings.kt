@@ -4,7 +4,7 @@ import com.sty.d.StringCipher
 import app.fragment.router.model.AppInfo
 import app.fragment.router.model.AuthResult
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 class AdSettings {
     @o0O0OO0o("sdkType")

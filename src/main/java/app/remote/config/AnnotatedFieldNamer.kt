@@ -3,11 +3,11 @@ package app.remote.config
 import com.sty.d.StringCipher
 import app.remote.KeyAliases
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0o0Oo0
+import com.google.gson.FieldNamingStrategy as oo0o0Oo0
 import java.lang.reflect.Field
 
 class AnnotatedFieldNamer : oo0o0Oo0 {
-    override fun Oo0o0OO(field: Field): String {
+    override fun translateName(field: Field): String {
         return field.getDeclaredAnnotations().toList().firstNotNullOfOrNull { when (it) {
                 is ErrorDialogListener -> resolveKey(it.value)
                 else -> null

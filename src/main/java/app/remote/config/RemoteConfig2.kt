@@ -4,7 +4,7 @@ import app.lazy.FallbackLazyProperty
 import com.sty.d.TextBuilders
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 import java.util.concurrent.Callable
 
 class RemoteConfig2{

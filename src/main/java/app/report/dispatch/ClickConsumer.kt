@@ -1,7 +1,7 @@
 package app.report.dispatch
 
 import android.view.View
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0OOO00.O000OOOO
+import io.reactivex.rxjava3.functions.Consumer as O000OOOO
 
 class ClickConsumer(
     private val function: (View) -> Unit,

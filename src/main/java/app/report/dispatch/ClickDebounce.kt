@@ -8,8 +8,8 @@ fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
         .oOo00OO(500, TimeUnit.MILLISECONDS)
         .oo0O00O0(
             ClickDispatcher(listener, view),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.o0OOO00_3,
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
 }
 
@@ -18,7 +18,7 @@ fun setDebouncedClickHandler(view: View, function: (View) -> Unit) {
         .oOo00OO(500, TimeUnit.MILLISECONDS)
         .oo0O00O0(
             ClickConsumer(function, view),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.o0OOO00_3,
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.JvmStatic
  * 路由导航工具类，用于获取路由服务和启动页面
  */
 object RouteNavigator {
+    @JvmField val instance = this
+    fun getInstance() = this
 
     /**
      * 路由信息

@@ -10,6 +10,7 @@ import animation.loader.LottieAnimationViewModel
 import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
 import com.sydario.WeatherActivity
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class BackPressHandler(val host: WeatherActivity) : (OnBackPressedCallback) -> Unit {
 
@@ -34,8 +35,8 @@ class BackPressHandler(val host: WeatherActivity) : (OnBackPressedCallback) -> U
 
                 val tag = StringDecoder.decode(byteArrayOf(), 255)
                 val result = dialog.showForResult(host.supportFragmentManager, tag)
-                    .oOO00o0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
-                oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.Oo0o0OO.ooo0oOO(result, null, null, DialogResultHandler(host, pageTitle), 3)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                result.subscribeBy(onNext = DialogResultHandler(host, pageTitle))
             }
 
             WeatherActivity.viewModelOf(host).getRepository().handlerState >= BaseViewModel.DONE -> {

@@ -2,7 +2,7 @@ package app.weather.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o as SerializedName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

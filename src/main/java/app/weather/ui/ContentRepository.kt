@@ -90,6 +90,7 @@ class ContentRepository {
 
     companion object {
         val instance: ContentRepository by lazy(LazyThreadSafetyMode.NONE) { ContentRepository() }
+        @JvmName("instanceOf") fun getInstance() = instance
 
         // Runs the decoder once when the class is loaded; the result is not kept.
         init {

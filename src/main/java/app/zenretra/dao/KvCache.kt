@@ -13,14 +13,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o000OOo
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOO0OO0
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOOOO0o0_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.O000OOOO.o0O0OO0o
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.O000OOOO
+import io.reactivex.rxjava3.core.Single as o000OOo
+import io.reactivex.rxjava3.core.Scheduler as oOO0OO0
+import io.reactivex.rxjava3.core.Maybe as oOOOO0o0_2
+import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate as o0O0OO0o
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as O000OOOO
 
 object KvCache {
+    @JvmField val instance = this
 
     private val database: AppDatabase by lazy {
         Room.databaseBuilder(
@@ -87,34 +88,34 @@ object KvCache {
 
     class Repository {
 
-        val scheduler: oOO0OO0 get() = Oo0o0OO.o0O0OO0o_3
+        val scheduler: oOO0OO0 get() = Oo0o0OO.io()
 
         fun observeString(key: String): o000OOo<String> =
             O000OOOO<String>(StringTask(key))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeInt(key: String, value: Int = 0): o000OOo<Int> =
             O000OOOO<Int>(IntTask(key, value))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeBoolean(key: String, value: Boolean): o000OOo<Boolean> =
             O000OOOO<Boolean>(BooleanTask(key, value))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeLong(key: String, value: Long): o000OOo<Long> =
             O000OOOO<Long>(LongTask(key, value))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeObject(key: String, value: Any): o000OOo<KvEntity> =
             O000OOOO<KvEntity>(ObjectTask(key, value))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeEntry(key: String, value: Boolean): o000OOo<KvEntity> =
             O000OOOO<KvEntity>(EntityTask(key, value))
-                .oooO0OO(scheduler)
+                .subscribeOn(scheduler)
 
         fun observeEntries(key: String): oOOOO0o0_2<KvEntity> {
-            return o0O0OO0o<KvEntity>(MaybeEntityTask(key)).oo0o0Oo0(scheduler)
+            return o0O0OO0o<KvEntity>(MaybeEntityTask(key)).subscribeOn(scheduler)
         }
     }
 

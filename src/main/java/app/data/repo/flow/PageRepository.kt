@@ -18,6 +18,7 @@ class PageRepository {
     val source : PageSourceRoot
     companion object {
         val instance by lazy { PageRepository() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     constructor(){

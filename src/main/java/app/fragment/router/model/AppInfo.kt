@@ -1,6 +1,6 @@
 package app.fragment.router.model
 
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 data class AppInfo(
     @o0O0OO0o("appid")

@@ -3,7 +3,7 @@ package app.geo.address.model
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import geometry.point.PointD
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 data class AddressComponent(
     @o0O0OO0o("adcode") val adCode: String,

@@ -2,7 +2,7 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import ooo0oOO.oOOOO0o0.O000OOOO.oo0O0o00.o0O0OO0o
+import com.google.gson.annotations.SerializedName as o0O0OO0o
 
 data class RoadInter(
     @o0O0OO0o("direction") val direction: Any?,

@@ -15,7 +15,7 @@ import app.remote.config.TabConfig
 import app.ui.fragment.api.FragmentProvider
 import com.sty.d.StringDecoder
 import ooo0oOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oo0o0Oo0.Oo0o0OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
+import io.reactivex.rxjava3.core.Observable as oOo00OO
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.oo0o0Oo0.O0O_2
 import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2
 

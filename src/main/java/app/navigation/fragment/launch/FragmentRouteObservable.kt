@@ -4,34 +4,34 @@ import androidx.fragment.app.Fragment
 
 import com.sty.d.StringDecoder
 
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oo0O0o00
+import io.reactivex.rxjava3.core.Observable as oOo00OO
+import io.reactivex.rxjava3.core.Observer as oo0O0o00
 
 class FragmentRouteObservable(val routePath: String): oOo00OO<Fragment>() {
 
-    override fun o0Ooo0Oo(observer: oo0O0o00<in Fragment>) {
+    override fun subscribeActual(observer: oo0O0o00<in Fragment>) {
         val disposable = RouteDisposable(observer)
         observer.onSubscribe(disposable)
         disposable.run()
     }
 
-    inner class RouteDisposable(val observer: oo0O0o00<in Fragment>): oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.o0O0OO0o(), Runnable {
+    inner class RouteDisposable(val observer: oo0O0o00<in Fragment>): io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
 
         override fun run() {
-            val target = ooo0oOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oo0o0Oo0.Oo0o0OO.o0O0OO0o().Oo0o0OO(routePath).navigation()
+            val target = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routePath).navigation()
             if (target !is Fragment) {
-                if (!oo0o0Oo0()) {
+                if (!isDisposed()) {
                     observer.onError(NullPointerException("${StringDecoder.decode(byteArrayOf(), 29)}$routePath)"))
                 }
             } else {
-                if (!oo0o0Oo0()) {
+                if (!isDisposed()) {
                     observer.onNext(target)
                     observer.onComplete()
                 }
             }
         }
 
-        override fun Oo0o0OO() {
+        override fun onDispose() {
         }
     }
 }

@@ -17,8 +17,8 @@ import com.sty.d.StringDecoder
 
 import kotlin.text.Charsets
 
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.oo0o0Oo0.O0O_2
+import io.reactivex.rxjava3.core.Observable as oOo00OO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as O0O_2
 
 class FragmentRouteSource(
     val navigator: Navigator,
@@ -39,7 +39,7 @@ class FragmentRouteSource(
                 }
                 index = previous
             }
-            return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+            return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 NullPointerException(String(bytes, Charsets.UTF_8))))
         }
         if (route.type() != StringCipher.decrypt(byteArrayOf(), 153)) {
@@ -55,18 +55,18 @@ class FragmentRouteSource(
                 }
                 index = previous
             }
-            return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+            return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 IllegalStateException(String(bytes, Charsets.UTF_8))))
         }
         //中间件初始化检查
         RouterInitializer.initialize((AppHolder.appComponent as AppComponentImpl).applicationProvider.get() as Application)
-        val fragmentFactoryProvider = ooo0oOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oo0o0Oo0.Oo0o0OO.o0O0OO0o()
-            .Oo0o0OO(StringDecoder.decode(byteArrayOf(), 59))
+        val fragmentFactoryProvider = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(StringDecoder.decode(byteArrayOf(), 59))
             .navigation() as? FragmentFactoryProvider
-            ?: return O0O_2(oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2<Any, Throwable>(
+            ?: return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 IllegalStateException(StringDecoder.decode(byteArrayOf(), 141))))
-        return oOo00OO.oOOOO0o0(route).O000OOOO(navigator.holder.value.asObservable())
-            .ooO00O0o(FragmentFactoryMapper(fragmentFactoryProvider, this))
-            .ooO00O0o(FragmentFactory::create)
+        return oOo00OO.just(route).compose(navigator.holder.value.asObservable())
+            .map(FragmentFactoryMapper(fragmentFactoryProvider, this))
+            .map(FragmentFactory::create)
     }
 }

@@ -13,6 +13,8 @@ class FragmentRouter :
 
         @JvmStatic
         fun getInstance() = instanceHolder.value
+        @get:JvmName("instanceValue") val instance: FragmentRouter get() = getInstance()
+        fun instance() = getInstance()
     }
 
     override fun create(): Any? {

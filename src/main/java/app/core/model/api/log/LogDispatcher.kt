@@ -18,6 +18,7 @@ class LogDispatcher : LogWriter, LazyValue<LogWriter>() {
 
         @JvmStatic
         val instance: LogDispatcher by lazyInstance
+        @JvmName("instanceOf") fun getInstance() = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 100)

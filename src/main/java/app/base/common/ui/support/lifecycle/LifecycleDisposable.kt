@@ -8,18 +8,18 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import app.ui.lifecycle2.LifecycleEventObserverWrapper
 import app.ui.lifecycle2.LifecycleStateListener
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.O0O_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0O0o00o_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOO0O0Oo
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOO0OOO0
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oo0O0o00
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.oOO0OO0
+import io.reactivex.rxjava3.core.Flowable as O0O_2
+import io.reactivex.rxjava3.core.ObservableTransformer as o0O0o00o_2
+import io.reactivex.rxjava3.core.ObservableSource as oOO0O0Oo
+import io.reactivex.rxjava3.core.FlowableTransformer as oOO0OOO0
+import io.reactivex.rxjava3.core.Observable as oOo00OO
+import io.reactivex.rxjava3.core.Observer as oo0O0o00
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil as oOO0OO0
 
 /**
  * lifecycle为ON_DESTROY时自动dispose，ON_CREATE时恢复；dispose后asObservable()的信号源发出true并完成。
  */
-class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
+class LifecycleDisposable : io.reactivex.rxjava3.disposables.Disposable {
 
     val disposed = AtomicBoolean(false)
     val disposedObservable = ObservableBoolean(false)
@@ -41,7 +41,7 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
         }
     }
 
-    override fun oo0o0Oo0(): Boolean {
+    override fun isDisposed(): Boolean {
         return disposed.get()
     }
 
@@ -49,14 +49,14 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    if (oo0o0Oo0()) {
+                    if (isDisposed()) {
                         if (disposed.compareAndSet(true, false)) {
                             disposedObservable.set(false)
                         }
                     }
                 }
                 Lifecycle.Event.ON_DESTROY -> {
-                    if (!oo0o0Oo0()) {
+                    if (!isDisposed()) {
                         dispose()
                     }
                 }
@@ -72,7 +72,7 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
         val source: ObservableBoolean
     ) : oOo00OO<Boolean>() {
 
-        override fun o0Ooo0Oo(observer: oo0O0o00<in Boolean>) {
+        override fun subscribeActual(observer: oo0O0o00<in Boolean>) {
             ChangeListenerDisposable(observer).also {
                 observer.onSubscribe(it)
                 it.run()
@@ -81,14 +81,14 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
 
         inner class ChangeListenerDisposable(
             val observer: oo0O0o00<in Boolean>
-        ) : oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.o0O0OO0o(), Runnable {
+        ) : io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
 
             val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(observable: androidx.databinding.Observable?, i: Int) {
                     val o = observable as? ObservableBoolean ?: return
                     if (o.get()) {
                         source.removeOnPropertyChangedCallback(this)
-                        if (!oo0o0Oo0()) {
+                        if (!isDisposed()) {
                             observer.onNext(true)
                             observer.onComplete()
                         }
@@ -96,7 +96,7 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
                 }
             }
 
-            override fun Oo0o0OO() {
+            override fun onDispose() {
                 source.removeOnPropertyChangedCallback(callback)
             }
 
@@ -114,15 +114,15 @@ class LifecycleDisposable : oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o {
     ) : oOO0OOO0<T, T>, o0O0o00o_2<T, T> {
 
 
-        override fun Oo0o0OO(upstream: O0O_2<T>): oOO00o0o.o0O0OO0o.Oo0o0OO<T> {
-            return source.oOoOOO0O(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.Oo0o0OO.LATEST).let {
+        override fun apply(upstream: O0O_2<T>): org.reactivestreams.Publisher<T> {
+            return source.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).let {
                 oOO0OO0(upstream, it)
             }
         }
 
-        override fun o0O0OO0o(source: oOo00OO<T>): oOO0O0Oo<T>
+        override fun apply(source: oOo00OO<T>): oOO0O0Oo<T>
                 = Objects.requireNonNull(this@ObservableAdapter.source, "other is null").let {
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.oo0o0Oo0.oOO0OO0(source, it)
+            io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil(source, it)
         }
 
         override fun equals(other: Any?): Boolean {

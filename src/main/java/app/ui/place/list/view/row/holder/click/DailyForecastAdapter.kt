@@ -13,7 +13,7 @@ import app.report.dispatch.setDebouncedClickHandler
 import app.weather.model.WeatherIcons
 import app.weather.ui.binding.ForecastItemBinding
 import com.sty.d.iPAU
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.ooo0oOO
+import io.reactivex.rxjava3.kotlin.subscribeBy as ooo0oOO
 import ui.base.mvvm.AdapterDelegate
 
 class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
@@ -39,7 +39,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                 card.isActivated = item.refreshed
                 Logger.logDebug(iPAU.Oo0o0OO(byteArrayOf(), 38) + item)
                 RecordRepository.weatherRecords(item.adCode)
-                    .oOO00o0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .ooo0oOO(
                         onNext = {
                             if (it.key.isNotEmpty() && !it.text.isNullOrEmpty()) {
@@ -57,7 +57,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                         }
                     )
                 RecordRepository.temperatureRecords(item.adCode)
-                    .oOO00o0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o.Oo0o0OO())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .ooo0oOO(
                         onNext = TemperatureRangeBinder(this@ForecastViewHolder)
                     )
