@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO
+import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
 
 class WorkerResolver(
     @JvmField val worker: ProbeWorker
@@ -39,7 +39,7 @@ class WorkerResolver(
         val application = (ComponentHolder.component as AppComponentImpl).applicationProvider.get() as Application
         val locations = state.requestLocation(application)
         // Equivalent of Flowable.subscribeOn(scheduler)
-        val scheduler = Oo0o0OO.o0O0OO0o_3
+        val scheduler = Oo0o0OO.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val requestOn = locations !is FlowableCreate<*>
         FlowableSubscribeOn(locations, scheduler, requestOn)

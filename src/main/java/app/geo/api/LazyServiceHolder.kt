@@ -3,7 +3,7 @@ package app.geo.api
 import app.net.config.SignConfig
 import app.geo.service.GeoApi
 import app.network.client2.NetworkClient
-import o0oOoOO0.Oo0o0OO.Oo0o0OO.Oo0o0OO.ooo0oOO_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -14,7 +14,7 @@ object LazyServiceHolder {
             .client(client)
             .baseUrl(SignConfig.baseUrl)
             .addCallAdapterFactory(
-                ooo0oOO_2.Oo0o0OO(
+                ooo0oOO_2.createWithScheduler(
                     io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
             ).addConverterFactory(GsonConverterFactory.create())

@@ -7,7 +7,7 @@ import app.geo.service.PageRepository
 import app.geo.service.ResponseHolder
 import app.network.client2.NetworkClient
 import com.sty.d.iPAU
-import o0oOoOO0.Oo0o0OO.Oo0o0OO.Oo0o0OO.ooo0oOO_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -19,7 +19,7 @@ class RetrofitHolder private constructor() {
         Retrofit.Builder()
             .baseUrl(iPAU.Oo0o0OO(byteArrayOf(), 188))
             .client(client)
-            .addCallAdapterFactory(ooo0oOO_2.Oo0o0OO(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(ooo0oOO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ResponseHolder::class.java)
@@ -30,7 +30,7 @@ class RetrofitHolder private constructor() {
         Retrofit.Builder()
             .client(client)
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(ooo0oOO_2.Oo0o0OO(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(ooo0oOO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResponseCallAdapterFactory(null))
             .build()

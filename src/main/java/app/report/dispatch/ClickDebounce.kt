@@ -1,12 +1,13 @@
 package app.report.dispatch
 
 import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
-    ooo0oOO.oOO00o0o.Oo0o0OO.Oo0o0OO.Oo0o0OO(view)
-        .oOo00OO(500, TimeUnit.MILLISECONDS)
-        .oo0O00O0(
+    view.clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             ClickDispatcher(listener, view),
             io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
@@ -14,9 +15,9 @@ fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
 }
 
 fun setDebouncedClickHandler(view: View, function: (View) -> Unit) {
-    ooo0oOO.oOO00o0o.Oo0o0OO.Oo0o0OO.Oo0o0OO(view)
-        .oOo00OO(500, TimeUnit.MILLISECONDS)
-        .oo0O00O0(
+    view.clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             ClickConsumer(function, view),
             io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION

@@ -1,7 +1,7 @@
 package app.report.dispatch
 
 import android.view.View
-import app.callback.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ClickDispatcher(
     val listener: View.OnClickListener,
