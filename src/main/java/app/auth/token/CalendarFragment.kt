@@ -13,14 +13,14 @@ class CalendarFragment(private val baseUrl: String, private val path: String, pr
         // A stored entry younger than two hours is served instead of a new request
         return if (variance.key.isNullOrEmpty() || variance.text.isNullOrEmpty() || (System.currentTimeMillis() - variance.updatedAt) >= 7200000L) {
             LazyServiceHolder.defaultInstance.variance(baseUrl, path)
-                .ooO00O0o(SessionGuard)
+                .map(SessionGuard)
                 .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.Oo0o0OO())
-                .oOO00o0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .ooo0oOO(ErrorHandler(accountName))
                 .oooO0OO(RemoteItemHandler)
         } else {
-            oOo00OO.oOOOO0o0(o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(variance.text, ItemRecord::class.java))
-                .oOO00o0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            oOo00OO.just(o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(variance.text, ItemRecord::class.java))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .O0O(ErrorDialogListener)
                 .o0OOO00(
                     CachedItemConsumer,

@@ -9,7 +9,7 @@ import app.forecast.response.GeoAddress
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.functions.Function as o0OOO00_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.o0O0o00o_2
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust as o0O0o00o_2
 
 object LocationMapper2 : o0OOO00_2<Any?, Any?> {
     override fun apply(o: Any?): Any? {
@@ -36,7 +36,7 @@ object LocationMapper2 : o0OOO00_2<Any?, Any?> {
 
             is Location -> {
                 LocationRepository.getLogger().logVerbose(TextDecoder.decode(byteArrayOf(), 58) + o.longitude + StringDecoder.decode(byteArrayOf(), 137) + o.latitude)
-                Builder.observeTrack(o.longitude.toString(), o.latitude.toString()).ooo0oOO(LocationMapper3(o))
+                Builder.observeTrack(o.longitude.toString(), o.latitude.toString()).map(LocationMapper3(o))
             }
             else -> throw RuntimeException(StringDecoder.decode(byteArrayOf(), 121) + o)
         }

@@ -28,7 +28,7 @@ object ScreenHolder {
         if (AppConfig.isDisabled()) {
             SettingsDialogFragment.newInstance()
                 .show(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 142))
-                .oOO00o0o(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { payload ->
                     @Suppress("UNCHECKED_CAST")
                     val consumer = callback as Consumer<Any?>
@@ -37,7 +37,7 @@ object ScreenHolder {
         } else {
             WelcomeDialogFragment.newInstance()
                 .show(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 58))
-                .oOO00o0o(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { payload ->
                     @Suppress("UNCHECKED_CAST")
                     val consumer = callback as Consumer<Any?>

@@ -14,10 +14,10 @@ import app.remote.config.SettingsSummary
 import app.remote.config.TabConfig
 import app.ui.fragment.api.FragmentProvider
 import com.sty.d.StringDecoder
-import ooo0oOO.o0O0OO0o.Oo0o0OO.Oo0o0OO.oo0o0Oo0.Oo0o0OO
+import com.alibaba.android.arouter.launcher.ARouter as Oo0o0OO
 import io.reactivex.rxjava3.core.Observable as oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.oo0o0Oo0.O0O_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.oooO0OO_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as O0O_2
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as oooO0OO_2
 
 class FragmentNavigator(
     val navInfo: TabConfig.TabEntry?,
@@ -42,7 +42,7 @@ class FragmentNavigator(
                 }
                 bytes[0] = (52 xor bytes[0].toInt()).toByte()
                 val message = String(bytes, Charsets.UTF_8)
-                return oOo00OO.oO0OO0Oo(IllegalStateException(message))
+                return oOo00OO.error(IllegalStateException(message))
             }
         }
 
@@ -64,7 +64,7 @@ class FragmentNavigator(
             return buildFailure(AdSettings().apply { sdkType = TextDecoder.decode(ByteArray(0), 0x8) }, forceRefresh)
         }
         val sdkType = currentConfig?.sdkType
-        return oOo00OO.oO0OO0Oo(IllegalStateException("${TextDecoder.decode(ByteArray(0),0x95)}${sdkType ?: null}]"))
+        return oOo00OO.error(IllegalStateException("${TextDecoder.decode(ByteArray(0),0x95)}${sdkType ?: null}]"))
     }
 
     @Suppress("KotlinConstantConditions")
@@ -92,8 +92,8 @@ class FragmentNavigator(
     ) {
         fun execute(): oOo00OO<Fragment> {
             Logger.getLogger(StringDecoder.decode(ByteArray(0),0x83)).debug("", TextDecoder.decode(ByteArray(0),0x3c)+callback);
-            val router = Oo0o0OO.o0O0OO0o();
-            val navigation = router.Oo0o0OO(TextDecoder.decode(ByteArray(0),0x6b)).navigation()
+            val router = Oo0o0OO.getInstance();
+            val navigation = router.build(TextDecoder.decode(ByteArray(0),0x6b)).navigation()
             val provider = navigation as? FragmentProvider
                 ?: return O0O_2(oooO0OO_2(IllegalStateException("${TextDecoder.decode(ByteArray(0),0xfc)}")))
 
@@ -119,7 +119,7 @@ class FragmentNavigator(
             holder.observe(owner)
             var fragment: oOo00OO<Fragment> = holder.fragment
             if(retainOrFresh){
-                 fragment =  fragment.ooO00O0o(ProviderRouteObserver(provider))
+                 fragment =  fragment.map(ProviderRouteObserver(provider))
             }
             return fragment
         }

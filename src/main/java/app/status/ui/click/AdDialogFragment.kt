@@ -18,8 +18,8 @@ import app.util.async.TimedCache
 import app.weather.ui.binding.AdDialogBinding
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.core.Observable as oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.O000OOOO.o0O0OO0o
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.ooo0oOO.oooO0OO
+import io.reactivex.rxjava3.disposables.Disposable as o0O0OO0o
+import io.reactivex.rxjava3.kotlin.subscribeBy as oooO0OO
 import ui.dialog2.LifecycleRequest
 
 class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
@@ -39,7 +39,7 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
 
         disposable = LocationRepository.locate(requireContext())
             .source(lifecycleDisposable.asObservable())
-            .o0oOoOO0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .oooO0OO({ t: Throwable ->
                 // On failure: report, log the elapsed time, redirect in mode 1001, then publish -2 and close.
                 ToastUtils.showFromFragment(this, TextDecoder.decode(byteArrayOf(), 151))

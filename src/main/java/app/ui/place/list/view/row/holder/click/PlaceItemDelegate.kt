@@ -56,10 +56,10 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
                             + com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 195) + placeItem.data.longitude
                 )
                 RecordRepository.getWeather(placeItem.data.adCode)
-                    .oOO00o0o(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = WeatherLoadedHandler(this))
                 RecordRepository.getForecast(placeItem.data.adCode)
-                    .oOO00o0o(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = ForecastLoadedHandler(this))
                 binding.infoGroup.visibility = View.VISIBLE
             } else {
