@@ -52,5 +52,6 @@ class Translator {
             get(): Translator {
                 return instanceHolder.value
             }
+        fun instance() = instanceHolder.value
     }
 }

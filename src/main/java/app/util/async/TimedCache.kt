@@ -7,7 +7,9 @@ import app.metadata.WorkerThreadHolder
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
-class TimedCache private constructor() {
+class TimedCache constructor() {
+    // the callers' TimedCache(null) is the synthetic accessor of the private constructor
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
 
     private val entries = HashMap<Any, Any>(16)
     private val lock = ReentrantReadWriteLock()

@@ -2,7 +2,7 @@ package app.weather.badge
 
 class BadgeViewFactories {
     companion object {
-        val instance: BadgeViewFactories by lazy { BadgeViewFactories() }
+        val instance: Lazy<BadgeViewFactories> = lazy { BadgeViewFactories() }
     }
 
     val factory: Lazy<BadgeViewFactory> = lazy { BadgeViewFactory }

@@ -7,6 +7,7 @@ import app.init.base.AppHolder
 import com.sty.d.StringDecoder
 
 object PrefsCache {
+    @JvmField val instance = this
     private val prefsLazy: Lazy<SharedPreferences> = lazy {
         (AppHolder.applicationHolder as ContextHolder).instance.get()
             .getSharedPreferences(StringDecoder.decode(byteArrayOf(), 47), Context.MODE_PRIVATE)
