@@ -19,6 +19,7 @@ class AppStatus {
 
         @JvmStatic
         val instance: AppStatus by lazyInstance
+        @JvmName("instanceOf") fun getInstance() = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 42)

@@ -25,5 +25,6 @@ class ScaleViewModel {
     companion object {
         val lazyInstance: Lazy<ScaleViewModel> = lazy { ScaleViewModel() }
         fun getInstance(): ScaleViewModel = lazyInstance.value
+        @get:JvmName("instanceValue") val instance: ScaleViewModel get() = getInstance()
     }
 }

@@ -49,5 +49,6 @@ class ConfigBuilder private constructor() {
 
         @JvmStatic
         fun getInstance(): ConfigBuilder = instanceLazy.value
+        fun instance() = getInstance()
     }
 }

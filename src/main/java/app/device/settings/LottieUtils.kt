@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
  * 动画播放工具类，用于播放、控制 Lottie 动画。
  */
 object LottieUtils {
+    @JvmField val instance = this
 
     /**
      * 播放动画，支持设置循环播放次数（-1 表示无限循环），并提供播放完成后的回调。

@@ -32,6 +32,7 @@ class SessionController {
 
     companion object {
         val instance: SessionController by lazy { SessionController() }
+        @JvmName("instanceOf") fun getInstance() = instance
 
         init {
             // Decoded once at class load; the result is not kept.

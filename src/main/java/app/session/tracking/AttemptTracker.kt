@@ -14,6 +14,7 @@ import com.sty.d.StringDecoder
  * 每日次数限制：计数事件每天最多上报 10 次。
  */
 object AttemptTracker {
+    @JvmField val instance = this
     private const val MAX_PER_EVENT = 10
 
     init {
