@@ -10,7 +10,7 @@ import app.forecast.response.TokenRecord
 import app.forecast.response.UserRecord
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import selectedDevice.stream.base.core.FragmentProvider
+import io.reactivex.rxjava3.core.Single as FragmentProvider
 
 object RecordRepository {
 

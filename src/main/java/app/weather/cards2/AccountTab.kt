@@ -14,7 +14,7 @@ import app.navigation.fragment.launch.FragmentRouteObservable
 import app.tabs.TabLookup
 import app.ui.tabs.model.TabItem
 import com.sty.d.StringDecoder
-import selectedDevice.common.base.source.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 open class AccountTab : TabItem() {
 

@@ -10,7 +10,7 @@ import app.binding2.AppManager;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringCipher;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class AlertsPage extends TabItem {
     @Override
@@ -40,7 +40,7 @@ public final class AlertsPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         byte[] array={};
         return new FragmentRouteObservable(StringDecoder.decode(array, 251));
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringDecoder;
-import lib.reactive.core.source.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CardTypeOne extends TabItem {
 
@@ -27,7 +27,7 @@ public final class CardTypeOne extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         return new FragmentRouteObservable(StringDecoder.decode(new byte[0], 150));
     }
 

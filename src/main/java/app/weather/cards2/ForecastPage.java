@@ -10,7 +10,7 @@ import app.binding2.AppManager;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringCipher;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ForecastPage extends TabItem {
     @Override
@@ -39,7 +39,7 @@ public final class ForecastPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         return new FragmentRouteObservable(StringDecoder.decode(new byte[]{}, 221));
     }
 

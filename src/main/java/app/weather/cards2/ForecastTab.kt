@@ -7,7 +7,7 @@ import app.ui.tabs.model.TabItem
 import app.navigation.fragment.launch.FragmentRouteObservable
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
-import lib.reactive.stream.core.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class ForecastTab : TabItem() {
     override fun getIndex(): Int = 600

@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringCipher;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class HumidityPage extends TabItem {
     @Override
@@ -50,7 +50,7 @@ public final class HumidityPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         byte[] array={};
         return new FragmentRouteObservable(StringDecoder.decode(array, 131));
     }

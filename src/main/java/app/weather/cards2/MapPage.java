@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringCipher;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class MapPage extends TabItem {
     @Override
@@ -39,7 +39,7 @@ public final class MapPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         byte[] array={};
         return new FragmentRouteObservable(StringDecoder.decode(array, 111));
     }

@@ -7,7 +7,7 @@ import app.config2.ConfigHolder
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
 import com.sty.d.StringDecoder
-import selectedDevice.router.fragment.screen.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemFour : TabItem() {
 

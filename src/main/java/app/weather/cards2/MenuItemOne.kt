@@ -6,7 +6,7 @@ import com.sty.d.StringCipher
 import app.core.model.api.sink.DelegatingLogFacade
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import selectedDevice.router.fragment.screen.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemOne : TabItem() {
     override val tabTag: String

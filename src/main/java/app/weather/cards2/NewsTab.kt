@@ -6,7 +6,7 @@ import com.sty.d.TextDecoder
 import app.core.model.api.sink.EventRouter
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
-import selectedDevice.common.base.source.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class NewsTab : TabItem() {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class RadarPage extends TabItem {
     @Override
@@ -36,7 +36,7 @@ public final class RadarPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         byte[] array = {};
         return new FragmentRouteObservable(com.sty.d.StringDecoder.decode(array, 255));
     }

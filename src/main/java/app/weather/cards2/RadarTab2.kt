@@ -7,7 +7,7 @@ import app.core.model.api.sink.EventRouter
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
 import com.sty.d.StringDecoder
-import selectedDevice.common.base.source.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class RadarTab2 : TabItem() {
 

@@ -10,7 +10,7 @@ import app.zenretra.dao.PrefsCache;
 import app.navigation.fragment.launch.FragmentRouteObservable;
 import app.ui.tabs.model.TabItem;
 import com.sty.d.StringCipher;
-import selectedDevice.core.fragment.provider.FragmentProvider;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SettingsPage extends TabItem {
     @Override
@@ -40,7 +40,7 @@ public final class SettingsPage extends TabItem {
     }
 
     @Override
-    public FragmentProvider<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         byte[] array = {};
         return new FragmentRouteObservable(StringCipher.decode(array, 184));
     }

@@ -14,7 +14,7 @@ import app.tabs.TabLookup
 import app.navigation.fragment.launch.FragmentRouteObservable
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
-import lib.reactive.stream.core.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class SettingsTab : WelcomeSlide() {
     override fun getIndex(): Int = 800

@@ -8,7 +8,7 @@ import app.zenretra.dao.PrefsCache
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
 import com.sty.d.StringDecoder
-import selectedDevice.common.base.source.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class SettingsTab2 : TabItem() {
 

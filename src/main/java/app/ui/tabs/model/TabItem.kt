@@ -5,7 +5,7 @@ import app.session.tracking.AttemptTracker
 import com.sty.d.MapFactory
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import selectedDevice.common.fragment.provider.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 abstract class TabItem {
     abstract fun getFragments(): FragmentProvider<Fragment>?
