@@ -32,8 +32,8 @@ import app.weather.ui.status.faults.ServiceFault
 import app.weather.ui.status.faults.StorageFault
 import app.weather.ui.status.faults.SyncFault
 import com.sty.d.StringDecoder
-import reactive.stream.core.android.schedulers.MainSchedulers
-import reactive.stream.core.subscribe.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 
 class ItemListFragment : BindingFragment() {

@@ -5,7 +5,7 @@ import app.log.Logger
 import app.permission.request.SessionRequest
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import reactive.stream.core.extensions.subscribe
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribe
 
 class PermissionResultLambda(val host: WeatherFragment2) : kotlin.jvm.functions.Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {

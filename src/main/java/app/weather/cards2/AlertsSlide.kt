@@ -7,7 +7,7 @@ import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import stream.core.base.source.Source
+import io.reactivex.rxjava3.core.Observable as Source
 
 class AlertsSlide : TabItem() {
 

@@ -12,7 +12,7 @@ import app.init.base.AppHolder as AppGraph
 import app.log.Logger
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import stream.core.base.source.Source
+import io.reactivex.rxjava3.core.Observable as Source
 
 class LocationSlide : AccountTab() {
     override fun getLayoutRes(): Int {

@@ -6,7 +6,7 @@ import app.analytics.core.pro.activation.ProInstance
 import app.navigation.fragment.launch.FragmentRouteObservable
 import app.ui.tabs.model.TabItem
 import com.sty.d.StringDecoder
-import stream.core.base.source.Source
+import io.reactivex.rxjava3.core.Observable as Source
 
 class UnitsSlide : TabItem() {
 
