@@ -29,7 +29,7 @@ class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0
             PrefsCache.putLong(logTag, now)
             val repository = KvCache.getRepository()
             val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())
-            io.reactivex.rxjava3.internal.operators.single.SingleMap(single, WriteResultMapper)
+            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.o0O0OO0o(single, WriteResultMapper)
         }
     }
 }

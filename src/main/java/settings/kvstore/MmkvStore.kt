@@ -11,6 +11,6 @@ class MmkvStore private constructor() {
     val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
-        val instance: MmkvStore by lazy { MmkvStore() }
+        val instance: Lazy<MmkvStore> = lazy { MmkvStore() }
     }
 }

@@ -11,6 +11,7 @@ class LazySingleton : LazyValue<Any>() {
         val lazyInstance: Lazy<LazySingleton> = lazy {
             LazySingleton()
         }
+        val instance: LazySingleton get() = lazyInstance.value
 
         // 类加载时执行的解码调用，结果未使用
         init {
