@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.TextCipher
 
 object Router {
+    @JvmField val instance = this
 
     val cache by lazy { LinkedHashMap<Any, Any>() }
 

@@ -1,25 +1,26 @@
 package app.report.dispatch
 
 import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
-    ooo0oOO.oOO00o0o.Oo0o0OO.Oo0o0OO.Oo0o0OO(view)
-        .oOo00OO(500, TimeUnit.MILLISECONDS)
-        .oo0O00O0(
+    view.clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             ClickDispatcher(listener, view),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.o0OOO00_3,
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
 }
 
 fun setDebouncedClickHandler(view: View, function: (View) -> Unit) {
-    ooo0oOO.oOO00o0o.Oo0o0OO.Oo0o0OO.Oo0o0OO(view)
-        .oOo00OO(500, TimeUnit.MILLISECONDS)
-        .oo0O00O0(
+    view.clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             ClickConsumer(function, view),
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.o0OOO00_3,
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0O0OO0o.Oo0o0OO.O000OOOO
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
         )
 }
 
