@@ -37,7 +37,7 @@ open class SplashActivity : SaveStateActivity() {
   }
 
   // Nothing to initialize for this screen.
-  override fun initData() {}
+  override fun init() {}
 
   // Shows text with the first occurrence of keyword enlarged, colored and styled.
   private fun TextView.maskKeyword(
