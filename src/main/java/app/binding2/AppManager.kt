@@ -25,7 +25,7 @@ import app.device.probe.FlagStore
 import app.foreground.state.ForegroundObserver
 import app.foreground.state.ForegroundState
 import app.info.impl.AppInfoImpl
-import app.settings.MethodInvoker
+import app.core.encoding.MethodInvoker
 import app.navigation.ServiceRegistry
 import app.sdk.core.manager.session.SessionCallback
 import app.sdk.core.manager.session.SessionClientProvider
@@ -191,7 +191,7 @@ object AppManager {
             registerTracker(application)
 
             // Full start is deferred until this task runs
-            pendingRunnable = DeferredStartTask(application, info, runnable)
+            pendingRunnable = StartupRunnable(application, info, runnable)
         }
     }
 

@@ -3,6 +3,7 @@ package app.holder;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfo {
@@ -57,4 +58,22 @@ public interface AppInfo {
     void checkPermission(Activity activity);
 
     void refresh();
+
+    void detachActivity(Activity activity);
+
+    void setHostConfig(Object hostConfig);
+
+    String getProductId();
+
+    String getSdkVersion();
+
+    String getSubChannel();
+
+    int getVersionCode();
+
+    String getProperty(String key);
+
+    String getHostPackage();
+
+    LiveData<Boolean> getForegroundLive();
 }

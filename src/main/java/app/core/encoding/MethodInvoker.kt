@@ -12,6 +12,9 @@ class MethodInvoker {
     @JvmField
     var staticTarget: Boolean = false
 
+    // 调用结果 (invoke 返回的 MethodInvoker 的 target)
+    val value: Any? get() = target
+
     // 对象创建入口
 
     constructor(target: Any?) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.ui.common.contract.ActivityContract
-import app.host.base.activity.SecureActivity
+import app.lib.base.android.ui.SecureActivity
 import com.sty.d.ByteStringDecoder
 import com.sty.d.InlineDecoder
 import app.config.builder.RequestManager

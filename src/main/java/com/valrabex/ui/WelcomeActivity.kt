@@ -92,6 +92,6 @@ open class WelcomeActivity: SaveStateActivity() {
         finish()
     }
 
-    override fun initData() {}
+    override fun init() {}
 
 }

@@ -1,0 +1,11 @@
+package app.foreground.state
+
+import androidx.lifecycle.MutableLiveData
+
+object ForegroundState {
+
+    private val state = MutableLiveData(false)
+
+    @JvmStatic
+    fun getState(): MutableLiveData<Boolean> = state
+}

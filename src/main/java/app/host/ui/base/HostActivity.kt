@@ -1,0 +1,5 @@
+package app.host.ui.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class HostActivity : AppCompatActivity()

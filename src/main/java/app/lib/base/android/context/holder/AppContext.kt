@@ -1,0 +1,7 @@
+package app.lib.base.android.context.holder
+
+object AppContext {
+
+    @JvmStatic
+    var provider: Any? = null
+}

@@ -1,0 +1,6 @@
+package app.sdk.core.manager.session
+
+object SessionCounter {
+    @JvmField
+    var count: Int = 0
+}

@@ -1,0 +1,5 @@
+package app.sdk.core.spi.module
+
+interface StartupModule {
+    fun onAppStarted()
+}
