@@ -25,9 +25,9 @@ public interface AppInfo {
 
     String getDeviceModel();
 
-    String getImei();
+    String getIMEI();
 
-    String getOsVersion();
+    String getOSVer();
 
     String getSessionKey();
 
@@ -43,7 +43,7 @@ public interface AppInfo {
 
     void setTheme(int theme);
 
-    MutableLiveData<Boolean> getLoginState();
+    MutableLiveData<Boolean> isLogIn();
 
     int getStatusBarHeight();
 

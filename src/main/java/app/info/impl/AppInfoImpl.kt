@@ -24,7 +24,7 @@ import app.module.core.ModuleRegistry
 import app.module.core.start.ModuleStarter
 import com.sty.d.StringBuilderHelper
 import com.sty.d.TextDecoder
-import app.util.security.AesDecryptor
+import app.util.security.SymmetricDecryptor as AesDecryptor
 import app.util.security.Base64Codec
 import app.util.security.DeviceIdProvider
 import app.util.security.DigestUtil
@@ -38,8 +38,7 @@ class AppInfoImpl : AppInfo {
     @JvmField
     val isInited: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    override val appId: String
-        get() {
+    override fun getAppId(): String {
             val context = (AppHolder.applicationHolder as ApplicationHolderImpl).applicationRef
                 .get() as Application
             var applicationName: CharSequence = ""
@@ -53,8 +52,8 @@ class AppInfoImpl : AppInfo {
             return applicationName.toString()
         }
 
-    override val packageName: String
-        get() = (AppHolder.applicationHolder as ApplicationHolderImpl).applicationRef.get().packageName
+    override fun getPackageName(): String =
+        (AppHolder.applicationHolder as ApplicationHolderImpl).applicationRef.get().packageName
 
     override fun init(context: Context) {
         ConfigBuilder.getInstance().loadState.value = Resource(1, StringDecoder.decode(byteArrayOf(), 83))
@@ -284,4 +283,38 @@ class AppInfoImpl : AppInfo {
     override fun onDestroy() {}
 
     override fun detachActivity(activity: Activity) {}
+
+    override fun getAppName(): String = getAppId()
+
+    override fun showActivity(activity: Activity) {}
+
+    private var hostConfig: Any? = null
+
+    override fun setHostConfig(hostConfig: Any?) {
+        this.hostConfig = hostConfig
+    }
+
+    override fun getProductId(): String = ""
+
+    override fun getSdkVersion(): String = ""
+
+    override fun getSubChannel(): String = ""
+
+    override fun getVersionCode(): Int {
+        val context = (AppHolder.applicationHolder as ApplicationHolderImpl).applicationRef
+            .get() as Application
+        return try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            0
+        }
+    }
+
+    override fun getProperty(key: String): String = getPreference(key)
+
+    override fun getHostPackage(): String = getPackageName()
+
+    private val foregroundLive = MutableLiveData(false)
+
+    override fun getForegroundLive(): MutableLiveData<Boolean> = foregroundLive
 }

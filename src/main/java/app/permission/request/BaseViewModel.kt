@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback.Consumer
 import app.config.builder.RequestClient
 import app.config.builder.RequestManager
-import app.config.builder.channel.LogChannel
+import app.core.model.LogChannel
 import app.state.registry.keys.model.RequestConfig
 import app.config.logging.writeLog
 import app.config2.ConfigHolder

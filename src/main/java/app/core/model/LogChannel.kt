@@ -1,0 +1,6 @@
+package app.core.model
+
+enum class LogChannel {
+    APP,
+    REQUEST
+}
