@@ -2,7 +2,7 @@ package app.config.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.model.api.prefs.putLong
+import app.core.model.api.prefs.SharedPrefsKt.putLong
 import app.flag.result.RateLimitController
 import app.flag.result.RetryThrottle
 import app.flag.result.TimedResult

@@ -9,4 +9,6 @@ data class ApiResponse<T>(
     fun isOk(): Boolean = isStatusOk() && data != null
 
     fun isStatusOk(): Boolean = code == 200
+
+    fun isFailed(): Boolean = !isOk()
 }

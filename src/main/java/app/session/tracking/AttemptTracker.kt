@@ -2,8 +2,8 @@ package app.session.tracking
 
 import androidx.collection.ArrayMap
 import app.core.model.api.log.LogWriter2
-import app.core.model.api.prefs.getString2
-import app.core.model.api.prefs.putString
+import app.core.model.api.prefs.SharedPrefsKt.getString2
+import app.core.model.api.prefs.SharedPrefsKt.putString
 import app.core.model.api.sink.EventRouter
 import app.settings.AppConfig
 import com.sty.d.DecodedAppender
