@@ -3,6 +3,7 @@ package app.holder;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfo {
@@ -24,9 +25,9 @@ public interface AppInfo {
 
     String getDeviceModel();
 
-    String getImei();
+    String getIMEI();
 
-    String getOsVersion();
+    String getOSVer();
 
     String getSessionKey();
 
@@ -42,7 +43,7 @@ public interface AppInfo {
 
     void setTheme(int theme);
 
-    MutableLiveData<Boolean> getLoginState();
+    MutableLiveData<Boolean> isLogIn();
 
     int getStatusBarHeight();
 
@@ -57,4 +58,22 @@ public interface AppInfo {
     void checkPermission(Activity activity);
 
     void refresh();
+
+    void detachActivity(Activity activity);
+
+    void setHostConfig(Object hostConfig);
+
+    String getProductId();
+
+    String getSdkVersion();
+
+    String getSubChannel();
+
+    int getVersionCode();
+
+    String getProperty(String key);
+
+    String getHostPackage();
+
+    LiveData<Boolean> getForegroundLive();
 }

@@ -9,4 +9,6 @@ data class ApiResponse<T>(var code: Int, var message: String? = null, var data: 
 
     /** the server answered 200, with or without a body */
     fun isStatusOk(): Boolean = code == 200
+
+    fun isFailed(): Boolean = !isOk()
 }
