@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -48,10 +50,23 @@ public class ShowScreen {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.getLong("show.settleMs", 500)));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        try {
+            controller.setup();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.getLong("show.settleMs", 500)));
+        } catch (RuntimeException e) {
+            // the screen stopped on its way up: show what it had set up by then
+            System.out.println("ShowScreen: " + name + " stopped: " + e);
+        }
+        Activity activity = controller.get();
 
         View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) {
+            DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
         String simple = cls.getSimpleName();
         File dir = new File("target/screens");
         File png = Screens.screenshot(root, new File(dir, simple + ".png"));
