@@ -9,7 +9,7 @@ import com.sty.d.TextDecoder
 
 class ScaleViewModel {
     val scaleLevel = MutableLiveData<Int>()
-    val getScaleFactor: LiveData<Float> by lazy {
+    val scaleFactor: LiveData<Float> by lazy {
         Transformations.map(scaleLevel, ScaleMapper(this))
     }
 

@@ -2,7 +2,6 @@ package app.databinding;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.marigold.weather.R;
 import android.view.LayoutInflater;
@@ -19,14 +18,12 @@ import org.robolectric.RuntimeEnvironment;
  * DataBindingUtil finds the binding of R.layout.hvg through the mappers the program registers:
  * androidx.databinding.DataBinderMapperImpl adds app.databinding2.DownloadRepository, whose dependencies
  * include app.binding.mapper.DataBinderMapperImpl2, which maps hvg to HeaderBinding.
- * Skipped while androidx.databinding.DataBinderMapperImpl is still out of the build (build/excludes.txt says why).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderBindingTest {
 
     @Test
     public void inflatesHeaderBindingWithItsViews() {
-        assumeTrue(rootMapperBuilt());
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.hvg, null, false);
 
@@ -38,14 +35,5 @@ public class HeaderBindingTest {
         assertSame(header.getRoot().findViewById(R.id.elf), header.elf);
         assertSame(header.getRoot().findViewById(R.id.wp8), header.wp8);
         assertSame(header, DataBindingUtil.getBinding(header.getRoot()));
-    }
-
-    private static boolean rootMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -2,7 +2,7 @@ package app.weather.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringBuilderDecoder
-import app.json.internal.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.sty.d.StringDecoder
 import java.util.Calendar
 import java.util.Date
@@ -57,6 +57,16 @@ class WeatherDetail {
     @JvmField
     @Transient
     var formattedDate: String = ""
+
+    // Icon the card binding chose, kept on first bind
+    @JvmField
+    @Transient
+    var iconRes = 0
+
+    // The weather code ("wc") the icons are chosen by
+    fun condition(): CharSequence = windCategory
+
+    fun alertCode(): CharSequence = windCategory
 
     @JsonKey("hu")
     var humidity: CharSequence = ""
@@ -216,7 +226,7 @@ class WeatherDetail {
         if (this.dateText != weatherDetail.dateText) {
             return false
         }
-        if (this.isDay != weatherDetail.isDay) {
+        if (this.isDay != weatherDetail.isDay()) {
             return false
         }
         if (this.notice != weatherDetail.notice) {

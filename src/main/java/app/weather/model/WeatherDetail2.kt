@@ -59,6 +59,18 @@ data class WeatherDetail2(
         }
 
     /**
+     * Detail line of the weather card.
+     */
+    @Transient
+    var detail: CharSequence = ""
+
+    /**
+     * Card background for [weatherType], kept by the card binding on first bind.
+     */
+    @Transient
+    var backgroundRes: Int = 0
+
+    /**
      * Falls back to the current date, formatted, while no value is set.
      */
     @SerializedName("d")

@@ -3,9 +3,9 @@ package com.ui.text
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.base.lib.feature.fontscale.FontScaleRepository
 import app.log.Logger
 import app.ui.common.component.textsize.AutoSizeText
+import app.viewmodel.ScaleViewModel
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import kotlin.jvm.JvmOverloads
@@ -19,7 +19,7 @@ class ScalableTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         scaler.baseTextSize = size
         // Size is applied in sp, scaled by the current font scale
         scaler.textSizeUnit = 2
-        scaler.textView.setTextSize(2, size * scaler.fontScale)
+        scaler.textView.setTextSize(2, size * scaler.scaleFactor)
     }
 
     override fun onAttachedToWindow() {
@@ -34,7 +34,7 @@ class ScalableTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onDetachedFromWindow()
         Logger.d(StringDecoder.decode(byteArrayOf(), 20), StringDecoder.decode(byteArrayOf(), 75))
         if (!isInEditMode) {
-            FontScaleRepository.Companion.getInstance().fontScaleData().removeObserver(scaler.observer)
+            ScaleViewModel.instance.scaleFactor.removeObserver(scaler.sizeObserver)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.sty.d.StringCipher
 import app.weather.model.WeatherDetail2
-import app.weather.ui.adapter.CardBindingAdapters
+import app.weather.ui.view.bindWeatherIcon
 import com.sty.d.StringDecoder
 import com.ui.text.ScalableTextView
 
@@ -110,10 +110,10 @@ open class WeatherCardBinding private constructor(
         if (weatherDirty != 0L) {
             val tempHigh: CharSequence?
             if (weather != null) {
-                tempRange = weather.tempLow
-                summary = weather.summary
+                tempRange = weather.temperatureLow
+                summary = weather.description
                 detail = weather.detail
-                tempHigh = weather.tempHigh
+                tempHigh = weather.temperatureHigh
             } else {
                 summary = null
                 detail = null
@@ -162,7 +162,7 @@ open class WeatherCardBinding private constructor(
                 }
                 view.setBackgroundResource(backgroundRes)
             }
-            CardBindingAdapters.setWeatherIcon(weatherIcon, weather)
+            bindWeatherIcon(weatherIcon, weather)
             TextViewBindingAdapter.setText(tempRangeText, tempRange)
             TextViewBindingAdapter.setText(summaryText, summary)
             TextViewBindingAdapter.setText(detailText, detail)

@@ -47,8 +47,8 @@ fun setIconForCondition(view: ImageView, detail: WeatherDetail, withAlert: Boole
 @BindingAdapter("weatherIcon")
 fun bindWeatherIcon(view: ImageView, weather: WeatherDetail2?) {
     weather?.let {
-        val iconRes = WeatherIcons.getNightIcon(it.getWindCategory().toString())
-        Logger.logDebug(StringDecoder.decode(byteArrayOf(), 189) + it.getWindCategory())
+        val iconRes = WeatherIcons.getNightIcon(it.windCategory.toString())
+        Logger.logDebug(StringDecoder.decode(byteArrayOf(), 189) + it.windCategory)
 
 
         if (it.humidityLevel == 0) it.humidityLevel = iconRes
@@ -60,8 +60,8 @@ fun bindWeatherIcon(view: ImageView, weather: WeatherDetail2?) {
 @BindingAdapter("weatherIcon")
 fun bindWeatherIconFromCode(view: ImageView, weather: WeatherDetail2?) {
     weather?.let {
-        val iconRes = WeatherIcons.getAlertIcon(it.getWindCategory().toString())
-        Logger.logDebug(TextDecoder.decode(byteArrayOf(), 23) + it.getWindCategory())
+        val iconRes = WeatherIcons.getAlertIcon(it.windCategory.toString())
+        Logger.logDebug(TextDecoder.decode(byteArrayOf(), 23) + it.windCategory)
         if (it.humidityLevel == 0) it.humidityLevel = iconRes
         view.setImageResource(iconRes)
     }

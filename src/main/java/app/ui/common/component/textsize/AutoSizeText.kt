@@ -34,7 +34,7 @@ class AutoSizeText(val textView: TextView, context: Context, attrs: AttributeSet
         }
     }
 
-    private val sizeObserver: Observer<Float> = AutoSizeObserver(this)
+    val sizeObserver: Observer<Float> = AutoSizeObserver(this)
 
     fun observeFontScale() {
         val context = textView.context
@@ -45,9 +45,9 @@ class AutoSizeText(val textView: TextView, context: Context, attrs: AttributeSet
         }
 
         if (activity != null) {
-            ScaleViewModel.Companion.scaleFactor.liveData.observe(activity, sizeObserver)
+            ScaleViewModel.instance.scaleFactor.observe(activity, sizeObserver)
         } else {
-            ScaleViewModel.Companion.scaleFactor.liveData.observeForever(sizeObserver)
+            ScaleViewModel.instance.scaleFactor.observeForever(sizeObserver)
         }
     }
 
