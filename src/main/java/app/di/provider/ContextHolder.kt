@@ -1,6 +1,7 @@
 package app.di.provider
 
 import android.app.Application
+import app.device.settings.GsonHolder
 
 /**
  * The app's context graph: gives the [Application] to whoever asks. [app.init.base.AppHolder] holds the one instance.
@@ -13,6 +14,14 @@ class ContextHolder(private val app: Application) {
 
     @JvmField
     val applicationProvider = Provider { app }
+
+    fun interface Serializer {
+        fun serialize(value: Any): String
+    }
+
+    // Turns a value that is not text into the JSON the stores keep.
+    @JvmField
+    val serializerProvider = Provider<Serializer> { Serializer(GsonHolder::toJson) }
 
     // The same provider under the names the callers use.
     val contextProvider get() = applicationProvider

@@ -6,6 +6,7 @@ import app.init.base.AppHolder as ComponentHolder
 import com.sty.d.StringDecoder
 import com.sty.d.StringBuilderDecoder
 import com.app.database.AppDatabase
+import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CompletableJob
@@ -19,6 +20,13 @@ import io.reactivex.rxjava3.core.Maybe as oOOOO0o0_2
 import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate as o0O0OO0o
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as O000OOOO
+import app.zenretra.dao.GetStringTask as StringTask
+import app.zenretra.dao.GetIntOrDefaultTask as IntTask
+import app.zenretra.dao.PrefBoolReadTask as BooleanTask
+import app.zenretra.dao.GetLongOrDefaultTask as LongTask
+import app.zenretra.dao.PutObjectTask as ObjectTask
+import app.zenretra.dao.PutBooleanTask as EntityTask
+import app.zenretra.dao.KvSubscription as MaybeEntityTask
 
 object KvCache {
     @JvmField val instance = this
@@ -50,7 +58,7 @@ object KvCache {
     }
 
     fun getValue(key: String): String {
-        return findRecord(key)?.value ?: ""
+        return findRecord(key)?.text ?: ""
     }
 
     fun putValue(key: String, value: Any): KvEntity {
@@ -65,12 +73,37 @@ object KvCache {
     fun insertRecord(key: String, value: String): KvEntity {
         val now = System.currentTimeMillis()
         val entity = KvEntity(key = key).apply {
-            this.value = value
+            text = value
             createdAt = now
             updatedAt = now
         }
         dao.upsert(entity)
         return entity
+    }
+
+    // Reads and writes run on the repository's scheduler (Room keeps the main thread out) and wait for their result.
+    fun getInt(key: String, value: Int): Int = repository.observeInt(key, value).blockingGet()
+
+    fun getLong(key: String, value: Long): Long = repository.observeLong(key, value).blockingGet()
+
+    fun getString(key: String): String = repository.observeString(key).blockingGet()
+
+    fun putInt(key: String, value: Int): Int {
+        O000OOOO<Any>(Callable {
+            val now = System.currentTimeMillis()
+            dao.upsert(KvEntity(key = key, intValue = value, createdAt = now, updatedAt = now))
+        }).subscribeOn(repository.scheduler).blockingGet()
+        return value
+    }
+
+    fun putLong(key: String, value: Long): Long {
+        O000OOOO<Any>(CacheLongWriteTask(key, value)).subscribeOn(repository.scheduler).blockingGet()
+        return value
+    }
+
+    fun putString(key: String, value: String): String {
+        O000OOOO<Any>(PutStringTask(key, value) as Callable<Any>).subscribeOn(repository.scheduler).blockingGet()
+        return value
     }
 
     @JvmStatic
@@ -91,27 +124,27 @@ object KvCache {
         val scheduler: oOO0OO0 get() = Oo0o0OO.io()
 
         fun observeString(key: String): o000OOo<String> =
-            O000OOOO<String>(StringTask(key))
+            O000OOOO<String>(StringTask(key) as Callable<String>)
                 .subscribeOn(scheduler)
 
         fun observeInt(key: String, value: Int = 0): o000OOo<Int> =
-            O000OOOO<Int>(IntTask(key, value))
+            O000OOOO<Int>(IntTask(key, value) as Callable<Int>)
                 .subscribeOn(scheduler)
 
         fun observeBoolean(key: String, value: Boolean): o000OOo<Boolean> =
-            O000OOOO<Boolean>(BooleanTask(key, value))
+            O000OOOO<Boolean>(BooleanTask(key, value) as Callable<Boolean>)
                 .subscribeOn(scheduler)
 
         fun observeLong(key: String, value: Long): o000OOo<Long> =
-            O000OOOO<Long>(LongTask(key, value))
+            O000OOOO<Long>(LongTask(key, value) as Callable<Long>)
                 .subscribeOn(scheduler)
 
         fun observeObject(key: String, value: Any): o000OOo<KvEntity> =
-            O000OOOO<KvEntity>(ObjectTask(key, value))
+            O000OOOO<KvEntity>(ObjectTask(key, value) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
 
         fun observeEntry(key: String, value: Boolean): o000OOo<KvEntity> =
-            O000OOOO<KvEntity>(EntityTask(key, value))
+            O000OOOO<KvEntity>(EntityTask(key, value) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
 
         fun observeEntries(key: String): oOOOO0o0_2<KvEntity> {
