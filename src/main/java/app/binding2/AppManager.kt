@@ -433,7 +433,7 @@ object AppManager {
         return appInfo.getProperty(key)
     }
 
-    fun getRepository(): String {
+    fun getAppId(): String {
         return appIdLazy
     }
 }

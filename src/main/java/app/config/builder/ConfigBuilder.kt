@@ -1,7 +1,7 @@
 package app.config.builder
 
 import androidx.lifecycle.MutableLiveData
-import app.callback.CardModel
+import app.core.model.api.callback.event.TaggedValue as CardModel
 import app.state.registry.keys.model.RequestConfig
 import app.state.registry.keys.model.UnitValue
 import app.callback.Consumer
@@ -12,6 +12,9 @@ import com.sty.d.StringDecoder
 class ConfigBuilder private constructor() {
 
     val pendingResult: MutableLiveData<Resource<UnitValue>> = MutableLiveData()
+
+    // The same state under the name the start uses.
+    val loadState get() = pendingResult
 
     fun currentItem(): UnitValue? = pendingResult.value?.data
 

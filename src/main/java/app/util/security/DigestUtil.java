@@ -21,6 +21,9 @@ public final class DigestUtil
       StringDecoder.decode(new byte[]{}, 94),
       ByteStringDecoder.decode(new byte[]{-128}, 203) };
 
+  // The same table under the name ConfigLoader uses.
+  public static final String[] HEX_DIGITS = NIBBLE_TABLE;
+
   public static String toNibbleString(byte[] bytes)
   {
     StringBuffer buffer = new StringBuffer();
