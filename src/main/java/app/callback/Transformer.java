@@ -1,4 +1,3 @@
 package app.callback;
 
-@FunctionalInterface
 public interface Transformer<T, R> {}
