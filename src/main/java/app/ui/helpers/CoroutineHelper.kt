@@ -6,11 +6,14 @@ import app.util.async.TaskQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
+object CoroutineHelper {
 /**
  * Enqueues a task on [queue] that suspends until [condition] resumes the continuation it is given.
  * The condition is run through the owner's lifecycle queue, which is created on first use.
  */
-fun awaitCondition(owner: ActivityBase, queue: TaskQueue, condition: (Continuation<Boolean>) -> Unit) : TaskQueue.Task {
+@Suppress("UNCHECKED_CAST")
+@JvmStatic
+fun awaitCondition(owner: ActivityBase, queue: TaskQueue, condition: (Continuation<Boolean?>) -> Unit) : TaskQueue.Task {
     val task2 = object : TaskQueue.Task() {
         override suspend fun run(): Boolean = suspendCoroutine { continuation ->
 
@@ -26,10 +29,11 @@ fun awaitCondition(owner: ActivityBase, queue: TaskQueue, condition: (Continuati
                 if (owner.queue.compareAndSet(null, life)) break ;
             }
             life.enqueue(Runnable {
-                    condition.invoke(holder)
+                    condition.invoke(holder as Continuation<Boolean?>)
             })
         }
     }
     queue.enqueue(task2);
     return task2
+}
 }
