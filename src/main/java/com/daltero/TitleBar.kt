@@ -23,8 +23,8 @@ class TitleBar @JvmOverloads constructor(
 
     private val binding: LocationHolder =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ucj, this, true)
-    private var onBackClick: () -> Unit = {}
-    private var onRightClick: () -> Unit = {}
+    var onBackClick: () -> Unit = {}
+    var onRightClick: () -> Unit = {}
 
     init {
         binding.backIcon.setOnClickListener { onBackClick.invoke() }
