@@ -19,14 +19,14 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        animationView.O0O();
+        animationView.removeAllAnimatorListeners();
         onComplete.accept(true);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        animationView.O0O();
+        animationView.removeAllAnimatorListeners();
         onComplete.accept(true);
     }
 }

@@ -11,9 +11,9 @@ import com.sty.d.Sys
 class CacheUpdateConsumer(
     val key: String,
     val state: LottieAnimationViewModel,
-    val consumer: Consumer
-) : Consumer {
-    override fun accept(value: Any?) {
+    val consumer: Consumer<Boolean>
+) : Consumer<ActionType> {
+    override fun accept(value: ActionType?) {
         val actionType = value as ActionType?
         Sys.decode(byteArrayOf(), 89)
         val tag = Sys.decode(byteArrayOf(), 239)

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.ads.fragment.PromoDialogHelper
-import app.ads.fragment.PromoDialogRegistry
+import app.ads.fragment.AuthObserver
 import app.callback.Consumer
 import app.config.builder.RequestManager
 import app.model.AdSize
@@ -61,12 +61,12 @@ class LottieAnimationViewModel : BaseViewModel() {
 
         val start = adSize.startFrame
         val end = adSize.endFrame
-        view.o0OOO00.oOoOOO0O(start, end)
+        view.setMinAndMaxFrame(start, end)
 
         view.setSpeed(1f)
         view.setRepeatCount(-1)
         view.setRepeatMode(ValueAnimator.RESTART)
-        view.ooo0oOO()
+        view.playAnimation()
     }
 
     /**
@@ -74,15 +74,15 @@ class LottieAnimationViewModel : BaseViewModel() {
      */
     fun playOnceThen(view: LottieAnimationView, onComplete: Consumer<Boolean>) {
         view.setRepeatCount(0)
-        view.o0OOO00.O000OOOO_3.o0O0OO0o.add(object : AnimatorListenerAdapter() {
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.O0O()
+                view.removeAllAnimatorListeners()
                 onComplete.accept(true)
             }
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.O0O()
+                view.removeAllAnimatorListeners()
                 onComplete.accept(true)
             }
         })
@@ -98,7 +98,7 @@ class LottieAnimationViewModel : BaseViewModel() {
                 return@run false
             } else {
                 this.itemGroup = itemGroup
-                val helper = PromoDialogRegistry.store.instance().lookup(itemGroup.groupId)
+                val helper = AuthObserver.getInstance().get(itemGroup.groupId)
                 if (helper != null) {
                     this.helper = helper
                     return@run true
@@ -111,7 +111,7 @@ class LottieAnimationViewModel : BaseViewModel() {
                 }
             }
         }
-        if (!shouldPostCompleted) finishEvent.value = true
+        if (!shouldPostCompleted) finishLiveData.value = true
     }
 
     fun authenticate(context: Context, onComplete: Consumer<Boolean>) {
@@ -140,7 +140,7 @@ class LottieAnimationViewModel : BaseViewModel() {
             tag,
             String(bytes, Charsets.UTF_8) + StringDecoder.decode(byteArrayOf(), 6) + titleForRoute
         )
-        ActionRouter.instance.route(context, titleForRoute, false, AuthObserver(titleForRoute, this, onComplete))
+        ActionRouter.instance.route(context, titleForRoute, false, CacheUpdateConsumer(titleForRoute, this, onComplete))
     }
 
 

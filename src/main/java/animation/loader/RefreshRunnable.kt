@@ -7,6 +7,6 @@ import com.ui.text.WeatherActivity
 class RefreshRunnable(val owner: WeatherActivity) : Runnable {
     override fun run() {
         DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 154), StringDecoder.decode(byteArrayOf(), 146))
-        (owner.getViewModel() as LottieAnimationViewModel).state.value = true
+        (owner.viewModel as LottieAnimationViewModel).count.value = true
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import com.sty.d.StringCipher
 import app.ui.helpers.CoroutineHelper
 import app.util.async.TaskQueue
-import app.ui.base.mvvm.core.BaseActivity
-import app.ui.feature.databinding.HomeBinding
+import ui.base.mvvm.BaseActivity
+import app.databinding.WeatherBinding as HomeBinding
 import app.crash.DebugLog
-import app.ui.feature.home.main.BaseListFragment
+import animation.loader.LottieAnimationViewModel as BaseListFragment
 import animation.loader.CacheViewModelFactory
 import app.feature.list.callback.LoadingFlagRunnable
 import app.feature.list.callback.ResumeOnBooleanConsumer
-import app.ui.feature.home.main.startup.task.ResumeOnLayoutConsumer
+import app.feature.list.callback.ResumeOnBooleanConsumerAlt as ResumeOnLayoutConsumer
 import app.model.ItemGroup
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch
@@ -34,12 +34,12 @@ class HomeActivity : BaseActivity<HomeBinding, BaseListFragment>() {
 
         @JvmStatic
         fun getViewModel(activity: HomeActivity): BaseListFragment {
-            return activity.obtainViewModel()
+            return activity.viewModel
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.jxc
+    override fun getLayoutId(): Int =
+        R.layout.jxc
 
     override fun setupViews() {
         val window = this.window
@@ -57,22 +57,22 @@ class HomeActivity : BaseActivity<HomeBinding, BaseListFragment>() {
     override fun initBundle(others: Bundle?) {
         val itemGroup = getIntent().getParcelableExtra<ItemGroup>(StringCipher.decrypt(byteArrayOf(), 240))
 
-        obtainViewModel().setItemGroup(itemGroup)
+        viewModel.bindItemGroup(itemGroup)
 
         // Both startup jobs share one queue; the same flag handler is used when it finishes or fails
-        val taskQueue = TaskQueue(null)
+        val taskQueue = TaskQueue()
         val loadingFlag = LoadingFlagRunnable(this)
-        taskQueue._onFinish = loadingFlag
-        taskQueue._onFailure = loadingFlag
+        taskQueue.onFinish = loadingFlag
+        taskQueue.onFailure = loadingFlag
         CoroutineHelper.awaitCondition(this, taskQueue) { continuation ->
             DebugLog.logMessage(StringCipher.decrypt(byteArrayOf(), 167), StringCipher.decrypt(byteArrayOf(), 169))
-            getViewModel(this).promoHelper().show(this, obtainBinding().container, ResumeOnLayoutConsumer(continuation))
-            getViewModel(this).onContainerReady()
+            getViewModel(this).helper.showInline(this, binding.container, ResumeOnLayoutConsumer(continuation))
+            getViewModel(this).refresh()
         }
 
         CoroutineHelper.awaitCondition(this, taskQueue) { continuation ->
             DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 212), StringCipher.decrypt(byteArrayOf(), 203))
-            getViewModel(this).checkStartup(this, ResumeOnBooleanConsumer(continuation))
+            getViewModel(this).authenticate(this, ResumeOnBooleanConsumer(continuation))
         }
         lifecycleScope.launch { taskQueue.drain() }
     }

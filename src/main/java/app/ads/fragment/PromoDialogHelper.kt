@@ -56,7 +56,7 @@ abstract class PromoDialogHelper {
 
     // 基础列表fragment
     @JvmField
-    var mode = BaseListFragment.DEFAULT
+    var mode = PromoMode.DEFAULT
 
     /**
      * 获取广告配置，首次调用时创建
@@ -78,7 +78,7 @@ abstract class PromoDialogHelper {
     /**
      * 设置对话框显示模式
      */
-    fun setMode(m: BaseListFragment) {
+    fun setMode(m: PromoMode) {
         mode = m
     }
 

@@ -6,8 +6,8 @@ import com.sty.d.StringCodec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
-    override fun accept(value: Any?) {
+class ContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer<Boolean> {
+    override fun accept(value: Boolean?) {
         val boolValue = value as Boolean?
 
         // Log the result as a debug message

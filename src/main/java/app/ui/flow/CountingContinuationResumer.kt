@@ -6,9 +6,9 @@ import com.sty.d.StringCodec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class CountingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
+class CountingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer<Boolean> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Boolean?) {
         val boolValue = value as Boolean?
 
         // Log the result

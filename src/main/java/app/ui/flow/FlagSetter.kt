@@ -15,9 +15,9 @@ class FlagSetter(val activity: WeatherActivity) : Runnable {
         )
 
         // Get the LottieAnimationViewModel from the activity
-        val vm = activity.obtainViewModel() as LottieAnimationViewModel
+        val vm = activity.viewModel as LottieAnimationViewModel
 
         // Set the loading state to true
-        vm.loading.value = true
+        vm.count.value = true
     }
 }

@@ -7,8 +7,8 @@ import com.sty.d.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class LoggingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer {
-    override fun accept(value: Any?) {
+class LoggingContinuationResumer(val continuation: Continuation<Boolean?>) : Consumer<Boolean> {
+    override fun accept(value: Boolean?) {
         val boolValue = value as Boolean?
 
         // Log the result

@@ -8,7 +8,7 @@ import com.sydario.HomeActivity
 class LoadingFlagRunnable(private val homeActivity: HomeActivity) : Runnable {
     override fun run() {
         DebugLog.d(StringDecoder.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 57))
-        val flag = homeActivity.obtainViewModel() as LottieAnimationViewModel
-        flag.loadingFlag.value = true
+        val flag = homeActivity.viewModel as LottieAnimationViewModel
+        flag.count.value = true
     }
 }

@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
  * @param continuation 协程的 Continuation 对象，收到回调后用于恢复协程
  */
 class ResumeOnBooleanConsumer(private val continuation: Continuation<Boolean?>):
-    Consumer {
-    override fun accept(dto: Any?) {
+    Consumer<Boolean> {
+    override fun accept(dto: Boolean?) {
         val value = dto as Boolean?
         DebugLog.d(TextDecoder.decode(byteArrayOf(), 157), TextDecoder.decode(byteArrayOf(), 119) + value)
         continuation.resume(value)
