@@ -37,7 +37,7 @@ class CacheUpdateConsumer(
         if (actionType == null) {}
         else if (actionType == ActionType.PURGE) {}
         else if (actionType == ActionType.REQUEST) {
-            val id = state.helper.config.id
+            val id = state.helper.getConfig().id
             val params = StringHelpers.newParamMap(byteArrayOf(), 19, id)
             params[Sys.decode(byteArrayOf(), 206)] = id
             val eventName = Sys.decode(byteArrayOf(), 166)
@@ -46,7 +46,7 @@ class CacheUpdateConsumer(
             consumer.accept(true)
         } else if (actionType == ActionType.REGENERATE) {
             val key1 = state.cacheKey
-            val id = state.helper.config.id
+            val id = state.helper.getConfig().id
             val params = StringHelpers.newKeyedParamMap(byteArrayOf(), 9, id)
             params[Sys.decode(byteArrayOf(), 152)] = key1
             params[StringDecoder.decode(byteArrayOf(), 82)] = id

@@ -1,0 +1,18 @@
+/* Stand-in for the ad placement router (an ad service: not rebuilt). No ad is ever loaded or shown. */
+package app.ui.info.dialog
+
+import android.content.Context
+import app.callback.Consumer
+import app.state.registry.keys.model.ActionType
+
+object ActionRouter {
+
+    @JvmStatic
+    val instance: ActionRouter
+        get() = this
+
+    // No placement to show: the caller is told at once that its route is ready to go on.
+    fun route(context: Context, placement: String, show: Boolean, observer: Consumer<ActionType>) {
+        observer.accept(ActionType.READY)
+    }
+}
