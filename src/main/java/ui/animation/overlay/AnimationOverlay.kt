@@ -40,7 +40,7 @@ class AnimationOverlay(
         if (repeatable) {
             lottieView.repeatCount = -1
         }
-        lottieView.ooo0oOO()
+        lottieView.playAnimation()
 
         val sizePx = DensityUtils.dpToPx(size)
         val minSidePx = DensityUtils.dpToPx(size)
