@@ -2,6 +2,7 @@ package app.permission.request;
 
 import app.callback.Consumer;
 import app.di.contract.Receiver;
+import app.di.contract.ResultCallback;
 
 public final class BooleanAcceptorA implements Consumer {
     public final Receiver target;
@@ -12,7 +13,7 @@ public final class BooleanAcceptorA implements Consumer {
         Boolean b = (Boolean) obj;
         int state = TransitionHelper.STATE_IDLE;
         Boolean result = Boolean.TRUE;
-        ((BooleanResultReceiver) receiver).onResult(result);
+        ((ResultCallback<Boolean>) receiver).onResult(result);
     }
 
     public BooleanAcceptorA(Receiver receiver) {

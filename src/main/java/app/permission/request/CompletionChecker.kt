@@ -13,7 +13,7 @@ class CompletionChecker(
     override fun run() {
         val permissionProgress = PermissionRequest.progress
         if (counter!!.get() <= 0) {
-            (owner as DurationLogger).onResult(true)
+            (owner as ResultSink).onResult(true)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.di.contract.ResultCallback
 internal class DeferredDispatcher(
     private val host: ActivityBridge,
     private val target: ResultCallback<Boolean>
-) : Consumer {
+) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val callback = target;
         host.run {

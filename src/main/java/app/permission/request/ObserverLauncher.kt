@@ -8,7 +8,7 @@ import app.report.dispatch.SessionController
 import app.report.dispatch.StateObserver
 import kotlinx.coroutines.launch
 
-internal class ObserverLauncher(private val host: ActivityBridge) : Consumer {
+internal class ObserverLauncher(private val host: ActivityBridge) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val resultCallback = t as ResultCallback<Boolean>;
         with(host) {

@@ -5,7 +5,7 @@ import app.callback.Consumer
 import app.di.contract.ResultCallback
 import com.sty.d.StringCipher
 
-internal class ReportConsumer(private val target: ActivityBridge) : Consumer {
+internal class ReportConsumer(private val target: ActivityBridge) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val resultCallback = t as ResultCallback<Boolean>;
         with(target) {

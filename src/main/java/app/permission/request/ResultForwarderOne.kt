@@ -3,8 +3,8 @@ package app.permission.request
 import app.callback.Consumer
 import app.di.contract.ResultCallback
 
-internal class ResultForwarderOne(private val target: ResultCallback<Boolean>) : Consumer {
-    override fun accept(t: Any?) {
+internal class ResultForwarderOne(private val target: ResultCallback<Boolean>) : Consumer<Boolean> {
+    override fun accept(t: Boolean?) {
         val resultCallback = target as ResultSink;
         val result = t as Boolean
         resultCallback.onResult(result)

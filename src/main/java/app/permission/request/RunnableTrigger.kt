@@ -2,8 +2,8 @@ package app.permission.request
 
 import app.callback.Consumer
 
-internal class RunnableTrigger(private val action: Runnable) : Consumer {
-    override fun accept(t: Any?) {
+internal class RunnableTrigger(private val action: Runnable) : Consumer<Boolean> {
+    override fun accept(t: Boolean?) {
         action.run()
     }
 }

@@ -13,7 +13,7 @@ import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class CheckedConfirmListener(
-    private val dialog: ItemListView
+    private val dialog: WelcomeDialogFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val isChecked = dialog.binding.checkBox.isChecked

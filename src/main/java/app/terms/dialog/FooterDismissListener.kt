@@ -6,7 +6,7 @@ import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class FooterDismissListener(
-    private val dialog: DetailFragment
+    private val dialog: ForecastListDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         EventTracker.track(

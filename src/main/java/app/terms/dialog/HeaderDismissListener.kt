@@ -6,7 +6,7 @@ import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
 class HeaderDismissListener(
-    private val dialog: ItemListView
+    private val dialog: WelcomeDialogFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         EventTracker.track(

@@ -53,7 +53,7 @@ class LinkTextViewModel : ScopedViewModel() {
         val startIndex = header.indexOf(string = linkText)
         if (startIndex != -1) {
             header.setSpan(
-                HeaderLinkSpan(HeaderLinkAction),
+                ClickableLinkSpan(NoOpCallback),
                 startIndex,
                 startIndex + linkText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * @param continuation 协程的 Continuation 对象，收到回调后用于恢复协程
  */
 class ResumeOnBooleanConsumer(private val continuation: Continuation<Boolean?>):
-    Consumer {
+    Consumer<Any?> {
     override fun accept(dto: Any?) {
         val value = dto as Boolean?
         DebugLog.d(TextDecoder.decode(byteArrayOf(), 157), TextDecoder.decode(byteArrayOf(), 119) + value)
