@@ -5,7 +5,7 @@ import app.core.model.api.sink.DelegatingLogFacade
 import com.sty.d.StringDecoder
 import com.sty.d.TextDecoder
 
-class ActionClickListener(private val owner: BaseListFragment) : View.OnClickListener {
+class ActionClickListener(private val owner: OnboardingFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val f = owner
         f.presenter.trackClick()

@@ -1,14 +1,14 @@
 package app.loading.dialog
 
-import app.databinding.PermissionCallback
+import app.databinding.LoadingViewHolder
 import com.airbnb.lottie.LottieAnimationView
 
 class AnimateOutAction(
-    private val fragment: BaseListFragment,
-    private val binding: PermissionCallback
+    private val fragment: OnboardingFragment,
+    private val binding: LoadingViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        BaseListFragment.updateLoadingState(fragment, binding, false)
+        OnboardingFragment.applyState(fragment, binding, false)
         binding.placeholder.setVisibility(android.view.View.GONE)
         val lv = binding.animationView
         if (lv.progress > 0f) {

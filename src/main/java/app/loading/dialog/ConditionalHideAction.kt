@@ -1,14 +1,14 @@
 package app.loading.dialog
 
-import app.databinding.PermissionCallback
+import app.databinding.LoadingViewHolder
 
 class ConditionalHideAction(
-    private val fragment: BaseListFragment,
-    private val binding: PermissionCallback
+    private val fragment: OnboardingFragment,
+    private val binding: LoadingViewHolder
 ) : () -> Unit {
     override fun invoke() {
         if (!fragment.isLoading) {
-            BaseListFragment.updateLoadingState(fragment, binding, true)
+            OnboardingFragment.applyState(fragment, binding, true)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.sty.d.StringDecoder
 
 class EventDispatcher(
     private val enabled: Boolean,
-    private val fragment: BaseListFragment
+    private val fragment: OnboardingFragment
 ) : Consumer<Any?> {
     override fun accept(event: Any?) {
         val type = event as ActionType?

@@ -4,7 +4,7 @@ import android.view.View
 import app.stats.viewmodel.ChartViewModel
 
 class ExpandClickListener(
-    private val fragment: BaseListFragment
+    private val fragment: OnboardingFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.pageIndex == 0) {

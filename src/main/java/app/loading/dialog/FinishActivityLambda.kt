@@ -1,6 +1,6 @@
 package app.loading.dialog
 
-class FinishActivityLambda(private val owner: BaseListFragment) : () -> Unit {
+class FinishActivityLambda(private val owner: OnboardingFragment) : () -> Unit {
     override fun invoke() {
         owner.requireActivity().finish()
     }

@@ -1,10 +1,10 @@
 package app.loading.dialog
 
-import app.databinding.PermissionCallback
+import app.databinding.LoadingViewHolder
 import com.sty.d.StringDecoder
 
 class ProgressTextUpdater(
-    private val binding: PermissionCallback
+    private val binding: LoadingViewHolder
 ) : (Any) -> Unit {
     override fun invoke(value: Any) {
         val progress = (value as Number).toInt()

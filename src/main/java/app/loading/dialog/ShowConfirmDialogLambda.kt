@@ -3,7 +3,7 @@ package app.loading.dialog
 import com.sty.d.StringDecoder
 import app.ui.info.dialog.ActionRouter
 
-class ShowConfirmDialogLambda(private val owner: BaseListFragment) : () -> Unit {
+class ShowConfirmDialogLambda(private val owner: OnboardingFragment) : () -> Unit {
     override fun invoke() {
         val f = owner
         val r = ActionRouter

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.databinding.LoadingViewHolder
 import com.sty.d.StringDecoder
 
-class ShowLoadingLambda(private val owner: BaseListFragment, private val holder: LoadingViewHolder) : () -> Unit {
+class ShowLoadingLambda(private val owner: OnboardingFragment, private val holder: LoadingViewHolder) : () -> Unit {
     override fun invoke() {
         val f = owner
         f.isLoading = true

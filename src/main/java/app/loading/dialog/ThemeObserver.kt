@@ -5,13 +5,13 @@ import android.marigold.weather.R
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.core.model.api.sink.DelegatingLogFacade
-import app.databinding.PermissionCallback
+import app.databinding.LoadingViewHolder
 import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 
 class ThemeObserver(
-    private val fragment: BaseListFragment,
-    private val binding: PermissionCallback
+    private val fragment: OnboardingFragment,
+    private val binding: LoadingViewHolder
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val theme = value as Int
