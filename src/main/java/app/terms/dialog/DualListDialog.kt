@@ -56,7 +56,7 @@ class DualListDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         EventTracker.track(StringDecoder.decode(byteArrayOf(), 134), mapOf(StringDecoder.decode(byteArrayOf(), 118) to TextDecoder.decode(byteArrayOf(), 166)))
         binding.model = viewModel
-        viewModel.load()
+        viewModel.populateText()
         binding.titleView.movementMethod = LinkMovementMethod.getInstance()
         val labels = arrayOf<String>()
         val primaryItems: MutableList<OnboardingSlide> = mutableListOf(

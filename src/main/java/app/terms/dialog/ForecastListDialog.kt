@@ -24,7 +24,7 @@ class ForecastListDialog : BaseDialogFragment() {
     companion object
 
     private val viewModelLazy by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ForecastViewModel::class.java)
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LinkTextViewModel::class.java)
     }
 
     lateinit var binding: ForecastListBinding
@@ -49,7 +49,7 @@ class ForecastListDialog : BaseDialogFragment() {
             mapOf(StringDecoder.decode(byteArrayOf(), 24) to StringDecoder.decode(byteArrayOf(), 35))
         )
         binding.viewModel = viewModelLazy
-        viewModelLazy.load()
+        viewModelLazy.populateText()
 
         binding.termsText.movementMethod = LinkMovementMethod.getInstance()
 

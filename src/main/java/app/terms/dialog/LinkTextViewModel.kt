@@ -13,7 +13,7 @@ import com.sty.d.StringCipher
 import app.di.provider.ContextHolder
 import app.init.base.AppSingletons
 import app.metadata.ThemeColors
-import app.stats.PageReporter
+import settings.kvstore.EventTracker as PageReporter
 import app.terms.web.LegalPages
 import app.ui.viewmodel.ScopedViewModel
 import com.sty.d.StringDecoder

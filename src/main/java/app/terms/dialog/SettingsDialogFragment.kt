@@ -28,7 +28,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
     }
 
     private val viewModel by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ForecastViewModel::class.java)
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LinkTextViewModel::class.java)
     }
 
     lateinit var binding: SettingsBinding
@@ -50,7 +50,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
-        viewModel.load()
+        viewModel.populateText()
 
         binding.termsText.movementMethod = LinkMovementMethod.getInstance()
         binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
