@@ -13,7 +13,7 @@ import com.sty.d.StringCipher
 import app.di.provider.ContextHolder
 import app.init.base.AppSingletons
 import app.metadata.ThemeColors
-import app.stats.PageReporter
+import settings.kvstore.EventTracker as PageReporter
 import app.terms.web.LegalPages
 import app.ui.viewmodel.ScopedViewModel
 import com.sty.d.StringDecoder
@@ -53,7 +53,7 @@ class LinkTextViewModel : ScopedViewModel() {
         val startIndex = header.indexOf(string = linkText)
         if (startIndex != -1) {
             header.setSpan(
-                HeaderLinkSpan(HeaderLinkAction),
+                ClickableLinkSpan(NoOpCallback),
                 startIndex,
                 startIndex + linkText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
