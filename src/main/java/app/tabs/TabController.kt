@@ -47,7 +47,7 @@ class TabController(
             }
             if (it.fragment != null) return@forEach
 
-            it.fragment = runCatching { it.createFragment() ?: it.fragments?.create() }
+            it.fragment = runCatching { it.createFragment() ?: it.getFragments()?.create() }
                 .onFailure { it.printStackTrace() }
                 .getOrNull()
         }

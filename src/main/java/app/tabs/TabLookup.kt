@@ -35,7 +35,7 @@ object TabLookup {
         fragments: List<TabItem>,
         targetId: Int
     ): TabLayout.Tab? {
-        val position = fragments.indexOfFirst { it.index == targetId }
+        val position = fragments.indexOfFirst { it.getIndex() == targetId }
         
         if (position < 0) {
             AppLogger.log(

@@ -6,7 +6,7 @@ import app.state.registry.keys.model.RequestConfig
 import app.core.model.api.callback.keys.KeyConstants
 import app.core.model.api.callback.listener.Observer2
 import app.core.model.api.callback.listener.Predicate
-import app.core.model.api.log.EventLogger
+import app.core.model.api.log.LogWriter2 as EventLogger
 import app.callback.Consumer
 import com.sty.d.KeyedStringDecoder
 import com.sty.d.StringDecoder

@@ -12,7 +12,7 @@ import app.core.ui.page.viewmodel.LoadResultBlock
 import animation.loader.LottieAnimationViewModel
 import settings.kvstore.EventTracker
 import com.sty.d.StringDecoder
-import ui.base.mvvm.ext.view.ViewUtils
+import common.util.ViewUtils
 
 class LottieDialogFragment : BaseFragment<ItemBinding3, LottieAnimationViewModel>() {
 

@@ -2,7 +2,7 @@ package app.init.base
 
 import android.app.Application
 import android.content.Context
-import app.common.ui.ViewUtils
+import common.util.ViewUtils
 import app.di.provider.ContextHolder as ApplicationContextHolder
 
 object ScreenUtil {

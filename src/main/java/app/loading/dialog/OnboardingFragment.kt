@@ -16,7 +16,7 @@ import com.sty.d.TextDecoder
 import app.util.async.TimedCache
 import com.sty.d.StringDecoder
 import ui.base.mvvm.BaseFragment
-import ui.widget.util.ViewUtils
+import common.util.ViewUtils
 
 class OnboardingFragment : BaseFragment<LoadingViewHolder, ChartViewModel>() {
 

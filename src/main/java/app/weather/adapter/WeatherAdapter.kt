@@ -13,7 +13,7 @@ import app.weather.cards.item.CardItem
 import com.sty.d.StringDecoder
 import com.sty.d.StringCodec
 import ui.base.mvvm.AdapterDelegate
-import common.view.ViewUtils
+import common.util.ViewUtils
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 
 class WeatherAdapter : AdapterDelegate<CardItem>(){

@@ -9,7 +9,7 @@ object BadgeViewFactory: TriFunction {
         val context = t as Context
         val tabItem = v as TabItem
         val badgeView = BadgeView(context, null, 0)
-        badgeView.mResId = tabItem.layoutRes
+        badgeView.mResId = tabItem.getLayoutRes()
         badgeView.mName = tabItem.tag
         return badgeView
     }

@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemFive : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 110) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 110) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 254))
     }
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 20))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 20))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 703
+    override fun getIndex(): Int = 703
 
-    override val layoutRes: Int = R.drawable.ab2
+    override fun getLayoutRes(): Int = R.drawable.ab2
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemFour : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 174) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 174) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringDecoder.decode(byteArrayOf(), 145))
@@ -21,12 +21,12 @@ class MenuItemFour : TabItem() {
     override fun isVisibleTab(): Boolean =
         ConfigHolder.current()?.flags?.hasCsy == true
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 0))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 0))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 200
+    override fun getIndex(): Int = 200
 
-    override val layoutRes: Int = R.drawable.p20
+    override fun getLayoutRes(): Int = R.drawable.p20
 }

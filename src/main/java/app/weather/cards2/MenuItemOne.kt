@@ -9,19 +9,19 @@ import app.ui.tabs.model.TabItem
 import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemOne : TabItem() {
-    override val tabTag: String
-        get() = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 68) else tag
+    override fun getTabTag(): String =
+        if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 68) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 57))
     }
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 13))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 13))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 701
+    override fun getIndex(): Int = 701
 
-    override val layoutRes: Int = R.drawable.ab2
+    override fun getLayoutRes(): Int = R.drawable.ab2
 }

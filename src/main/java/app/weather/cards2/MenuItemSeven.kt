@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemSeven : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 76) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 76) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 63))
@@ -22,12 +22,12 @@ class MenuItemSeven : TabItem() {
     override fun isVisibleTab(): Boolean =
         ConfigHolder.current()?.flags?.hasCurrency == true
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 137))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 137))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 201
+    override fun getIndex(): Int = 201
 
-    override val layoutRes: Int = R.drawable.c48
+    override fun getLayoutRes(): Int = R.drawable.c48
 }

@@ -10,18 +10,18 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemSix : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 115) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 115) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringCipher.decode(byteArrayOf(), 222))
     }
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 17))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 17))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 700
+    override fun getIndex(): Int = 700
 
-    override val layoutRes: Int = R.drawable.xqt
+    override fun getLayoutRes(): Int = R.drawable.xqt
 }

@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemThree : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 49) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 49) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringDecoder.decode(byteArrayOf(), 14))
     }
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 173))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 173))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 100
+    override fun getIndex(): Int = 100
 
-    override val layoutRes: Int = R.drawable.pq4
+    override fun getLayoutRes(): Int = R.drawable.pq4
 }

@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class MenuItemTwo : TabItem() {
 
-    override val tabTag: String get() = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 246) else tag
+    override fun getTabTag(): String = if (tag.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 246) else tag
 
     override fun sendTagEvent() {
         DelegatingLogFacade.instance.log(StringDecoder.decode(byteArrayOf(), 229))
     }
 
-    override val fragments: FragmentProvider<Fragment>
-        get() = FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 191))
+    override fun getFragments(): FragmentProvider<Fragment> =
+        FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 191))
 
     override fun createFragment(): Fragment? = null
 
-    override val index: Int = 302
+    override fun getIndex(): Int = 302
 
-    override val layoutRes: Int = R.drawable.nrl
+    override fun getLayoutRes(): Int = R.drawable.nrl
 }

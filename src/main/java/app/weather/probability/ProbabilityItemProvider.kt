@@ -11,7 +11,7 @@ import app.databinding.ProbabilityItemViews
 import app.metadata.ThemeColors
 import app.ui.adapter.provider.BaseItemProvider
 import app.ui.adapter.provider.holder.DayViewHolder
-import common.ui.view.utils.ViewUtils
+import common.util.ViewUtils
 import kotlin.math.roundToInt
 
 class ProbabilityItemProvider():BaseItemProvider(R.layout.q_n) {

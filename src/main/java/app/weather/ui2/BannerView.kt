@@ -16,7 +16,7 @@ import ad.nativeview.BaseAdView
 import app.weather.client.main.feature.binding.BannerBinding
 import app.weather.cache.ResourceIds
 
-import core.ui.view.ext.layout.ViewUtils
+import common.util.ViewUtils
 
 class BannerView : BaseAdView() {
     override val layoutId: Int

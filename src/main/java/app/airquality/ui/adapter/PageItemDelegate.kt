@@ -15,7 +15,7 @@ import app.databinding.ItemBinding2
 import app.weather.list.model.PositionedItem
 import app.ui.dialog.actions.TimerLifecycleObserver
 import com.sty.d.StringCipher
-import common.ui.view.image.ext.ViewUtils
+import common.util.ViewUtils
 import kotlin.math.roundToInt
 
 /**

@@ -18,7 +18,7 @@ import app.model.PriorityItem
 import app.sync.store.ContentStore
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import common.view.util.ViewUtils
+import common.util.ViewUtils
 import multitype.binder.ItemAdapter
 import settings.kvstore.EventTracker
 import ui.base.mvvm.BaseViewModel

@@ -18,7 +18,7 @@ abstract class TabItem {
 
     abstract fun getIndex(): Int
 
-    abstract fun createFragment(): Fragment
+    abstract fun createFragment(): Fragment?
 
     var tag = ""
 
@@ -26,7 +26,7 @@ abstract class TabItem {
         return true
     }
 
-    fun sendTagEvent() {
+    open fun sendTagEvent() {
         val tabName = getTabTag()
 
         val event = TextDecoder.decode(byteArrayOf(), 103)

@@ -68,5 +68,32 @@ open class LogWriter2 {
         logInfo(tag, endMarker)
     }
 
+    // Static forms the callers use: through a given writer, or straight to the dispatcher under the caller's tag.
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun log(writer: LogWriter2, tag: String?, s: String?, e: Throwable? = null) = writer.log(tag, s, e)
+
+        // The form of Kotlin's default-arguments bridge: bit 4 of mask leaves the throwable at its default.
+        @JvmStatic
+        fun log(writer: LogWriter2, tag: String?, s: String?, e: Throwable?, mask: Int, marker: Any?) =
+            writer.log(tag, s, if (mask and 4 != 0) null else e)
+
+        @JvmStatic
+        fun logWithDefaults(writer: LogWriter2, tag: String?, s: String?, e: Throwable?, mask: Int, marker: Any?) =
+            log(writer, tag, s, e, mask, marker)
+
+        @JvmStatic
+        fun d(writer: LogWriter2, tag: String?, s: String?) = writer.log(tag, s)
+
+        @JvmStatic
+        fun write(writer: LogWriter2, tag: String?, s: String?) = writer.write(tag, s)
+
+        @JvmStatic
+        fun debug(tag: String, s: String?) = LogDispatcher.instance.log(3, tag, s ?: "", null)
+
+        @JvmStatic
+        fun warn(tag: String, s: String?) = LogDispatcher.instance.log(5, tag, s ?: "", null)
+    }
 
 }

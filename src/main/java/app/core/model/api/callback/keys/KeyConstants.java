@@ -7,15 +7,15 @@ import com.sty.d.TextDecoder;
 public final class KeyConstants extends LogWriter2
 {
     public static String value;
-    public static final KeyConstants instance;
+    public static final KeyConstants DEFAULT;
 
     static {
-        instance = new KeyConstants();
+        DEFAULT = new KeyConstants();
         KeyConstants.value = TextDecoder.decode(new byte[] {}, 107);
     }
 
     @Override
-    public String endMarker() {
+    public String getTag() {
         return KeyConstants.value;
     }
 }

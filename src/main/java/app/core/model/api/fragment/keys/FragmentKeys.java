@@ -14,7 +14,7 @@ public final class FragmentKeys extends LogWriter2
     }
 
     @Override
-    public String endMarker() {
+    public String getTag() {
         return FragmentKeys.value;
     }
 }
