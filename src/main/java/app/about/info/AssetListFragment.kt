@@ -22,7 +22,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AssetListFragment : BaseListFragment() {
+class AssetListFragment : BaseInfoFragment() {
 
     companion object {
         init {
@@ -39,7 +39,7 @@ class AssetListFragment : BaseListFragment() {
     lateinit var binding: InfoListBinding
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.listView
+        return binding.recyclerView
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -52,10 +52,10 @@ class AssetListFragment : BaseListFragment() {
         binding.setTitle(StringDecoder.decode(byteArrayOf(), 83))
     }
 
-    override suspend fun loadItems(): ArrayList<BaseListFragment.ListItem> {
+    override suspend fun loadItems(): ArrayList<ItemData> {
         val context = requireActivity()
 
-        val list = arrayListOf<BaseListFragment.ListItem>()
+        val list = arrayListOf<ItemData>()
 
         val configSource = XmlConfigSource.AssetConfigSource(
             StringDecoder.decode(byteArrayOf(), 28),
@@ -81,15 +81,13 @@ class AssetListFragment : BaseListFragment() {
             configSource.entries
         }
         if (!map.isNullOrEmpty()) {
-            addItem(
-                list,
+            list.addItem(
                 MapLookupSequence(
                     StringDecoder.decode(byteArrayOf(), 67),
                     configSource, StringDecoder.decode(byteArrayOf(), 80)
                 )
             )
-            addItem(
-                list,
+            list.addItem(
                 MapLookupSequence(
                     StringCipher.decode(byteArrayOf(), 159),
                     configSource, StringDecoder.decode(byteArrayOf(), 166)
@@ -166,7 +164,7 @@ class AssetListFragment : BaseListFragment() {
         }
 
         for (element in resultList) {
-            addItem(list, LastSegmentSequence(element))
+            list.addItem(LastSegmentSequence(element))
         }
 
         return list

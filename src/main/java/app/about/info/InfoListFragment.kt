@@ -28,8 +28,8 @@ class InfoListFragment : BaseInfoFragment() {
         return binding
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class InfoListFragment : BaseInfoFragment() {
         binding.setTitle(StringDecoder.decode(byteArrayOf(), 125))
     }
 
-    override suspend fun loadItems(): ArrayList<Item> {
-        return ArrayList<Item>().apply {
+    override suspend fun loadItems(): ArrayList<ItemData> {
+        return ArrayList<ItemData>().apply {
             requireContext().apply {
                 listOf(
                     StringDecoder.decode(byteArrayOf(), 137) to localizedString(R.string.g_b),
@@ -79,6 +79,6 @@ class InfoListFragment : BaseInfoFragment() {
 
     class InfoItem(context: Context, name: String, @JvmField val value: String) :
         ItemBase(name) {
-        override suspend fun loadValue(): CharSequence = value
+        override suspend fun value(): CharSequence = value
     }
 }

@@ -31,7 +31,7 @@ class ItemListFragment : BaseInfoFragment() {
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override suspend fun getItems(): ArrayList<ItemData> = ArrayList<ItemData>(16).apply {
+    override suspend fun loadItems(): ArrayList<ItemData> = ArrayList<ItemData>(16).apply {
         addItem(DelayedNameFormatter())
         addItem(ItemDescriptionFormatter())
         addItem(ErrorDialogListener())
@@ -51,10 +51,10 @@ class ItemListFragment : BaseInfoFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.bindTitle(StringDecoder.decode(byteArrayOf(), 10))
+        binding.setTitle(StringDecoder.decode(byteArrayOf(), 10))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = InfoListBinding.inflate(inflater, container, false)
         return binding
     }
@@ -76,7 +76,7 @@ class ItemListFragment : BaseInfoFragment() {
     /** 从当前配置中取值并格式化的项目-TEXT */
     abstract class TextFormatter<F>(text: CharSequence) : ItemBase(text) {
 
-        override suspend fun formatText(): CharSequence = when (val config = ConfigHolder.config) {
+        override suspend fun value(): CharSequence = when (val config = ConfigHolder.config) {
             null -> ResourceStringDecoder.decode(byteArrayOf(), 147)
             else -> valueOf(config)?.run { format(config, this) } ?: StringDecoder.decode(byteArrayOf(), 37)
         }

@@ -1,5 +1,6 @@
 package app.common.ui.binding.layout;
 
+import android.marigold.weather.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,11 +14,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * DataBinderMapper of a module whose layouts no file of the project names: it maps no layout.
+ * DataBinderMapper of a module: it maps the info list layout (app.ui.settings.InfoListBinding).
  */
 public class CommonLayoutMapper extends DataBinderMapper {
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_INFOLIST = 1;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_list, LAYOUT_INFOLIST);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -28,6 +35,19 @@ public class CommonLayoutMapper extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_INFOLIST) {
+        if ("layout/info_list_0".equals(tag)) {
+          return new app.ui.settings.InfoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for info_list is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -56,6 +76,10 @@ public class CommonLayoutMapper extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/info_list_0", R.layout.info_list);
+    }
   }
 }
