@@ -28,3 +28,8 @@ fun setDebouncedClickHandler(view: View, function: (View) -> Unit) {
 fun View.setDebouncedClickHandler(function: (View) -> Unit) {
     setDebouncedClickHandler(this, function)
 }
+
+@JvmName("setDebouncedClickListenerOn")
+fun View.setDebouncedClickListener(listener: View.OnClickListener) {
+    setDebouncedClickListener(this, listener)
+}

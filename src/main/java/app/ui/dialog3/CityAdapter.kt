@@ -17,7 +17,7 @@ class CityAdapter(
 
     class CityViewHolder(
         view: View
-    ) : BindingViewHolder<CityBinding>(view) {
+    ) : BindingViewHolder(view) {
 
         override fun bindingData(data: Any?) {
             val binding = mBinding

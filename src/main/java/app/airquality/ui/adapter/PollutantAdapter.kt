@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.metadata.FileUtil
 import app.databinding.PollutantBinding
 import app.model.ToggleState
-import app.weather.report.dispatch.setDebouncedClickListener
+import app.report.dispatch.setDebouncedClickListener
 import ui.base.mvvm.AdapterDelegate
 
 class PollutantAdapter : AdapterDelegate<ToggleState>() {

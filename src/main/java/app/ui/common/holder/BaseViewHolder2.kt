@@ -3,7 +3,7 @@ package app.ui.common.holder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseViewHolder2<T>(view: View) : RecyclerView.ViewHolder(view) {
+abstract class BaseViewHolder2<in T>(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bindData(data: T)
 

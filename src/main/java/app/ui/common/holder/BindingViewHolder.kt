@@ -4,13 +4,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-abstract class BindingViewHolder<T,DB : ViewDataBinding>(view:View):BaseViewHolder2<T>(view){
-    val mBinding :DB = DataBindingUtil.bind<DB>(view)!!
+abstract class BindingViewHolder(view:View):BaseViewHolder2<Any?>(view){
+    val mBinding :ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
 
-    override fun bindData(data: T) {
+    override fun bindData(data: Any?) {
         bindingData(data)
         mBinding.executePendingBindings()
     }
 
-    abstract fun bindingData(data: T)
+    abstract fun bindingData(data: Any?)
 }
