@@ -6,36 +6,36 @@ import java.io.Serializable
 /**
  * Forwards every call to a lazily created [SharedPrefsStore].
  */
-class PrefsFacade: LazyValue(), Preferences {
+class PrefsFacade: LazyValue<Any>(), Preferences {
 
     override fun create(): Any = SharedPrefsStore()
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
-        (obtain() as Preferences).getBoolean(key, defaultValue)
+        (get() as Preferences).getBoolean(key, defaultValue)
 
     override fun getLong(key: String, defaultValue: Long): Long =
-        (obtain() as Preferences).getLong(key, defaultValue)
+        (get() as Preferences).getLong(key, defaultValue)
 
     override fun getString(key: String, defaultValue: String): String =
-        (obtain() as Preferences).getString(key, defaultValue)
+        (get() as Preferences).getString(key, defaultValue)
 
     override fun putBoolean2(key: String, value: Boolean) {
-        (obtain() as Preferences).putBoolean2(key, value)
+        (get() as Preferences).putBoolean2(key, value)
     }
 
     override fun putLong2(key: String, value: Long) {
-        (obtain() as Preferences).putLong2(key, value)
+        (get() as Preferences).putLong2(key, value)
     }
 
     override fun <T : Serializable?> getSerializable(key: String, c: Class<T>): T? =
-        (obtain() as Preferences).getSerializable(key, c)
+        (get() as Preferences).getSerializable(key, c)
 
     override fun putString2(key: String, value: String) {
-        (obtain() as Preferences).putString2(key, value)
+        (get() as Preferences).putString2(key, value)
     }
 
     override fun putSerializable(key: String, value: Serializable) {
-        (obtain() as Preferences).putSerializable(key, value)
+        (get() as Preferences).putSerializable(key, value)
     }
 
     companion object {

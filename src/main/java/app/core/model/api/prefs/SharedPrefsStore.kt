@@ -3,14 +3,14 @@ package app.core.model.api.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.init.base.AppHolder
-import app.core.model.util.AuthObserver
+import app.log.Logger as AuthObserver
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import com.sty.d.StringDecoder
 import java.io.Serializable
 import java.lang.reflect.Type
-import lib.shared.core.types.util.ViewUtils
+import com.google.gson.internal.Primitives as ViewUtils
 
 class SharedPrefsStore: Preferences {
 
@@ -26,7 +26,7 @@ class SharedPrefsStore: Preferences {
      * 需要将serializable 改为String 取用时, 是那个类型就手动转换回去
      */
     override fun <T : Serializable?> getSerializable(key: String, c: Class<T>): T? {
-        val text = getString(key)
+        val text = getString(key, "")
         return try {
             val gson = Gson()
             val result: Any? = gson.fromJson<Any>(text, c as Type)
@@ -47,10 +47,10 @@ class SharedPrefsStore: Preferences {
             null
         }
         text?.let { putString2(key, it) } ?: let {
-            AuthObserver.exception(
+            AuthObserver.error(
                     StringDecoder.decode(byteArrayOf(), 206),
                     StringBuilderDecoder.appendDecoded(byteArrayOf(), 65,
-                            StringBuilder().append(TextDecoder.decode(byteArrayOf(), 207)).append(value)))
+                            StringBuilder().append(TextDecoder.decode(byteArrayOf(), 207)).append(value)).toString())
         }
     }
 
