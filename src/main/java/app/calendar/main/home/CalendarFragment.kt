@@ -21,8 +21,8 @@ import app.core.feature.dispatch.navigateWithArg
 import app.ui.info.dialog.InfoDialogFragment
 import app.core.model.api.fragment.FragmentRouter
 import app.core.model.api.sink.DelegatingLogFacade
-import app.core.ui.base.mvvm.BaseFragment
-import app.core.ui.base.mvvm.MvvmViewModel
+import app.main.base.ui.mvvm.BaseFragment
+import ui.base.mvvm.BaseViewModel as MvvmViewModel
 import app.picker.wheel.adapter.ArrayWheelAdapter
 import app.picker.wheel.builder.PickerOptions
 import app.picker.wheel.view.OptionsPickerView
