@@ -238,7 +238,7 @@ object AppManager {
 
         SessionClientProvider.getClient()?.setCallback(SessionCallback())
 
-        ConfigViewModel.getInstance().configLiveData.observeForever(ConfigStateObserver)
+        ConfigViewModel.getInstance().config.observeForever(ConfigStateObserver)
         getForegroundLive().observeForever(ForegroundLiveObserver)
         SyncStateManager.start()
 
@@ -298,7 +298,7 @@ object AppManager {
         val revision = KvCache.getString(StringDecoder.decode(byteArrayOf(), 201))
         if (config.isEmpty()) {
             // Wait for the config before starting
-            ConfigViewModel.getInstance().configLiveData.observeForever(ConfigReadyObserver(info))
+            ConfigViewModel.getInstance().config.observeForever(ConfigReadyObserver(info))
         } else {
             Logger.logTagged(StringDecoder.decode(byteArrayOf(), 62), StringDecoder.decode(byteArrayOf(), 101))
             AppStarter.start(info, config, revision.toIntOrNull() ?: 0)

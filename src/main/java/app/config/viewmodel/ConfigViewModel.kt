@@ -8,6 +8,7 @@ import app.flag.result.RetryThrottle
 import app.flag.result.TimedResult
 import app.module.timer.TimeSyncClock
 import app.config2.AdConfig
+import app.json.store.AppConfigSuspendApiImpl
 import app.config2.ConsentSettings
 import app.config2.DelayConfig
 import app.scheduler.jobs.ApiResponse
@@ -35,7 +36,7 @@ class ConfigViewModel private constructor() {
     }
 
     val repository: AppConfigSuspendApi by lazy {
-        AppConfigSuspendApi()
+        AppConfigSuspendApiImpl()
     }
 
     private val mutableProfile = MutableLiveData<ApiResponse<AdConfig>>()
@@ -58,7 +59,7 @@ class ConfigViewModel private constructor() {
             StringDecoder.decode(byteArrayOf(), 233) + forceReload
         )
 
-        var apiResult = if (!forceReload) repository.getAdvanceCfg() else null
+        var apiResult = if (!forceReload) repository.loadAdvanceCfg() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -71,7 +72,7 @@ class ConfigViewModel private constructor() {
             apiResult = repository.getAdvanceCfgRaw()
             if (apiResult.isOk() || apiResult.isStatusOk()) {
                 putLong(StringDecoder.decode(byteArrayOf(), 225), System.currentTimeMillis())
-                val saved = repository.saveConfig(apiResult)
+                val saved = repository.serializeAndStore(apiResult)
                 AppConfig.INSTANCE.logInfo(
                     StringDecoder.decode(byteArrayOf(), 238),
                     StringDecoder.decode(byteArrayOf(), 13) + saved
@@ -98,7 +99,7 @@ class ConfigViewModel private constructor() {
             StringDecoder.decode(byteArrayOf(), 196) + forceReload
         )
 
-        var result = if (!forceReload) repository.loadAppCfg() else null
+        var result = if (!forceReload) repository.loadJson() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -112,17 +113,14 @@ class ConfigViewModel private constructor() {
 
         // A usable cached profile skips the remote fetch
         if (result?.isFailed() != false) {
-            val fetched = repository.fetchAppCfg()
+            val fetched = repository.getAppCfgRaw()
             fresh = fetched
             val succeeded = !fetched.isFailed()
             RateLimitController.configHolder.record(
-                TimedResult(
-                    recordedAt = System.currentTimeMillis(),
-                    success = succeeded
-                )
+                TimedResult(System.currentTimeMillis(), succeeded)
             )
             if (succeeded) {
-                val saved = repository.saveAppCfg(fetched)
+                val saved = repository.saveJson(fetched)
                 AppConfig.INSTANCE.logInfo(
                     StringDecoder.decode(byteArrayOf(), 248),
                     StringUtils.decode(byteArrayOf(), 159) + saved
@@ -194,7 +192,7 @@ class ConfigViewModel private constructor() {
             StringUtils.decode(byteArrayOf(), 77) + forceReload
         )
 
-        var result = if (!forceReload) repository.getDsrCtr() else null
+        var result = if (!forceReload) repository.loadRecord() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -208,17 +206,14 @@ class ConfigViewModel private constructor() {
 
         // A usable cached report skips the remote fetch
         if (result?.isFailed() != false) {
-            val fetched = repository.fetchDsrCtr()
+            val fetched = repository.getDsrCtrRaw()
             fresh = fetched
             val succeeded = !fetched.isFailed()
             RetryThrottle.configHolder.record(
-                TimedResult(
-                    recordedAt = System.currentTimeMillis(),
-                    success = succeeded
-                )
+                TimedResult(System.currentTimeMillis(), succeeded)
             )
             if (succeeded) {
-                val saved = repository.saveDsrCtr(fetched)
+                val saved = repository.saveRecord(fetched)
                 AppConfig.INSTANCE.logInfo(
                     StringUtils.decode(byteArrayOf(), 33),
                     StringUtils.decode(byteArrayOf(), 227) + saved
@@ -229,7 +224,7 @@ class ConfigViewModel private constructor() {
                     StringUtils.decode(byteArrayOf(), 108)
                 )
             } else {
-                fallback = repository.fetchDsrCtrFallback()
+                fallback = repository.getDsrCtr()
                 AppConfig.INSTANCE.logInfo(
                     StringUtils.decode(byteArrayOf(), 86),
                     StringUtils.decode(byteArrayOf(), 169)

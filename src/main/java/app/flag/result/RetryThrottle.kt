@@ -1,0 +1,9 @@
+package app.flag.result
+
+/**
+ * The last result of the report-delay fetch.
+ */
+object RetryThrottle {
+    @JvmField
+    val configHolder = ResultHolder()
+}
