@@ -6,10 +6,10 @@ import kotlin.reflect.KProperty
 
 open class FallbackLazyProperty<T>(
     primaryInitializer: Callable<T>,
-    fallbackInitializer: Callable<T>
+    fallbackInitializer: Callable<T?>
 ) : ReadWriteProperty<Any?, T> {
     private val primaryInitializer: Callable<T> = primaryInitializer
-    private val fallbackInitializer: Callable<T> = fallbackInitializer
+    private val fallbackInitializer: Callable<T?> = fallbackInitializer
     private var cachedValue: T? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {

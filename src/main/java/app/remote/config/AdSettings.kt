@@ -40,10 +40,10 @@ class AdSettings {
     @o0O0OO0o("list_msg")
     val listMsg: String? = ""
 
-    @field:ErrorDialogListener("s1")
+    @field:FieldAlias("s1")
     val firstSlotId: String? = ""
 
-    @field:ErrorDialogListener("t1")
+    @field:FieldAlias("t1")
     val secondSlotId: String? = ""
 
     @o0O0OO0o("video_back")

@@ -9,7 +9,7 @@ import java.lang.reflect.Field
 class AnnotatedFieldNamer : oo0o0Oo0 {
     override fun translateName(field: Field): String {
         return field.getDeclaredAnnotations().toList().firstNotNullOfOrNull { when (it) {
-                is ErrorDialogListener -> resolveKey(it.value)
+                is FieldAlias -> resolveKey(it.value)
                 else -> null
             }
         } ?: field.name

@@ -2,7 +2,7 @@ package app.remote.config;
 
 import java.util.concurrent.Callable;
 
-public final class IntValueTask<V> implements Callable {
+public final class IntValueTask<V> implements Callable<V> {
     public final int value;
 
     public IntValueTask(int i) {
@@ -10,7 +10,8 @@ public final class IntValueTask<V> implements Callable {
     }
 
     @Override
-    public Object call() {
-        return Integer.valueOf(this.value);
+    @SuppressWarnings("unchecked")
+    public V call() {
+        return (V) (Object) Integer.valueOf(this.value);
     }
 }

@@ -2,19 +2,19 @@ package app.remote.config
 
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
-import app.serialization.core.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.sty.d.TextDecoder
 
 class RemoteConfig {
 
 
-    @SerializedAlias("o1")
+    @FieldAlias("o1")
     private var primary: String? = null
     @SerializedName("lottery")
     private var lottery: String? = null
     @SerializedName("tool")
     val tool: String? = null
-    @SerializedAlias("n1")
+    @FieldAlias("n1")
     val name1: String? = null
     @SerializedName("r_enable")
     private var reportEnabled: String? = null
@@ -26,7 +26,7 @@ class RemoteConfig {
     val yxCode: String? = null
     @SerializedName("csy")
     private var csyCode: String? = null
-    @SerializedAlias("p1")
+    @FieldAlias("p1")
     private var p1: String? = null
     @SerializedName("c_enable")
     private var cEnabled: String? = null

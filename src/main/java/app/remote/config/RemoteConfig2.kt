@@ -21,122 +21,122 @@ class RemoteConfig2{
         }
     }
 
-    @ConfigKey("e")
+    @FieldAlias("e")
     private var pageE: String? = TextDecoder.decode(byteArrayOf(), 123)
 
-    @ConfigKey("f")
+    @FieldAlias("f")
     private var pageF: String? = ""
 
-    @ConfigKey("g")
+    @FieldAlias("g")
     private var pageG: String? = ""
 
-    @ConfigKey("k")
+    @FieldAlias("k")
     private var pageK: String? = StringDecoder.decode(byteArrayOf(), 193)
 
-    @ConfigKey("a4")
+    @FieldAlias("a4")
     private var pageA4: String? = TextDecoder.decode(byteArrayOf(), 200)
 
-    @ConfigKey("a5")
+    @FieldAlias("a5")
     private var pageA5: String? = TextDecoder.decode(byteArrayOf(), 62)
 
-    @ConfigKey("a6")
+    @FieldAlias("a6")
     private var pageA6: String? = TextDecoder.decode(byteArrayOf(), 65)
 
-    @ConfigKey("a7")
+    @FieldAlias("a7")
     private var pageA7: String? = TextDecoder.decode(byteArrayOf(), 165)
 
-    @ConfigKey("a8")
+    @FieldAlias("a8")
     private var pageA8: String? = TextDecoder.decode(byteArrayOf(), 195)
 
-    @ConfigKey("a9")
+    @FieldAlias("a9")
     private var pageA9: String? = TextDecoder.decode(byteArrayOf(), 231)
 
-    @ConfigKey("s")
+    @FieldAlias("s")
     private var pageS: String? = StringDecoder.decode(byteArrayOf(), 101)
 
-    @ConfigKey("t")
+    @FieldAlias("t")
     private var pageT: String? = TextDecoder.decode(byteArrayOf(), 205)
 
-    @ConfigKey("u")
+    @FieldAlias("u")
     private var pageU: String? = TextDecoder.decode(byteArrayOf(), 246)
 
-    @ConfigKey("v")
+    @FieldAlias("v")
     private var pageV: String? = StringDecoder.decode(byteArrayOf(), 77)
 
-    @ConfigKey("v1")
+    @FieldAlias("v1")
     private var pageV1: String? = TextDecoder.decode(byteArrayOf(), 132)
 
 
-    @ConfigKey("w")
+    @FieldAlias("w")
     private var pageW: String? = TextDecoder.decode(byteArrayOf(), 99)
 
-    @ConfigKey("x")
+    @FieldAlias("x")
     private var pageX: String? = TextDecoder.decode(byteArrayOf(), 232)
 
-    @ConfigKey("y")
+    @FieldAlias("y")
     private var pageY: String? = TextDecoder.decode(byteArrayOf(), 201)
 
-    @ConfigKey("z")
+    @FieldAlias("z")
     private var pageZ: String? = StringDecoder.decode(byteArrayOf(), 128)
 
-    @ConfigKey("a1")
+    @FieldAlias("a1")
     private var pageA1: String? = StringDecoder.decode(byteArrayOf(), 96)
 
-    @ConfigKey("b1")
+    @FieldAlias("b1")
     private var pageB1: String? = TextDecoder.decode(byteArrayOf(), 102)
 
-    @ConfigKey("c1")
+    @FieldAlias("c1")
     private var pageC1: String? = ""
 
-    @ConfigKey("d1")
+    @FieldAlias("d1")
     private var pageD1: String? = TextDecoder.decode(byteArrayOf(), 40)
 
-    @ConfigKey("e1")
+    @FieldAlias("e1")
     private var pageE1: String? = TextDecoder.decode(byteArrayOf(), 211)
 
-    @ConfigKey("f1")
+    @FieldAlias("f1")
     private var pageF1: String? = StringDecoder.decode(byteArrayOf(), 236)
 
-    @ConfigKey("g1")
+    @FieldAlias("g1")
     private var pageG1: String? = ""
 
-    @ConfigKey("h1")
+    @FieldAlias("h1")
     private var pageH1: String? = StringDecoder.decode(byteArrayOf(), 39)
 
-    @ConfigKey("i1")
+    @FieldAlias("i1")
     private var pageI1: String? = StringDecoder.decode(byteArrayOf(), 57)
 
-    @ConfigKey("j1")
+    @FieldAlias("j1")
     private var pageJ1: String? = StringDecoder.decode(byteArrayOf(), 101)
 
-    @ConfigKey("a2")
+    @FieldAlias("a2")
     private var pageA2: String? = StringDecoder.decode(byteArrayOf(), 44)
 
-    @ConfigKey("a3")
+    @FieldAlias("a3")
     private var pageA3: String? = StringDecoder.decode(byteArrayOf(), 75)
 
-    @ConfigKey("b2")
+    @FieldAlias("b2")
     private var pageB2: String? = TextDecoder.decode(byteArrayOf(), 186)
 
-    @ConfigKey("c2")
+    @FieldAlias("c2")
     private var pageC2: String? = StringDecoder.decode(byteArrayOf(), 185)
 
-    @ConfigKey("d2")
+    @FieldAlias("d2")
     private var pageD2: String? = TextDecoder.decode(byteArrayOf(), 234)
 
-    @ConfigKey("e2")
+    @FieldAlias("e2")
     private var pageE2: String? = StringDecoder.decode(byteArrayOf(), 180)
 
-    @ConfigKey("g2")
+    @FieldAlias("g2")
     private var pageG2: String? = TextDecoder.decode(byteArrayOf(), 240)
 
-    @ConfigKey("o")
+    @FieldAlias("o")
     private var pageO: String? = null
 
-    @ConfigKey("q")
+    @FieldAlias("q")
     private var pageQ: String? = null
 
-    @ConfigKey("r")
+    @FieldAlias("r")
     private var pageR: String? = null
 
     @o0O0OO0o("taPointStyle")
@@ -152,41 +152,41 @@ class RemoteConfig2{
     @o0O0OO0o("highAdScenes")
     private var highAdScenes: HighAdConfig? = null
 
-    @ConfigKey("l")
+    @FieldAlias("l")
     private var scenesL: List<AdSceneConfig>? = null
 
-    @ConfigKey("i")
+    @FieldAlias("i")
     private var scenesI: List<AdSceneConfig>? = null
 
-    @ConfigKey("n")
+    @FieldAlias("n")
     private var scenesN: List<AdSceneConfig>? = null
 
-    @ConfigKey("m")
+    @FieldAlias("m")
     private var scenesM: List<AdSceneConfig>? = null
 
-    @ConfigKey("j")
+    @FieldAlias("j")
     private var scenesJ: List<AdSceneConfig>? = null
 
-    @ConfigKey("h")
+    @FieldAlias("h")
     private var scenesH: List<AdSceneConfig>? = null
 
-    @ConfigKey("f2")
+    @FieldAlias("f2")
     private var scenesF2: List<AdSceneConfig>? = null
 
     class AdSceneConfig {
         @o0O0OO0o("path")
         private var paths: List<String>? = null
 
-        @ConfigKey("k1")
+        @FieldAlias("k1")
         private var titleK1: String = ""
 
-        @ConfigKey("l1")
+        @FieldAlias("l1")
         private var labelL1: String = ""
 
         @o0O0OO0o("outNewsSw")
         private var outNewsSw: String = ""
 
-        @ConfigKey("m1")
+        @FieldAlias("m1")
         private var hintM1: String = ""
 
         @o0O0OO0o("close")
@@ -225,15 +225,15 @@ class RemoteConfig2{
     @o0O0OO0o("pEt")
     private var pEt: String? = null
 
-    @ConfigKey("p")
+    @FieldAlias("p")
     private var pageP: String? = null
 
 
     @o0O0OO0o("animStyleCtr")
-    private var animStyleCtr: Array<AuthObserver>? = null
+    private var animStyleCtr: Array<LinkConfig>? = null
 
     @o0O0OO0o("lotteStyleCtr")
-    private var lotteStyleCtr: AuthObserver? = null
+    private var lotteStyleCtr: LinkConfig? = null
 
     @o0O0OO0o("showSettingPage")
     private var showSettingPage: String? = null
@@ -336,7 +336,7 @@ class RemoteConfig2{
             val raw: String = getPageB2Value().takeUnless { it.isNullOrEmpty() } ?: return@Callable null
             raw.toIntOrNull()?.coerceAtLeast(1)
         })
-        FallbackLazyProperty<Long>(LongValueTask(120L), Callable<Long?> {
+        FallbackLazyProperty<Long>(FixedValueTask(120L), Callable<Long?> {
             val raw: String = getPageKValue().takeUnless { it.isNullOrEmpty() } ?: return@Callable null
             raw.toLongOrNull()?.coerceAtLeast(1L)
         })

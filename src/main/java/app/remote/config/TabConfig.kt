@@ -2,7 +2,7 @@ package app.remote.config
 
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
-import app.serialization.core.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.sty.d.TextDecoder
 
 class TabConfig {
