@@ -86,7 +86,7 @@ class ConfigViewModel private constructor() {
             }
         }
 
-        AppConfig.INSTANCE.logDebug(
+        AppConfig.INSTANCE.log(
             StringUtils.decode(byteArrayOf(), 108),
             StringUtils.decode(byteArrayOf(), 128) + apiResult
         )
@@ -175,14 +175,14 @@ class ConfigViewModel private constructor() {
             } else {
                 fallback.message ?: StringUtils.decode(byteArrayOf(), 185)
             }
-            AttemptTracker.reportProfileFailure(freshMessage, fallbackMessage)
+            AttemptTracker.logAttemptEvent(freshMessage, fallbackMessage)
         }
 
         AppConfig.INSTANCE.logInfo(
             StringUtils.decode(byteArrayOf(), 239),
             StringDecoder.decode(byteArrayOf(), 9) + (result != null)
         )
-        AppConfig.INSTANCE.logValue(StringUtils.decode(byteArrayOf(), 137), result)
+        AppConfig.INSTANCE.logJson(StringUtils.decode(byteArrayOf(), 137), result)
         return result != null
     }
 
@@ -236,7 +236,7 @@ class ConfigViewModel private constructor() {
             result = fresh
         } else if (result?.isFailed() != false) {
             if (fallback?.isFailed() == false) {
-                AttemptTracker.logReportsFallback()
+                AttemptTracker.logSessionEnd()
                 result = fallback
             } else {
                 result = null
@@ -260,14 +260,14 @@ class ConfigViewModel private constructor() {
             } else {
                 fallback.message ?: StringDecoder.decode(byteArrayOf(), 147)
             }
-            AttemptTracker.reportReportsFailure(freshMessage, fallbackMessage)
+            AttemptTracker.logDefaultEvent(freshMessage, fallbackMessage)
         }
 
         AppConfig.INSTANCE.logInfo(
             StringUtils.decode(byteArrayOf(), 223),
             StringUtils.decode(byteArrayOf(), 210) + (result != null)
         )
-        AppConfig.INSTANCE.logValue(StringDecoder.decode(byteArrayOf(), 187), result)
+        AppConfig.INSTANCE.logJson(StringDecoder.decode(byteArrayOf(), 187), result)
         return result != null
     }
 
@@ -279,7 +279,7 @@ class ConfigViewModel private constructor() {
 
         val versions = repository.getAppVersions()
         versions.data?.forEach { it.clear() }
-        AppConfig.INSTANCE.logDebug(
+        AppConfig.INSTANCE.log(
             StringDecoder.decode(byteArrayOf(), 189),
             StringUtils.decode(byteArrayOf(), 139) + versions
         )
