@@ -6,7 +6,7 @@ import com.sty.d.ByteStringDecoder
 import com.sty.d.StringDecoder
 
 class Translator {
-    private val replacements: HashMap<String, String> = hashMapOf()
+    val replacements: HashMap<String, String> = hashMapOf()
 
     fun applyReplacements(key: String, translation: String?, function: (String?) -> Unit) {
         val matchedKey = replacements.keys.firstOrNull { str: String -> key.contains(str) }
@@ -41,7 +41,7 @@ class Translator {
     }
 
     companion object {
-        private fun getSharedInstance(): Logger.TagLogger {
+        fun getSharedInstance(): Logger.TagLogger {
             return Logger.logger(StringDecoder.decode(byteArrayOf(), 150))
         }
 

@@ -32,7 +32,7 @@ class CacheInitializer : PrioritizedModule {
 
             instance.replacements[key] = value
 
-            Translator.getSharedInstance().save(StringCipher.decode(byteArrayOf(), 118) + instance.replacements)
+            Translator.getSharedInstance().log(StringCipher.decode(byteArrayOf(), 118) + instance.replacements)
 
             Translator.instance
         }
