@@ -10,7 +10,7 @@ public final class LogFlushObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        int flag = XlogPrinter.FLAG;
+        int flag = XlogPrinter.defaultLevel;
         if (!bool.booleanValue()) {
             // Flush buffered log output synchronously
             Log.appenderFlushSync(false);

@@ -38,8 +38,8 @@ public final class ClockSkewGuard {
         String tag = TextDecoder.decode(new byte[]{}, 123);
         StringBuilder builder = new StringBuilder();
         Invoker.invokeOnBuilder(new byte[]{}, 112, builder, wallDt);
-        LogWriter2.log(TagHolder.INSTANCE, tag,
-                builder.append(StringDecoder.decode(new byte[]{}, 246)).append(elapseDt).toString(), null, 4, null);
+        TagHolder.INSTANCE.log(tag,
+                builder.append(StringDecoder.decode(new byte[]{}, 246)).append(elapseDt).toString(), null);
         long diff = wallDt - elapseDt;
         return Math.abs(diff) < 1000;
     }
