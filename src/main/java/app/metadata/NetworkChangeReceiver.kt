@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.sty.d.TextDecoder
-import app.log.LogManager
+import app.log.Logger
 import com.sty.d.StringDecoder
 
 object NetworkChangeReceiver {
-    private val logger: LogManager.Logger = LogManager.getLogger(TextDecoder.decode(byteArrayOf(), 206))
+    private val logger: Logger.TagLogger = Logger.getLogger(TextDecoder.decode(byteArrayOf(), 206))
 
     val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
