@@ -14,7 +14,7 @@ public final class ConfigHolder {
     }
 
     public final AdConfig getAdConfig() {
-        ApiResponse<AdConfig> data = ConfigViewModel.Companion.getInstance().getCurrentConfig();
+        ApiResponse<AdConfig> data = ConfigViewModel.Companion.getInstance().getCurrentProfile();
         if (data == null) {
             return null;
         }
