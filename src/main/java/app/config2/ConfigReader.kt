@@ -2,7 +2,7 @@
 
 package app.config2
 
-fun getString(key: String): String = ConfigHolder.getParams()?.get(key).orEmpty()
+fun getString(key: String): String = ConfigHolder.INSTANCE.getParams()?.get(key).orEmpty()
 
 fun getInt(key: String, default: Int): Int = getString(key).toIntOrNull() ?: default
 

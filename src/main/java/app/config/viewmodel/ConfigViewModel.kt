@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class ConfigViewModel private constructor() {
 
     companion object {
-        private val instance: ConfigViewModel by lazy {
+        @get:JvmName("instanceValue") private val instance: ConfigViewModel by lazy {
             ConfigViewModel()
         }
 
