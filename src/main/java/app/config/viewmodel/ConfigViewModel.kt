@@ -8,6 +8,7 @@ import app.flag.result.RetryThrottle
 import app.flag.result.TimedResult
 import app.module.timer.TimeSyncClock
 import app.config2.AdConfig
+import app.json.store.AppConfigSuspendApiImpl
 import app.config2.ConsentSettings
 import app.config2.DelayConfig
 import app.scheduler.jobs.ApiResponse
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 class ConfigViewModel private constructor() {
 
     companion object {
-        private val instance: ConfigViewModel by lazy {
+        @get:JvmName("instanceValue") private val instance: ConfigViewModel by lazy {
             ConfigViewModel()
         }
 
@@ -35,7 +36,7 @@ class ConfigViewModel private constructor() {
     }
 
     val repository: AppConfigSuspendApi by lazy {
-        AppConfigSuspendApi()
+        AppConfigSuspendApiImpl()
     }
 
     private val mutableProfile = MutableLiveData<ApiResponse<AdConfig>>()
@@ -58,7 +59,7 @@ class ConfigViewModel private constructor() {
             StringDecoder.decode(byteArrayOf(), 233) + forceReload
         )
 
-        var apiResult = if (!forceReload) repository.getAdvanceCfg() else null
+        var apiResult = if (!forceReload) repository.loadAdvanceCfg() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -71,7 +72,7 @@ class ConfigViewModel private constructor() {
             apiResult = repository.getAdvanceCfgRaw()
             if (apiResult.isOk() || apiResult.isStatusOk()) {
                 putLong(StringDecoder.decode(byteArrayOf(), 225), System.currentTimeMillis())
-                val saved = repository.saveConfig(apiResult)
+                val saved = repository.serializeAndStore(apiResult)
                 AppConfig.INSTANCE.logInfo(
                     StringDecoder.decode(byteArrayOf(), 238),
                     StringDecoder.decode(byteArrayOf(), 13) + saved
@@ -85,7 +86,7 @@ class ConfigViewModel private constructor() {
             }
         }
 
-        AppConfig.INSTANCE.logDebug(
+        AppConfig.INSTANCE.log(
             StringUtils.decode(byteArrayOf(), 108),
             StringUtils.decode(byteArrayOf(), 128) + apiResult
         )
@@ -98,7 +99,7 @@ class ConfigViewModel private constructor() {
             StringDecoder.decode(byteArrayOf(), 196) + forceReload
         )
 
-        var result = if (!forceReload) repository.loadAppCfg() else null
+        var result = if (!forceReload) repository.loadJson() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -112,17 +113,14 @@ class ConfigViewModel private constructor() {
 
         // A usable cached profile skips the remote fetch
         if (result?.isFailed() != false) {
-            val fetched = repository.fetchAppCfg()
+            val fetched = repository.getAppCfgRaw()
             fresh = fetched
             val succeeded = !fetched.isFailed()
             RateLimitController.configHolder.record(
-                TimedResult(
-                    recordedAt = System.currentTimeMillis(),
-                    success = succeeded
-                )
+                TimedResult(System.currentTimeMillis(), succeeded)
             )
             if (succeeded) {
-                val saved = repository.saveAppCfg(fetched)
+                val saved = repository.saveJson(fetched)
                 AppConfig.INSTANCE.logInfo(
                     StringDecoder.decode(byteArrayOf(), 248),
                     StringUtils.decode(byteArrayOf(), 159) + saved
@@ -177,14 +175,14 @@ class ConfigViewModel private constructor() {
             } else {
                 fallback.message ?: StringUtils.decode(byteArrayOf(), 185)
             }
-            AttemptTracker.reportProfileFailure(freshMessage, fallbackMessage)
+            AttemptTracker.logAttemptEvent(freshMessage, fallbackMessage)
         }
 
         AppConfig.INSTANCE.logInfo(
             StringUtils.decode(byteArrayOf(), 239),
             StringDecoder.decode(byteArrayOf(), 9) + (result != null)
         )
-        AppConfig.INSTANCE.logValue(StringUtils.decode(byteArrayOf(), 137), result)
+        AppConfig.INSTANCE.logJson(StringUtils.decode(byteArrayOf(), 137), result)
         return result != null
     }
 
@@ -194,7 +192,7 @@ class ConfigViewModel private constructor() {
             StringUtils.decode(byteArrayOf(), 77) + forceReload
         )
 
-        var result = if (!forceReload) repository.getDsrCtr() else null
+        var result = if (!forceReload) repository.loadRecord() else null
 
         if (!forceReload) {
             AppConfig.INSTANCE.logInfo(
@@ -208,17 +206,14 @@ class ConfigViewModel private constructor() {
 
         // A usable cached report skips the remote fetch
         if (result?.isFailed() != false) {
-            val fetched = repository.fetchDsrCtr()
+            val fetched = repository.getDsrCtrRaw()
             fresh = fetched
             val succeeded = !fetched.isFailed()
             RetryThrottle.configHolder.record(
-                TimedResult(
-                    recordedAt = System.currentTimeMillis(),
-                    success = succeeded
-                )
+                TimedResult(System.currentTimeMillis(), succeeded)
             )
             if (succeeded) {
-                val saved = repository.saveDsrCtr(fetched)
+                val saved = repository.saveRecord(fetched)
                 AppConfig.INSTANCE.logInfo(
                     StringUtils.decode(byteArrayOf(), 33),
                     StringUtils.decode(byteArrayOf(), 227) + saved
@@ -229,7 +224,7 @@ class ConfigViewModel private constructor() {
                     StringUtils.decode(byteArrayOf(), 108)
                 )
             } else {
-                fallback = repository.fetchDsrCtrFallback()
+                fallback = repository.getDsrCtr()
                 AppConfig.INSTANCE.logInfo(
                     StringUtils.decode(byteArrayOf(), 86),
                     StringUtils.decode(byteArrayOf(), 169)
@@ -241,7 +236,7 @@ class ConfigViewModel private constructor() {
             result = fresh
         } else if (result?.isFailed() != false) {
             if (fallback?.isFailed() == false) {
-                AttemptTracker.logReportsFallback()
+                AttemptTracker.logSessionEnd()
                 result = fallback
             } else {
                 result = null
@@ -265,14 +260,14 @@ class ConfigViewModel private constructor() {
             } else {
                 fallback.message ?: StringDecoder.decode(byteArrayOf(), 147)
             }
-            AttemptTracker.reportReportsFailure(freshMessage, fallbackMessage)
+            AttemptTracker.logDefaultEvent(freshMessage, fallbackMessage)
         }
 
         AppConfig.INSTANCE.logInfo(
             StringUtils.decode(byteArrayOf(), 223),
             StringUtils.decode(byteArrayOf(), 210) + (result != null)
         )
-        AppConfig.INSTANCE.logValue(StringDecoder.decode(byteArrayOf(), 187), result)
+        AppConfig.INSTANCE.logJson(StringDecoder.decode(byteArrayOf(), 187), result)
         return result != null
     }
 
@@ -284,7 +279,7 @@ class ConfigViewModel private constructor() {
 
         val versions = repository.getAppVersions()
         versions.data?.forEach { it.clear() }
-        AppConfig.INSTANCE.logDebug(
+        AppConfig.INSTANCE.log(
             StringDecoder.decode(byteArrayOf(), 189),
             StringUtils.decode(byteArrayOf(), 139) + versions
         )
