@@ -1,28 +1,39 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.zkn, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Binding45 extends ViewDataBinding {
+// Binding of R.layout.zkn (FragmentRefreshBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Binding45 extends FragmentRefreshBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshIcon, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Binding45(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private Binding45(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , new HeaderBarBinding(bindingComponent, root.findViewById(R.id.headerBar))
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        setContainedBinding(this.headerBar);
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -33,6 +44,7 @@ public class Binding45 extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        this.headerBar.invalidateAll();
         requestRebind();
     }
 
@@ -42,6 +54,9 @@ public class Binding45 extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (this.headerBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,5 +77,6 @@ public class Binding45 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(headerBar);
     }
 }

@@ -1,28 +1,38 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.model.DownloadTask;
 
-// Binding of R.layout.lzr, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class CalendarFragment extends ViewDataBinding {
+// Binding of R.layout.lzr (ResultAdapter), made by app.binding.mapper.DataBinderMapperImpl2.
+public class CalendarFragment extends ResultAdapter {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public CalendarFragment(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CalendarFragment(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -31,7 +41,7 @@ public class CalendarFragment extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -44,6 +54,15 @@ public class CalendarFragment extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void bindItem(@Nullable DownloadTask item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.weather.tips
 import android.view.View
 import app.core.model.api.callback.event.TaggedValue
 import app.callback.Consumer
-import app.weather.feature.databinding.TipsFragmentBinding
+import app.databinding.TipsFragmentBinding
 
 class VisibilityConsumer(
     val host: TipsFragment

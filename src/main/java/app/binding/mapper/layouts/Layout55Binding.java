@@ -1,28 +1,42 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.TipsFragmentBinding;
 
-// Binding of R.layout.c0v, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout55Binding extends ViewDataBinding {
+// Binding of R.layout.c0v (TipsFragmentBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout55Binding extends TipsFragmentBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.adContainer, 3);
+        sViewsWithIds.put(R.id.tipsView, 4);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout55Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private Layout55Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,40 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.DetailBinding;
 
-// Binding of R.layout.kn5, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout59Binding extends ViewDataBinding {
+// Binding of R.layout.kn5 (DetailBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout59Binding extends DetailBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.prefixView, 2);
+        sViewsWithIds.put(R.id.suffixView, 3);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout59Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private Layout59Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,41 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.CleanFragmentBinding;
+import app.databinding.HeaderBarBinding;
 
-// Binding of R.layout.jq6, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout73Binding extends ViewDataBinding {
+// Binding of R.layout.jq6 (CleanFragmentBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout73Binding extends CleanFragmentBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animationView, 1);
+        sViewsWithIds.put(R.id.iconView, 2);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout73Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private Layout73Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , new HeaderBarBinding(bindingComponent, root.findViewById(R.id.header))
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            );
+        setContainedBinding(this.header);
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -33,6 +46,7 @@ public class Layout73Binding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -42,6 +56,9 @@ public class Layout73Binding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (this.header.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,5 +79,6 @@ public class Layout73Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

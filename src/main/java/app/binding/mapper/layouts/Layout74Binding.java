@@ -1,28 +1,43 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.HeaderBarBinding;
+import app.databinding.ItemBinding3;
 
-// Binding of R.layout.lu9, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout74Binding extends ViewDataBinding {
+// Binding of R.layout.lu9 (ItemBinding3), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout74Binding extends ItemBinding3 {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animation, 1);
+        sViewsWithIds.put(R.id.animationView, 2);
+        sViewsWithIds.put(R.id.placeholder, 3);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout74Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private Layout74Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , new HeaderBarBinding(bindingComponent, root.findViewById(R.id.header))
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        setContainedBinding(this.header);
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -33,6 +48,7 @@ public class Layout74Binding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -42,6 +58,9 @@ public class Layout74Binding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (this.header.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,5 +81,6 @@ public class Layout74Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

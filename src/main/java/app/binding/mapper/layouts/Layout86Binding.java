@@ -1,28 +1,46 @@
 package app.binding.mapper.layouts;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ItemBinding2;
 
-// Binding of R.layout.ojx, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout86Binding extends ViewDataBinding {
+// Binding of R.layout.ojx (ItemBinding2), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Layout86Binding extends ItemBinding2 {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.actionText, 3);
+        sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.messageText, 5);
+        sViewsWithIds.put(R.id.container, 6);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout86Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private Layout86Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
