@@ -1,28 +1,42 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.ui.main.databinding.PermissionRequest;
 
-// Binding of R.layout.i5i, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Binding17 extends ViewDataBinding {
+// Binding of R.layout.i5i (PermissionRequest), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Binding17 extends PermissionRequest {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.indexButton, 3);
+        sViewsWithIds.put(R.id.searchButton, 4);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Binding17(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private Binding17(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,40 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.ucj, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class Binding27 extends ViewDataBinding {
+// Binding of R.layout.ucj (LocationHolder), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Binding27 extends LocationHolder {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backIcon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.rightIcon, 3);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Binding27(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private Binding27(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) root
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

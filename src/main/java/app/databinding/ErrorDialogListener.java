@@ -1,28 +1,35 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.h2, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class ErrorDialogListener extends ViewDataBinding {
+// Binding of R.layout.h2 (WeatherBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class ErrorDialogListener extends WeatherBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ErrorDialogListener(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ErrorDialogListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,44 @@
 package app.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.ui.weather.databinding.DateWidgetBinding;
 
-// Binding of R.layout.c2j, made by app.binding.mapper.DataBinderMapperImpl2.
-// The code names no view or variable of this class, so it holds just the root.
-public class PickerFragment extends ViewDataBinding {
+// Binding of R.layout.c2j (DateWidgetBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class PickerFragment extends DateWidgetBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dateText, 1);
+        sViewsWithIds.put(R.id.itemButton, 2);
+        sViewsWithIds.put(R.id.expiryButton, 3);
+        sViewsWithIds.put(R.id.toggleCheckBox, 4);
+        sViewsWithIds.put(R.id.pickerContainer, 5);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public PickerFragment(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PickerFragment(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,7 +1,7 @@
 package app.ui.expiry
 
 import android.view.View
-import app.databinding.PermissionRequest
+import app.ui.main.databinding.PermissionRequest
 import com.sty.d.StringDecoder
 import app.ui.common.ToastUtils
 import com.valrabex.dayevent.DaysEventView

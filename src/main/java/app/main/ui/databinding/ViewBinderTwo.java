@@ -1,28 +1,34 @@
 package app.main.ui.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.mapper2.bindings.PageBindingImpl;
 
-// Binding of R.layout.r3i, made by app.main.ui.LayoutBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class ViewBinderTwo extends ViewDataBinding {
+// Binding of R.layout.r3i (PageBindingImpl), made by app.main.ui.LayoutBinderMapper.
+public class ViewBinderTwo extends PageBindingImpl {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ViewBinderTwo(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
     private ViewBinderTwo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.image.ImageLoader
 import app.recycle.entity.RecycledItem
 import com.sty.d.StringDecoder
-import app.weather.ui.holders.PhotoCardHolder
+import app.weather.ui.binding.PhotoCardHolder
 import ui.base.mvvm.AdapterDelegate
 
 class PhotoCardAdapter : AdapterDelegate<RecycledItem>() {

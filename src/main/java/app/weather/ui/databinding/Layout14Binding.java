@@ -1,28 +1,44 @@
 package app.weather.ui.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.weather.ui.binding.HostFragment;
 
-// Binding of R.layout.byb, made by app.weather.ui.WeatherDataBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout14Binding extends ViewDataBinding {
+// Binding of R.layout.byb (HostFragment), made by app.weather.ui.WeatherDataBinderMapper.
+public class Layout14Binding extends HostFragment {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emptyState, 1);
+        sViewsWithIds.put(R.id.imageContainer, 2);
+        sViewsWithIds.put(R.id.cover, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.badge, 5);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout14Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private Layout14Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,28 +1,42 @@
 package app.weather.ui.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.weather.ui.binding.PhotoCardHolder;
 
-// Binding of R.layout.e80, made by app.weather.ui.WeatherDataBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout17Binding extends ViewDataBinding {
+// Binding of R.layout.e80 (PhotoCardHolder), made by app.weather.ui.WeatherDataBinderMapper.
+public class Layout17Binding extends PhotoCardHolder {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.overlay, 2);
+        sViewsWithIds.put(R.id.preview, 3);
+        sViewsWithIds.put(R.id.image, 4);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout17Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private Layout17Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

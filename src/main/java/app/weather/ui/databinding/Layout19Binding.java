@@ -1,28 +1,43 @@
 package app.weather.ui.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-// Binding of R.layout.zvk, made by app.weather.ui.WeatherDataBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout19Binding extends ViewDataBinding {
+// Binding of R.layout.zvk (ForecastItemBinding), made by app.weather.ui.WeatherDataBinderMapper.
+public class Layout19Binding extends ForecastItemBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.photo, 2);
+        sViewsWithIds.put(R.id.thumbnail, 3);
+        sViewsWithIds.put(R.id.checkIcon, 4);
+        sViewsWithIds.put(R.id.dateText, 5);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout19Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private Layout19Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

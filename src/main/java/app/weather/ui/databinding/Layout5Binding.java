@@ -1,28 +1,44 @@
 package app.weather.ui.databinding;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.HeaderBarBinding;
 
-// Binding of R.layout.wob, made by app.weather.ui.WeatherDataBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class Layout5Binding extends ViewDataBinding {
+// Binding of R.layout.wob (AppConfig), made by app.weather.ui.WeatherDataBinderMapper.
+public class Layout5Binding extends AppConfig {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.nextButton, 3);
+        sViewsWithIds.put(R.id.exportButton, 4);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Layout5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private Layout5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , new HeaderBarBinding(bindingComponent, root.findViewById(R.id.appBar))
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            );
+        setContainedBinding(this.appBar);
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -33,6 +49,7 @@ public class Layout5Binding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        this.appBar.invalidateAll();
         requestRebind();
     }
 
@@ -42,6 +59,9 @@ public class Layout5Binding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (this.appBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,5 +82,6 @@ public class Layout5Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(appBar);
     }
 }

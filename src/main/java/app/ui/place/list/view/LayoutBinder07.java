@@ -1,28 +1,44 @@
 package app.ui.place.list.view;
 
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.app.ui.databinding.ForecastBinding;
 
-// Binding of R.layout.fragment_forecast, made by app.ui.place.list.view.WeatherDataBinderMapper.
-// The code names no view or variable of this class, so it holds just the root.
-public class LayoutBinder07 extends ViewDataBinding {
+// Binding of R.layout.fragment_forecast (ForecastBinding), made by app.ui.place.list.view.WeatherDataBinderMapper.
+public class LayoutBinder07 extends ForecastBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.blurView, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.text, 5);
+    }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public LayoutBinder07(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private LayoutBinder07(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) root;
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
