@@ -32,8 +32,8 @@ public class WeatherCardBinding extends SwitchRowBinding {
       SparseIntArray sparseIntArray = new SparseIntArray();
       idViewMap = sparseIntArray;
       sparseIntArray.put(R.id.scroll_view, 3);
-      idViewMap.put(app.core.ui.R.id.ref_text2, 4);
-      idViewMap.put(app.core.ui.R.id.ref_text3, 5);
+      idViewMap.put(R.id.ref_text2, 4);
+      idViewMap.put(R.id.ref_text3, 5);
       idViewMap.put(R.id.secondary_list, 6);
       idViewMap.put(R.id.title_text, 7);
       idViewMap.put(R.id.subtitle_text, 8);
@@ -76,7 +76,7 @@ public class WeatherCardBinding extends SwitchRowBinding {
          if ((dirtyFlags & 13L) != 0L) {
             LiveData headerData = null;
             if (model != null) {
-               headerData = model.headerText;
+               headerData = model.getHeaderText();
             }
 
             this.updateLiveDataRegistration(0, headerData);
@@ -92,7 +92,7 @@ public class WeatherCardBinding extends SwitchRowBinding {
          if ((dirtyFlags & 14L) != 0L) {
             LiveData privacyData = null;
             if (model != null) {
-               privacyData = model.privacyText;
+               privacyData = model.getPrivacyText();
             }
 
             this.updateLiveDataRegistration(1, privacyData);
