@@ -2,7 +2,7 @@ package app.model
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import app.json.mapping.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")
