@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import core.common.ui.databinding.ActionItemBinding
 import app.ui.expiry.ClearAction
-import app.ui.expiry.DismissAction
+import app.ui.expiry.CancelAction as DismissAction
 import app.ui.expiry.NextClickListener
 import app.ui.expiry.PlayClickListener
 
