@@ -20,7 +20,7 @@ class WeatherFragment : BaseFragment() {
     }
 
     override fun initView() {
-        (mBinding as SummaryBinding).valueText.text = (mModel as LottieAnimationViewModel).message().prefix
+        (mBinding as SummaryBinding).descriptionText.text = (mModel as LottieAnimationViewModel).message().prefix
         (mBinding as SummaryBinding).titleText.text = (mModel as LottieAnimationViewModel).message().suffix
     }
 
