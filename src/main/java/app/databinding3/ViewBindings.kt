@@ -5,14 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.base.common.ui.theme.color.getAccentColor
-import app.base.common.ui.theme.color.getPrimaryColor
+import app.metadata.ThemeColors
 
 @BindingAdapter("isDataTextColor")
 fun setDataTextColor(view: TextView, isDataColor: Boolean) {
     view.setTextColor(
-        if (isDataColor) view.context.getAccentColor()
-        else view.context.getPrimaryColor()
+        if (isDataColor) ThemeColors.getAccentColor(view.context)
+        else ThemeColors.getPrimaryColor(view.context)
     )
 }
 
