@@ -11,7 +11,7 @@ import app.init.base.BindingFragment
 /**
  * @description 视图页面
  */
-internal class WeatherBindingFragment : BindingFragment() {
+internal class WeatherBindingFragment : BindingFragment<ViewDataBinding>() {
 
     override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<PageBindingImpl>(

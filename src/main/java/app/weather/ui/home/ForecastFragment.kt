@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding2.layout.AuthObserver
 import app.init.base.BindingFragment
 
-class ForecastFragment : BindingFragment() {
+class ForecastFragment : BindingFragment<ViewDataBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
