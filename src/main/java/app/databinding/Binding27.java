@@ -3,7 +3,6 @@ package app.databinding;
 import android.marigold.weather.R;
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

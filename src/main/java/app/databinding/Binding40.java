@@ -3,14 +3,13 @@ package app.databinding;
 import android.marigold.weather.R;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.ui.feature.databinding.HomeBinding;
 
-// Binding of R.layout.jxc (WeatherBinding), made by app.binding.mapper.DataBinderMapperImpl2.
-public class Binding40 extends WeatherBinding {
+// Binding of R.layout.jxc (HomeBinding), made by app.binding.mapper.DataBinderMapperImpl2.
+public class Binding40 extends HomeBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -20,7 +19,7 @@ public class Binding40 extends WeatherBinding {
     }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public Binding40(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,9 +28,9 @@ public class Binding40 extends WeatherBinding {
 
     private Binding40(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
-        this.mboundView0 = (FrameLayout) root;
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

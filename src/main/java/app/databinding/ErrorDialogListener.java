@@ -3,8 +3,6 @@ package app.databinding;
 import android.marigold.weather.R;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +18,7 @@ public class ErrorDialogListener extends WeatherBinding {
     }
 
     @NonNull
-    public final FrameLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     public ErrorDialogListener(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,9 +27,9 @@ public class ErrorDialogListener extends WeatherBinding {
 
     private ErrorDialogListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
-        this.mboundView0 = (FrameLayout) root;
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-// Views of R.layout.ucj (com.daltero.TitleBar); Binding27 is its Impl.
+// Views of R.layout.ucj; Binding27 is its Impl.
 public abstract class LocationHolder extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layout;

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-// Views of R.layout.h2 (com.sydario.WeatherActivity), R.layout.yfl (com.ui.text.WeatherActivity) and
-// R.layout.jxc (com.sydario.HomeActivity, which names it HomeBinding): the promo helper's container.
-// ErrorDialogListener, Binding41 and Binding40 are its Impls.
+// Views of R.layout.h2; ErrorDialogListener is its Impl. R.layout.yfl has one too (Binding41).
 public abstract class WeatherBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;

@@ -11,7 +11,7 @@ import com.sty.d.StringCipher
 import app.ui.helpers.CoroutineHelper
 import app.util.async.TaskQueue
 import ui.base.mvvm.BaseActivity
-import app.databinding.WeatherBinding as HomeBinding
+import app.ui.feature.databinding.HomeBinding
 import app.crash.DebugLog
 import animation.loader.LottieAnimationViewModel as BaseListFragment
 import animation.loader.CacheViewModelFactory
