@@ -39,7 +39,7 @@ class CacheUpdateConsumer(
         else if (actionType == ActionType.REQUEST) {
             val id = state.helper.getConfig().id
             val params = StringHelpers.newParamMap(byteArrayOf(), 19, id)
-            params[Sys.decode(byteArrayOf(), 206)] = id
+            params[Sys.decode(byteArrayOf(), 206)] = id.toString()
             val eventName = Sys.decode(byteArrayOf(), 166)
             DelegatingLogFacade.instance.report(eventName, params)
             params.clear()
@@ -49,7 +49,7 @@ class CacheUpdateConsumer(
             val id = state.helper.getConfig().id
             val params = StringHelpers.newKeyedParamMap(byteArrayOf(), 9, id)
             params[Sys.decode(byteArrayOf(), 152)] = key1
-            params[StringDecoder.decode(byteArrayOf(), 82)] = id
+            params[StringDecoder.decode(byteArrayOf(), 82)] = id.toString()
             val eventName = StringDecoder.decode(byteArrayOf(), 153)
             DelegatingLogFacade.instance.report(eventName, params)
             params.clear()

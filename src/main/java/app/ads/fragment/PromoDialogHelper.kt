@@ -107,7 +107,7 @@ abstract class PromoDialogHelper {
      * 记录广告显示结果
      */
     fun recordDisplay(context: Context) {
-        val level = getConfig().level
+        val level = getConfig().id
         val pendingReplyIds = getEligibleIds()!!
         pendingIds = pendingReplyIds
         val displayData = Key(
@@ -137,7 +137,7 @@ abstract class PromoDialogHelper {
         }
         val currentTime = System.currentTimeMillis()
         pendingRequestCount.value.mmkv.putLong(TextDecoder.decode(byteArrayOf(), 3), currentTime)
-        for (entry in AuthObserver.getInstance().helpers().entries) {
+        for (entry in AuthObserver.getInstance().getHelperMap().entries) {
             Objects.requireNonNull(entry.value)
         }
     }
@@ -160,7 +160,7 @@ abstract class PromoDialogHelper {
     open fun getEligibleIds(): List<Int>? {
         val historyData = CacheManager.instance.typeCache.value
         val matchingKeys = ArrayList<TypeEntry>()
-        for ((key, _) in historyData.registry().helperMap()) {
+        for ((key, _) in historyData.registry().getHelperMap()) {
             for (entry in historyData.entries) {
                 if (entry.id == key && !matchingKeys.contains(entry)) {
                     matchingKeys.add(entry)
@@ -171,7 +171,7 @@ abstract class PromoDialogHelper {
         // 过滤条件
         val result = ArrayList<Int>()
         for (entry in matchingKeys.sortedWith(TypeEntryComparator())) {
-            val location = historyData.registry().findHelper(entry.id)
+            val location = historyData.registry().get(entry.id)
             if (location != null) {
                 if (getCandidateIds()?.contains(entry.id) == true || (System.currentTimeMillis() - location.lastShownTime) < 3 * 60 * 1000L) {
                     continue
@@ -187,8 +187,8 @@ abstract class PromoDialogHelper {
      */
     open fun getCandidateIds(): List<Int>? {
         return when (AuthObserver.getInstance().userType.ordinal) {
-            1 -> arrayListOf(17, 20, 18, 28, 29, getConfig().level)
-            0, 2 -> arrayListOf(17, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36, getConfig().level)
+            1 -> arrayListOf(17, 20, 18, 28, 29, getConfig().id)
+            0, 2 -> arrayListOf(17, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36, getConfig().id)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1,6 +1,6 @@
 package app.cache.gate
 
-import app.ads.core.cache.fragment.AuthObserver
+import app.ads.fragment.AuthObserver
 
 abstract class CacheGate {
 
@@ -8,7 +8,7 @@ abstract class CacheGate {
 
     /** 条目存在且距 lastShownTime 不足 3 分钟时视为新鲜 */
     fun isFresh(id: Int): Boolean {
-        val entry = getCache().findEntry(id) ?: return false
+        val entry = getCache().get(id) ?: return false
         return System.currentTimeMillis() - entry.lastShownTime < 180000L
     }
 

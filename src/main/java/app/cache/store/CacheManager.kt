@@ -15,6 +15,9 @@ class CacheManager {
     /** 从条目仓库获取索引 1 的缓存门实例 */
     private val secondaryGateLazy by lazy { storeLazy.getEntry<SecondaryCacheGate>(1) }
 
+    /** The registered scene types */
+    val typeCache = lazy { TypeRegistry }
+
     companion object {
         val instance: CacheManager by lazy { CacheManager() }
     }

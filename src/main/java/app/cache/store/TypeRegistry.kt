@@ -1,5 +1,7 @@
 package app.cache.store
 
+import app.ads.fragment.AuthObserver
+
 /**
  * 缓存类型注册表
  */
@@ -12,6 +14,11 @@ object TypeRegistry {
             TypeEntry(7, 22)
         )
     }
+
+    val entries: ArrayList<TypeEntry>
+        get() = entriesLazy
+
+    fun registry(): AuthObserver = AuthObserver.getInstance()
 
     private val extraTypesLazy by lazy { arrayListOf<Int>() }
 

@@ -2,21 +2,20 @@ package app.config.builder
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import app.callback.CardModel
+import app.core.model.api.callback.event.TaggedValue as CardModel
 import app.state.registry.keys.model.RequestConfig
 import app.core.model.api.callback.listener.Observer2
 import app.core.model.api.callback.listener.Predicate
-import app.core.model.api.callback.logging.LogLevel.INFO
+import app.core.model.api.callback.keys.KeyConstants.DEFAULT as INFO
 import ad.nativeview.Marker
 import ad.nativeview.holder.GroupHolder
-import app.core.model.api.log.log
 import app.callback.Consumer
 import app.module.LazyValue
 import com.sty.d.StringCipher
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
 
-class RequestManager : LazyValue() , Dispatcher {
+class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
     object LogConsumer : Consumer<CardModel<RequestConfig>> {
         override fun accept(model: CardModel<RequestConfig>) {
             INFO.log(StringCipher.decode(byteArrayOf(), 63), StringCipher.decode(byteArrayOf(), 252) + model)
@@ -25,21 +24,21 @@ class RequestManager : LazyValue() , Dispatcher {
 
     override fun register(request: RequestConfig, consumer: Consumer<CardModel<RequestConfig>>): Boolean {
         INFO.log(StringCipher.decode(byteArrayOf(), 15), StringCipher.decode(byteArrayOf(), 110) + request.url)
-        return get<Dispatcher>().register(request, consumer)
+        return get().register(request, consumer)
     }
 
-    override fun create(): Any {
-        return RequestDispatcher()
+    override fun create(): Dispatcher {
+        return DefaultDataSource()
     }
 
 
     override fun lookupId(url: String): Int {
         INFO.log(StringCipher.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 166) + url)
-        return get<Dispatcher>().lookupId(url)
+        return get().lookupId(url)
     }
 
     override fun start() {
-        return get<Dispatcher>().start()
+        return get().start()
     }
     fun isPending(url: String): Boolean {
         return requestAndNotify(url, LogConsumer)
@@ -59,7 +58,7 @@ class RequestManager : LazyValue() , Dispatcher {
     fun requestAndNotify(url:String,consumer: Consumer<CardModel<RequestConfig>>):Boolean{
         INFO.log(StringDecoder.decode(byteArrayOf(), 151),
             StringBuilderDecoder.decodeAppend(byteArrayOf(), 248, StringBuilder(), url))
-        return get<Dispatcher>().register(RequestConfig(url),consumer)
+        return get().register(RequestConfig(url),consumer)
     }
 
     fun loadInto(url: String, group: ViewGroup, owner: LifecycleOwner, callback: Consumer<CardModel<RequestConfig>>): Predicate {
@@ -68,13 +67,13 @@ class RequestManager : LazyValue() , Dispatcher {
     }
 
     override fun stop() {
-        return get<Dispatcher>().stop()
+        return get().stop()
     }
 
     override fun createRequest(request:RequestConfig, observer:Observer2, callback:Consumer<CardModel<RequestConfig>>):Predicate{
         INFO.log(StringCipher.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 183) + request)
         // Passes each result to the caller first, then to every registered listener.
-        return get <Dispatcher>().createRequest(request,observer,object : Consumer<CardModel<RequestConfig>> {
+        return get().createRequest(request,observer,object : Consumer<CardModel<RequestConfig>> {
             override fun accept(model: CardModel<RequestConfig>) {
                 callback.accept(model)
                 CallbackRegistry.getInstance().listeners.forEach { listener -> listener.accept(model)
@@ -85,10 +84,10 @@ class RequestManager : LazyValue() , Dispatcher {
     }
 
     fun loadRequest(url:String,observer:Observer2,owner: LifecycleOwner? = null
-    ,marker: Marker? = null,width: Int,height: Int,
-    consumer:Consumer<CardModel<RequestConfig>>):Predicate{
+    ,marker: Marker? = null,width: Int = 0,height: Int = 0,
+    callback:Consumer<CardModel<RequestConfig>>):Predicate{
         return createRequest(RequestConfig(url,owner,marker),
-            observer,consumer)
+            observer,callback)
     }
 
 

@@ -14,32 +14,26 @@ class WeatherBannerView : BaseAdView() {
 
     var binding: WeatherBannerBinding? = null
 
-    override fun getRoot(context: Context, container: ViewGroup, adHolder: EmptyHolder): View {
+    override fun getRoot(context: Context, container: ViewGroup, adHolder: EmptyHolder?): View {
         binding = WeatherBannerBinding.inflate(LayoutInflater.from(context), container, false)
         return binding!!.root
     }
 
-    override fun getCloseView(): View? {
-        return binding?.adClose
-    }
+    override val closeView: View?
+        get() = binding?.adClose
 
-    override fun getTitleView(): TextView? {
-        return binding?.adTitle
-    }
+    override val titleView: TextView?
+        get() = binding?.adTitle
 
-    override fun getDescView(): TextView? {
-        return binding?.adContent
-    }
+    override val descView: TextView?
+        get() = binding?.adContent
 
-    override fun getIconView(): ImageView? {
-        return binding?.adIcon
-    }
+    override val iconView: ImageView?
+        get() = binding?.adIcon
 
-    override fun getMediaContainer(): ViewGroup? {
-        return binding?.adMediaContainer
-    }
+    override val mediaContainer: ViewGroup?
+        get() = binding?.adMediaContainer
 
-    override fun getLogoView(): ImageView? {
-        return binding?.adLogo
-    }
+    override val logoView: ImageView?
+        get() = binding?.adLogo
 }

@@ -21,14 +21,14 @@ class AnimationFragment : BaseFragment() {
 
     override fun initView() {
         // 1. 设置动画文件
-        (mBinding as CardBinding).animationView.setAnimation( R.raw.bt2)
-        (mBinding as CardBinding).animationView.speed = 1f
-        (mBinding as CardBinding).animationView.repeatCount = 1
-        (mBinding as CardBinding).animationView.ooo0oOO()
-        (mBinding as CardBinding).subtitle.text = (mModel as LottieAnimationViewModel).message().prefix
-        (mBinding as CardBinding).caption.text = (mModel as LottieAnimationViewModel).message().suffix
+        (mBinding as CardBinding).lottie.setAnimation( R.raw.bt2)
+        (mBinding as CardBinding).lottie.speed = 1f
+        (mBinding as CardBinding).lottie.repeatCount = 1
+        (mBinding as CardBinding).lottie.playAnimation()
+        (mBinding as CardBinding).subtitle.text = (mModel as LottieAnimationViewModel).getConfig().prefix
+        (mBinding as CardBinding).caption.text = (mModel as LottieAnimationViewModel).getConfig().suffix
 
-        if ( (mModel as LottieAnimationViewModel).message().category == 10 &&
+        if ( (mModel as LottieAnimationViewModel).getConfig().id == 10 &&
             (AdDisplayState.instance.phase == AdDisplayState.Phase.LOADING ||
                     AdDisplayState.instance.phase == AdDisplayState.Phase.DONE)
             ) {

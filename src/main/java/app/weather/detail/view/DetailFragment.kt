@@ -4,6 +4,7 @@ import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
 import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
+import app.cache.gate.CacheGate
 import app.cache.store.EntryStore
 import app.cache.store.TypeRegistry
 import app.databinding.DetailBinding
@@ -24,16 +25,16 @@ class DetailFragment : BaseFragment() {
 
     override fun initView() {
         RequestManager.instance().loadRequest(
-            (mModel as LottieAnimationViewModel).details().text ?: "",
+            (mModel as LottieAnimationViewModel).getConfig().text ?: "",
             GroupHolder((mBinding as DetailBinding).container),
             this,
             WeatherBannerView(),
-            onStateChange = StateObserver( this )
+            callback = StateObserver( this )
         )
-        val gateState = (mModel as LottieAnimationViewModel).message()
-        val cacheGate = EntryStore.instance.gateAt(0)
-        val active = cacheGate.isActive(gateState.category)
-        if (TypeRegistry.alternateCategories.contains(gateState.category)) {
+        val gateState = (mModel as LottieAnimationViewModel).getConfig()
+        val cacheGate = EntryStore.instance.getEntry<CacheGate>(0)
+        val active = cacheGate.isFresh(gateState.id)
+        if (TypeRegistry.types.contains(gateState.id)) {
             // alternate texts are used only while the gate is active and they are not blank
             val altPrefix = gateState.altPrefix
             val altSuffix = gateState.altSuffix
@@ -41,9 +42,9 @@ class DetailFragment : BaseFragment() {
                 if (!active || altPrefix.isBlank()) gateState.prefix else altPrefix
             (mBinding as DetailBinding).suffixView.text =
                 if (!active || altSuffix.isBlank()) gateState.suffix else altSuffix
-            val category = gateState.category
-            if (!cacheGate.isActive(category)) {
-                val record = cacheGate.records().find(category)
+            val category = gateState.id
+            if (!cacheGate.isFresh(category)) {
+                val record = cacheGate.getCache().get(category)
                 if (record != null) {
                     record.lastShownTime = System.currentTimeMillis()
                 }

@@ -20,8 +20,8 @@ class WeatherFragment : BaseFragment() {
     }
 
     override fun initView() {
-        (mBinding as SummaryBinding).descriptionText.text = (mModel as LottieAnimationViewModel).message().prefix
-        (mBinding as SummaryBinding).titleText.text = (mModel as LottieAnimationViewModel).message().suffix
+        (mBinding as SummaryBinding).descriptionText.text = (mModel as LottieAnimationViewModel).getConfig().prefix
+        (mBinding as SummaryBinding).titleText.text = (mModel as LottieAnimationViewModel).getConfig().suffix
     }
 
     override fun initData() {

@@ -1,0 +1,5 @@
+package app.ads.core.cache.gate
+
+import app.cache.gate.CacheGate
+
+class SecondaryCacheGate : CacheGate()
