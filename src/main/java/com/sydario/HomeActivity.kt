@@ -1,5 +1,7 @@
 package com.sydario
 
+import android.content.Context
+import android.content.Intent
 import android.marigold.weather.R
 import android.os.Build
 import android.os.Bundle
@@ -35,6 +37,11 @@ class HomeActivity : BaseActivity<HomeBinding, BaseListFragment>() {
         @JvmStatic
         fun getViewModel(activity: HomeActivity): BaseListFragment {
             return activity.viewModel
+        }
+
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(Intent(context, HomeActivity::class.java))
         }
     }
 

@@ -18,6 +18,7 @@ import app.weather.databinding.ForecastListBinding
 import app.weather.databinding.PrimaryItemBinding
 import app.weather.databinding.SecondaryItemBinding
 import com.sty.d.StringDecoder
+import com.sydario.HomeActivity
 import kotlin.math.roundToInt
 
 class DualListDialog : BaseDialogFragment() {
