@@ -54,9 +54,9 @@ public class ShowScreen {
         try {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.getLong("show.settleMs", 500)));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | Error e) {
             // the screen stopped on its way up: show what it had set up by then
-            System.out.println("ShowScreen: " + name + " stopped: " + e);
+            System.out.println("ShowScreen: " + name + " stopped: " + e + (e.getCause() == null ? "" : ", caused by " + e.getCause()));
         }
         Activity activity = controller.get();
 
