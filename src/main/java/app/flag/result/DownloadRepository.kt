@@ -3,8 +3,8 @@ package app.flag.result
 import app.config.viewmodel.ConfigViewModel
 import app.config2.ConfigHolder
 import app.core.model.api.log.LogWriter2
-import app.core.model.api.prefs.getObject
-import app.core.model.api.prefs.putObject
+import app.core.model.api.prefs.SharedPrefsKt.getObject
+import app.core.model.api.prefs.SharedPrefsKt.putObject
 import app.module.callback.DefaultModuleCallbacks
 import app.settings.AppConfig
 import com.sty.d.DecodedAppender
@@ -37,21 +37,21 @@ class DownloadRepository : DefaultModuleCallbacks() {
     private fun getFetchIntervalMs(): Long {
         val remoteCommandKey = TextDecoder.decode(byteArrayOf(), 122)
         val defaultValue = 6 * 60 * 60
-        val intervalSec = ConfigHolder.getParams()?.get(remoteCommandKey)?.toLongOrNull() ?: defaultValue.toLong()
+        val intervalSec = ConfigHolder.INSTANCE.getParams()?.get(remoteCommandKey)?.toLongOrNull() ?: defaultValue.toLong()
         return intervalSec * 1000L
     }
 
     override fun getDelay(attemp: Int): Long {
         val intervalMs = getFetchIntervalMs()
         val elapsed = resultCallback.elapsedMillis()
-        val state = resultCallback.success
+        val state = resultCallback.succeeded
         val tag = StringDecoder.decode(byteArrayOf(), 14)
         val builder = StringBuilder()
         builder.append(TextDecoder.decode(byteArrayOf(), 136))
         builder.append(state)
         DecodedAppender.appendLong(byteArrayOf(), 180, builder, elapsed)
         LogWriter2.d(
-                AppConfig,
+                AppConfig.INSTANCE,
                 tag,
                 builder.append(TextDecoder.decode(byteArrayOf(), 51)).append(intervalMs).toString()
         )
@@ -68,10 +68,10 @@ class DownloadRepository : DefaultModuleCallbacks() {
 
     override suspend fun prepare(): Boolean {
         LogWriter2.d(
-                AppConfig,
+                AppConfig.INSTANCE,
                 TextDecoder.decode(byteArrayOf(), 95),
                 TextDecoder.decode(byteArrayOf(), 207) + configHolder
         )
-        return ConfigViewModel.getCurrentConfig().fetchProfile(configHolder > 0)
+        return ConfigViewModel.getInstance().fetchProfile(configHolder > 0)
     }
 }

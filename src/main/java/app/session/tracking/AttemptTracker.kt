@@ -31,7 +31,7 @@ object AttemptTracker {
         val tag = StringDecoder.decode(byteArrayOf(), 150)
         val builder = StringBuilder()
         DecodedAppender.appendString(byteArrayOf(), 51, builder, event)
-        LogWriter2.d(AppConfig, tag, builder.append(TextDecoder.decode(byteArrayOf(), 130)).append(current).toString())
+        LogWriter2.d(AppConfig.INSTANCE, tag, builder.append(TextDecoder.decode(byteArrayOf(), 130)).append(current).toString())
         if (current >= MAX_PER_EVENT) return false
         putString(prefixed, "${DateKeys.today()}_${current + 1}")
         return true
