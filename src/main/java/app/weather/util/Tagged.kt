@@ -12,7 +12,7 @@ data class Tagged<T>(
 	val value: T? = null
 ) {
 	
-	companion object
+	companion object;
 	
 	override fun toString(): String {
 		return StringCipher.decode(byteArrayOf(), 196) + tag +
