@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * - `launchPending`: 是否已发起壁纸设置跳转。为 true 时下一次 onResume 会移除自身。
  * - `shouldCheckWallpaper`: 初始 true, 首次 onResume 执行检查后置为 false, 之后不再检查。
  *
- * 移除自身前会通过 [LifecycleRequest.setState] 将状态设为 -2。
+ * 移除自身前会通过 [LifecycleRequest.publish] 将状态设为 -2。
  */
 
 class WallpaperSetupFragment : BaseFragment() {
@@ -39,7 +39,7 @@ class WallpaperSetupFragment : BaseFragment() {
     }
 
     fun removeFragment() {
-        stateStore.setState(-2)
+        stateStore.publish(-2)
         parentFragmentManager.beginTransaction().remove(this).commit()
     }
 

@@ -10,17 +10,17 @@ abstract class AdapterDelegate<T : Any> :
     BaseListAdapter<T, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, t: T) {
-        with(holder as BaseViewHolder2<T, *>) {
+        with(holder as AdapterDelegate<T>.BaseViewHolder2) {
             bindData(t)
             binding.executePendingBindings()
         }
     }
 
-    abstract class BaseViewHolder2<T, DB : ViewDataBinding>(itemView: View) :
+    abstract inner class BaseViewHolder2(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val binding: DB =
-            DataBindingUtil.bind<DB>(itemView)!!
+        val binding: ViewDataBinding =
+            DataBindingUtil.bind<ViewDataBinding>(itemView)!!
 
-        abstract fun bindData(item: T?)
+        abstract fun bindData(item: T)
     }
 }

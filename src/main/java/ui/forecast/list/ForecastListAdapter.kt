@@ -37,7 +37,7 @@ internal class ForecastListAdapter : AdapterDelegate<Track>() {
             val radius = (8 * NumPadDecoder.displayMetrics(byteArrayOf(), 171, context.resources).density + 0.5f).toInt()
             val transformed = options.transform(CenterCrop(), RoundedCorners(radius))
 
-            val host = host as ForecastListHost
+            val host = binding as ForecastListHost
             Glide.with(host.context)
                 .asDrawable()
                 .apply(transformed)
