@@ -26,7 +26,7 @@ class BannerCardAdapter() : AdapterDelegate<Track>() {
         init {
             // Forwards clicks on the whole item to the registered item click listener
             setDebouncedClickHandler(itemView) { v ->
-                onItemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as Track)
+                itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as Track)
             }
         }
 
