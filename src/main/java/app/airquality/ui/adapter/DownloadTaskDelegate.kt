@@ -32,7 +32,7 @@ class DownloadTaskDelegate : AdapterDelegate<DownloadTask>() {
         }
 
         override fun onClick(v: View) {
-            this@DownloadTaskDelegate.clickListener?.also {
+            this@DownloadTaskDelegate.itemClickListener?.also {
                 val position = this.layoutPosition
                 it.onItemClick(v, position, this@DownloadTaskDelegate.adapter.items[position] as DownloadTask)
             }
