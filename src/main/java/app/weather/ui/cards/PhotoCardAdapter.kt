@@ -29,7 +29,7 @@ class PhotoCardAdapter : AdapterDelegate<RecycledItem>() {
                 // The image overlay is only shown and clickable for one specific mime type
                 if (it.mimeType == StringDecoder.decode(byteArrayOf(), 6)) {
                     (binding as PhotoCardHolder).image.visibility = View.VISIBLE
-                    (binding as PhotoCardHolder).image.setOnClickListener(ItemClickListener(this@PhotoCardAdapter, this))
+                    (binding as PhotoCardHolder).image.setOnClickListener(app.weather.ui.cards.ItemClickListener(this@PhotoCardAdapter, this))
                 } else {
                     (binding as PhotoCardHolder).image.visibility = View.GONE
                 }
