@@ -6,6 +6,7 @@ import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import com.google.gson.annotations.SerializedName as o0O0OO0o
 import java.util.concurrent.Callable
+import app.remote.config.FieldAlias as ConfigKey
 
 class RemoteConfig2{
     inner class LongHolder(callable: Callable<Long?>) :
@@ -21,122 +22,122 @@ class RemoteConfig2{
         }
     }
 
-    @FieldAlias("e")
+    @ConfigKey("e")
     private var pageE: String? = TextDecoder.decode(byteArrayOf(), 123)
 
-    @FieldAlias("f")
+    @ConfigKey("f")
     private var pageF: String? = ""
 
-    @FieldAlias("g")
+    @ConfigKey("g")
     private var pageG: String? = ""
 
-    @FieldAlias("k")
+    @ConfigKey("k")
     private var pageK: String? = StringDecoder.decode(byteArrayOf(), 193)
 
-    @FieldAlias("a4")
+    @ConfigKey("a4")
     private var pageA4: String? = TextDecoder.decode(byteArrayOf(), 200)
 
-    @FieldAlias("a5")
+    @ConfigKey("a5")
     private var pageA5: String? = TextDecoder.decode(byteArrayOf(), 62)
 
-    @FieldAlias("a6")
+    @ConfigKey("a6")
     private var pageA6: String? = TextDecoder.decode(byteArrayOf(), 65)
 
-    @FieldAlias("a7")
+    @ConfigKey("a7")
     private var pageA7: String? = TextDecoder.decode(byteArrayOf(), 165)
 
-    @FieldAlias("a8")
+    @ConfigKey("a8")
     private var pageA8: String? = TextDecoder.decode(byteArrayOf(), 195)
 
-    @FieldAlias("a9")
+    @ConfigKey("a9")
     private var pageA9: String? = TextDecoder.decode(byteArrayOf(), 231)
 
-    @FieldAlias("s")
+    @ConfigKey("s")
     private var pageS: String? = StringDecoder.decode(byteArrayOf(), 101)
 
-    @FieldAlias("t")
+    @ConfigKey("t")
     private var pageT: String? = TextDecoder.decode(byteArrayOf(), 205)
 
-    @FieldAlias("u")
+    @ConfigKey("u")
     private var pageU: String? = TextDecoder.decode(byteArrayOf(), 246)
 
-    @FieldAlias("v")
+    @ConfigKey("v")
     private var pageV: String? = StringDecoder.decode(byteArrayOf(), 77)
 
-    @FieldAlias("v1")
+    @ConfigKey("v1")
     private var pageV1: String? = TextDecoder.decode(byteArrayOf(), 132)
 
 
-    @FieldAlias("w")
+    @ConfigKey("w")
     private var pageW: String? = TextDecoder.decode(byteArrayOf(), 99)
 
-    @FieldAlias("x")
+    @ConfigKey("x")
     private var pageX: String? = TextDecoder.decode(byteArrayOf(), 232)
 
-    @FieldAlias("y")
+    @ConfigKey("y")
     private var pageY: String? = TextDecoder.decode(byteArrayOf(), 201)
 
-    @FieldAlias("z")
+    @ConfigKey("z")
     private var pageZ: String? = StringDecoder.decode(byteArrayOf(), 128)
 
-    @FieldAlias("a1")
+    @ConfigKey("a1")
     private var pageA1: String? = StringDecoder.decode(byteArrayOf(), 96)
 
-    @FieldAlias("b1")
+    @ConfigKey("b1")
     private var pageB1: String? = TextDecoder.decode(byteArrayOf(), 102)
 
-    @FieldAlias("c1")
+    @ConfigKey("c1")
     private var pageC1: String? = ""
 
-    @FieldAlias("d1")
+    @ConfigKey("d1")
     private var pageD1: String? = TextDecoder.decode(byteArrayOf(), 40)
 
-    @FieldAlias("e1")
+    @ConfigKey("e1")
     private var pageE1: String? = TextDecoder.decode(byteArrayOf(), 211)
 
-    @FieldAlias("f1")
+    @ConfigKey("f1")
     private var pageF1: String? = StringDecoder.decode(byteArrayOf(), 236)
 
-    @FieldAlias("g1")
+    @ConfigKey("g1")
     private var pageG1: String? = ""
 
-    @FieldAlias("h1")
+    @ConfigKey("h1")
     private var pageH1: String? = StringDecoder.decode(byteArrayOf(), 39)
 
-    @FieldAlias("i1")
+    @ConfigKey("i1")
     private var pageI1: String? = StringDecoder.decode(byteArrayOf(), 57)
 
-    @FieldAlias("j1")
+    @ConfigKey("j1")
     private var pageJ1: String? = StringDecoder.decode(byteArrayOf(), 101)
 
-    @FieldAlias("a2")
+    @ConfigKey("a2")
     private var pageA2: String? = StringDecoder.decode(byteArrayOf(), 44)
 
-    @FieldAlias("a3")
+    @ConfigKey("a3")
     private var pageA3: String? = StringDecoder.decode(byteArrayOf(), 75)
 
-    @FieldAlias("b2")
+    @ConfigKey("b2")
     private var pageB2: String? = TextDecoder.decode(byteArrayOf(), 186)
 
-    @FieldAlias("c2")
+    @ConfigKey("c2")
     private var pageC2: String? = StringDecoder.decode(byteArrayOf(), 185)
 
-    @FieldAlias("d2")
+    @ConfigKey("d2")
     private var pageD2: String? = TextDecoder.decode(byteArrayOf(), 234)
 
-    @FieldAlias("e2")
+    @ConfigKey("e2")
     private var pageE2: String? = StringDecoder.decode(byteArrayOf(), 180)
 
-    @FieldAlias("g2")
+    @ConfigKey("g2")
     private var pageG2: String? = TextDecoder.decode(byteArrayOf(), 240)
 
-    @FieldAlias("o")
+    @ConfigKey("o")
     private var pageO: String? = null
 
-    @FieldAlias("q")
+    @ConfigKey("q")
     private var pageQ: String? = null
 
-    @FieldAlias("r")
+    @ConfigKey("r")
     private var pageR: String? = null
 
     @o0O0OO0o("taPointStyle")
@@ -152,41 +153,41 @@ class RemoteConfig2{
     @o0O0OO0o("highAdScenes")
     private var highAdScenes: HighAdConfig? = null
 
-    @FieldAlias("l")
+    @ConfigKey("l")
     private var scenesL: List<AdSceneConfig>? = null
 
-    @FieldAlias("i")
+    @ConfigKey("i")
     private var scenesI: List<AdSceneConfig>? = null
 
-    @FieldAlias("n")
+    @ConfigKey("n")
     private var scenesN: List<AdSceneConfig>? = null
 
-    @FieldAlias("m")
+    @ConfigKey("m")
     private var scenesM: List<AdSceneConfig>? = null
 
-    @FieldAlias("j")
+    @ConfigKey("j")
     private var scenesJ: List<AdSceneConfig>? = null
 
-    @FieldAlias("h")
+    @ConfigKey("h")
     private var scenesH: List<AdSceneConfig>? = null
 
-    @FieldAlias("f2")
+    @ConfigKey("f2")
     private var scenesF2: List<AdSceneConfig>? = null
 
     class AdSceneConfig {
         @o0O0OO0o("path")
         private var paths: List<String>? = null
 
-        @FieldAlias("k1")
+        @ConfigKey("k1")
         private var titleK1: String = ""
 
-        @FieldAlias("l1")
+        @ConfigKey("l1")
         private var labelL1: String = ""
 
         @o0O0OO0o("outNewsSw")
         private var outNewsSw: String = ""
 
-        @FieldAlias("m1")
+        @ConfigKey("m1")
         private var hintM1: String = ""
 
         @o0O0OO0o("close")
@@ -225,7 +226,7 @@ class RemoteConfig2{
     @o0O0OO0o("pEt")
     private var pEt: String? = null
 
-    @FieldAlias("p")
+    @ConfigKey("p")
     private var pageP: String? = null
 
 
