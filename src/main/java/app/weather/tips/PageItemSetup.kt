@@ -2,7 +2,7 @@ package app.weather.tips
 
 import app.airquality.ui.adapter.PageItemDelegate
 
-object ShowTipsFlagSetter : (PageItemDelegate) -> Unit {
+object PageItemSetup : (PageItemDelegate) -> Unit {
   override fun invoke(it: PageItemDelegate) {
     it.loadingVisible = true
   }
