@@ -30,6 +30,8 @@ class LottieAnimationViewModel : BaseViewModel() {
     var repository: MutableLiveData<Boolean> = count
 
     lateinit var itemGroup: ItemGroup
+    // The page's name in the events; com.sydario.WeatherActivity sets it from its promo helper's label
+    var pageName = ""
     lateinit var helper: PromoDialogHelper
 
 

@@ -2,7 +2,7 @@ package app.menu
 
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
-import app.core.ui.tools.home.HomeViewModel
+import animation.loader.LottieAnimationViewModel as HomeViewModel
 import app.navigation.router.launch.core.RouterBuilder
 import com.sty.d.TextDecoder
 
@@ -12,7 +12,7 @@ class NavigateClickListener(@JvmField val fragment: MenuFragment) : View.OnClick
             val event = TextDecoder.decode(byteArrayOf(), 222)
             DelegatingLogFacade.instance.log(event)
             RouterBuilder.getInstance().withPath(TextDecoder.decode(byteArrayOf(), 0)).navigation()
-            (fragment.mModel as HomeViewModel).finishSignal.value = true
+            (fragment.mModel as HomeViewModel).finishLiveData.value = true
             fragment.requireActivity().finish()
 
     }

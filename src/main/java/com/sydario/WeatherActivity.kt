@@ -77,51 +77,51 @@ class WeatherActivity : BaseActivity() {
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        getViewModel(this).group = intent.getParcelableExtra<ItemGroup>(StringDecoder.decode(byteArrayOf(), 74))
+        getViewModel(this).bindItemGroup(intent.getParcelableExtra<ItemGroup>(StringDecoder.decode(byteArrayOf(), 74)))
         onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this))
-        getViewModel(this).pageName = getViewModel(this).promoHelper().label
-        getViewModel(this).promoHelper().setLabel(StringDecoder.decode(byteArrayOf(), 70))
+        getViewModel(this).pageName = getViewModel(this).helper.label
+        getViewModel(this).helper.setLabel(StringDecoder.decode(byteArrayOf(), 70))
 
         val scope = lifecycleScope
         // Register the steps on the queue; they run once the queue is drained in the lifecycle scope.
-        val queue = TaskQueue(null)
-        queue.head = FlagSetter(this).also { queue.tail = it }
+        val queue = TaskQueue()
+        queue.onFinish = FlagSetter(this).also { queue.onFailure = it }
         CoroutineHelper.awaitCondition(this, queue) { key ->
-            getViewModel(this@WeatherActivity).promoHelper().setMode(PromoMode.INLINE)
+            getViewModel(this@WeatherActivity).helper.setMode(PromoMode.INLINE)
             DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 215), StringCipher.decode(byteArrayOf(), 115))
-            getViewModel(this@WeatherActivity).prepare()
-            val config = getViewModel(this@WeatherActivity).promoHelper().getConfig().config
-            getViewModel(this@WeatherActivity).promoHelper().showInline(
+            getViewModel(this@WeatherActivity).refresh()
+            val config = getViewModel(this@WeatherActivity).helper.getConfig().label.orEmpty()
+            getViewModel(this@WeatherActivity).helper.showInline(
                 this@WeatherActivity, getBinding(this@WeatherActivity).container, LoggingContinuationResumer(key))
         }
         CoroutineHelper.awaitCondition(this, queue) { key ->
-            getViewModel(this@WeatherActivity).promoHelper().setMode(PromoMode.POPUP)
+            getViewModel(this@WeatherActivity).helper.setMode(PromoMode.POPUP)
 
             DebugLog.logMessage(
                 StringDecoder.decode(byteArrayOf(), 107),
                 StringDecoder.decode(byteArrayOf(), 138)
             )
-            getViewModel(this@WeatherActivity).promoHelper().showPopup(
+            getViewModel(this@WeatherActivity).helper.showPopup(
                 this@WeatherActivity, getBinding(this@WeatherActivity).container, ContinuationResumer(key))
         }
         CoroutineHelper.awaitCondition(this, queue) { key ->
-            getViewModel(this@WeatherActivity).promoHelper().setMode(PromoMode.DIALOG)
+            getViewModel(this@WeatherActivity).helper.setMode(PromoMode.DIALOG)
 
             dialogFragment?.dismiss()
             DebugLog.logMessage(StringCipher.decode(byteArrayOf(), 159), StringDecoder.decode(byteArrayOf(), 74))
-            getViewModel(this@WeatherActivity).promoHelper().showDialog(
+            getViewModel(this@WeatherActivity).helper.showDialog(
                 this@WeatherActivity, getBinding(this@WeatherActivity).container, ReasonContinuationResumer(key))
         }
         CoroutineHelper.awaitCondition(this, queue) { key ->
-            getViewModel(this@WeatherActivity).promoHelper().setMode(PromoMode.LOADING)
+            getViewModel(this@WeatherActivity).helper.setMode(PromoMode.LOADING)
 
             DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 88), StringCipher.decode(byteArrayOf(), 67))
-            getViewModel(this@WeatherActivity).loadWeather(
+            getViewModel(this@WeatherActivity).authenticate(
                 this@WeatherActivity, CountingContinuationResumer(key))
         }
         CoroutineHelper.awaitCondition(this, queue) { key ->
-            getViewModel(this@WeatherActivity).promoHelper().setMode(PromoMode.FRAGMENT)
-            val config = getViewModel(this@WeatherActivity).promoHelper().getConfig().config
+            getViewModel(this@WeatherActivity).helper.setMode(PromoMode.FRAGMENT)
+            val config = getViewModel(this@WeatherActivity).helper.getConfig().label.orEmpty()
             EventTracker.reportCrash(getViewModel(this@WeatherActivity).pageName, config)
             DebugLog.logMessage(
                 StringCipher.decode(byteArrayOf(), 38),

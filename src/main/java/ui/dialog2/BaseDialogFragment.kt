@@ -11,14 +11,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import app.init.base.ScreenUtil
 import app.ui.drawable.RoundRectDrawable
 import common.util.ViewUtils
+import io.reactivex.rxjava3.core.Observable
 
 /**
- * 数据绑定弹窗: 子类给出绑定与窗口的宽高、位置和背景
+ * 数据绑定弹窗: 子类给出绑定与窗口的宽高、位置和背景; 结果码经 showForResult 回报 (setResult)
  */
 abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
+
+    private var request: ResultRequest<Int>? = null
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
@@ -36,7 +40,7 @@ abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
         RoundRectDrawable(context, Color.WHITE).apply {
             val context = this@BaseDialogFragment.context
             if (context != null) {
-                setCornerRadius(ViewUtils.dpToPx(context, 8))
+                cornerRadius = ViewUtils.dpToPx(context, 8).toFloat()
             }
         }
 
@@ -73,5 +77,17 @@ abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return createBinding(inflater, container).root
+    }
+
+    fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
+        val request = request ?: object : ResultRequest<Int>() {
+            override val result: Int
+                get() = 0
+        }.also { request = it }
+        return request.show(manager, tag, this)
+    }
+
+    fun setResult(result: Int) {
+        request?.publish(result)
     }
 }

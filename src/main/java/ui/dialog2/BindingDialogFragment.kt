@@ -27,7 +27,7 @@ abstract class BindingDialogFragment<T> : BaseDialogFragment() {
         RoundRectDrawable(context, Color.WHITE).apply {
             val context = this@BindingDialogFragment.context
             if (context != null) {
-                setCornerRadius(ViewUtils.dpToPx(context, 8))
+                cornerRadius = ViewUtils.dpToPx(context, 8).toFloat()
             }
         }
     }

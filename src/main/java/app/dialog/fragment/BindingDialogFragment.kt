@@ -19,7 +19,7 @@ class BindingDialogFragment : BaseDialogFragment() {
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
         val binding = DialogBinding.inflate(inflater, viewGroup, false)
         this.binding = binding
         binding.confirmButton.setOnClickListener(DismissClickListener(this))
@@ -27,7 +27,7 @@ class BindingDialogFragment : BaseDialogFragment() {
         return binding
     }
 
-    override fun getPeekHeight(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenUtil.getScreenWidth() * 0.87f).roundToInt()
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.sty.d.ArrayMaps
 import com.sty.d.TextDecoder
-import app.module.LazyValue
+import app.core.model.api.sink.DelegatingLogFacade
 import app.dialog.fragment.BindingDialogFragment
 import animation.loader.LottieAnimationViewModel
-import ui.base.mvvm.BaseViewModel
+import app.ads.fragment.PromoMode
 import com.sty.d.StringDecoder
 import com.sydario.WeatherActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -16,14 +16,14 @@ class BackPressHandler(val host: WeatherActivity) : (OnBackPressedCallback) -> U
 
     override fun invoke(backPressedCallback: OnBackPressedCallback) {
         when {
-            WeatherActivity.viewModelOf(host).getRepository().handlerState < BaseViewModel.READY -> {
-                val pageTitle = (host.getScreenModel() as LottieAnimationViewModel)
-                    .getRepository().getCurrentPage().title
+            WeatherActivity.getViewModel(host).helper.mode < PromoMode.DIALOG -> {
+                val pageTitle = (host.viewModel as LottieAnimationViewModel)
+                    .getConfig().title.orEmpty()
 
                 val params = ArrayMaps.create(byteArrayOf(), 100, pageTitle)
                 params.put(TextDecoder.decode(byteArrayOf(), 124), pageTitle)
                 val eventName = TextDecoder.decode(byteArrayOf(), 23)
-                LazyValue.callback.logEvent(eventName, params)
+                DelegatingLogFacade.instance.logEvent(eventName, params)
 
                 params.clear()
 
@@ -36,17 +36,17 @@ class BackPressHandler(val host: WeatherActivity) : (OnBackPressedCallback) -> U
                 val tag = StringDecoder.decode(byteArrayOf(), 255)
                 val result = dialog.showForResult(host.supportFragmentManager, tag)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                result.subscribeBy(onNext = DialogResultHandler(host, pageTitle))
+                result.subscribeBy(onNext = ResultHandler(host, pageTitle))
             }
 
-            WeatherActivity.viewModelOf(host).getRepository().handlerState >= BaseViewModel.DONE -> {
+            WeatherActivity.getViewModel(host).helper.mode >= PromoMode.FRAGMENT -> {
                 WeatherActivity.exitWithNavigation(host)
 
-                val pageTitle = WeatherActivity.viewModelOf(host).getPage().title
+                val pageTitle = WeatherActivity.getViewModel(host).getConfig().title
                 val params = ArrayMaps.create(byteArrayOf(), 251, pageTitle)
                 params.put(StringDecoder.decode(byteArrayOf(), 241), pageTitle)
                 val eventName = StringDecoder.decode(byteArrayOf(), 178)
-                LazyValue.callback.logEvent(eventName, params)
+                DelegatingLogFacade.instance.logEvent(eventName, params)
                 params.clear()
             }
         }
