@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
 import animation.loader.RefreshRunnable
-import animation.loader.dialog.DialogUtils
+import app.menu.MenuFragment.Factory as DialogUtils
 import app.crash.FragmentHelper
 import app.databinding.WeatherBinding
 import app.crash.DebugLog
@@ -48,31 +48,31 @@ class WeatherActivity : BaseActivity() {
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        (viewModel as LottieAnimationViewModel).setItemGroup(intent.getParcelableExtra<ItemGroup>(TextDecoder.decode(byteArrayOf(), 91)))
+        (viewModel as LottieAnimationViewModel).bindItemGroup(intent.getParcelableExtra<ItemGroup>(TextDecoder.decode(byteArrayOf(), 91)))
         val scope = lifecycleScope
-        val queue = TaskQueue(null)
+        val queue = TaskQueue()
         val finish = RefreshRunnable(this)
         queue.onFinish = finish
         queue.onFailure = finish
-        CoroutineHelper.await(this, queue) { continuation ->
+        CoroutineHelper.awaitCondition(this, queue) { continuation ->
             DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 25), TextDecoder.decode(byteArrayOf(), 185))
-            (viewModel as LottieAnimationViewModel).promoHelper.showInline(this, (binding as WeatherBinding).container, continuation::resume)
-            (viewModel as LottieAnimationViewModel).init()
-            EventTracker.reportDisplay((viewModel as LottieAnimationViewModel).mode, (viewModel as LottieAnimationViewModel).promoHelper.config.label)
+            (viewModel as LottieAnimationViewModel).helper.showInline(this, (binding as WeatherBinding).container, continuation::resume)
+            (viewModel as LottieAnimationViewModel).refresh()
+            EventTracker.reportExposure((viewModel as LottieAnimationViewModel).pageName, (viewModel as LottieAnimationViewModel).helper.getConfig().label.orEmpty())
         }
-        CoroutineHelper.await(this, queue) { continuation ->
+        CoroutineHelper.awaitCondition(this, queue) { continuation ->
             DebugLog.logMessage(TextDecoder.decode(byteArrayOf(), 144), TextDecoder.decode(byteArrayOf(), 61))
-            (viewModel as LottieAnimationViewModel).loadContent(this, continuation::resume)
+            (viewModel as LottieAnimationViewModel).authenticate(this, continuation::resume)
         }
-        CoroutineHelper.await(this, queue) { continuation ->
+        CoroutineHelper.awaitCondition(this, queue) { continuation ->
             DebugLog.logMessage(StringDecoder.decode(byteArrayOf(), 105), StringDecoder.decode(byteArrayOf(), 203))
-            val label = (viewModel as LottieAnimationViewModel).promoHelper.config.label
-            EventTracker.reportPageView((viewModel as LottieAnimationViewModel).mode, label)
+            val label = (viewModel as LottieAnimationViewModel).helper.getConfig().label.orEmpty()
+            EventTracker.reportPageView((viewModel as LottieAnimationViewModel).pageName, label)
             val flower = DialogUtils.create(continuation::resume)
             FragmentHelper.showFragment(supportFragmentManager, flower, R.id.o8y, "")
         }
         scope.launch {
-            queue.run()
+            queue.drain()
         }
     }
 
