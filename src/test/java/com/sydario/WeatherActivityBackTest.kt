@@ -2,7 +2,6 @@ package com.sydario
 
 import android.content.Intent
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import app.ads.fragment.AuthObserver
 import app.ads.fragment.PromoDialogHelper
 import app.ads.fragment.PromoMode
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -40,31 +40,27 @@ class WeatherActivityBackTest {
         // Nothing registers promo helpers for a group yet: the test puts one in the registry's map
         @Suppress("UNCHECKED_CAST")
         (AuthObserver.getInstance().getHelperMap() as MutableMap<Int, PromoDialogHelper>)[7] = Helper()
+        // the group's extra is named by a hidden string ("" under the stand-in)
         val intent = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
             .putExtra("", ItemGroup(7, null, "page", null, null))
         return Robolectric.buildActivity(WeatherActivity::class.java, intent).create().start().get()
     }
 
     @Test
-    fun backDuringTheDialogAndLoadingStepsIsSwallowed() {
+    fun backDuringTheDialogAndLoadingStepsIsSwallowedAndTheBackDialogAnswersConfirmOrCancel() {
         val activity = startScreen()
         WeatherActivity.getViewModel(activity).helper.setMode(PromoMode.LOADING)
-
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.dialogFragment)
         assertFalse(activity.isFinishing)
-    }
 
-    @Test
-    fun theBackDialogAnswersConfirmOrCancel() {
-        val activity = startScreen()
         val results = mutableListOf<Int>()
-        for (button in listOf("confirm", "cancel")) {
+        for (confirm in listOf(true, false)) {
             val dialog = BindingDialogFragment()
             dialog.showForResult(activity.supportFragmentManager, "").subscribe { results.add(it) }
             shadowOf(Looper.getMainLooper()).idle()
-            (if (button == "confirm") dialog.binding.confirmButton else dialog.binding.dismissButton).performClick()
+            (if (confirm) dialog.binding.confirmButton else dialog.binding.dismissButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(listOf(-1, -2), results)
