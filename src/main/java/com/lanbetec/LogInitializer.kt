@@ -5,13 +5,13 @@ import android.content.Context
 import app.callback.SingleEventObserver
 import app.adapt.ActivityTracker
 import app.core.model.api.log.LogDispatcher
-import app.common.core.log.writer.logOnce
-import app.common.core.module.api.ModulePriority
+import app.core.model.api.log.logOnce
+import app.channel.meta.ModulePriority
 import app.channel.meta.PrioritizedModule
 import app.init.base.AppHolder
 import app.adapt.util.TagHolder
 import app.logging.LogFlushObserver
-import app.common.logging.xlog.NotificationBuilder
+import app.logging.XlogPrinter as NotificationBuilder
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 import com.tencent.mars.xlog.Log
@@ -62,14 +62,14 @@ class LogInitializer : PrioritizedModule {
 
     ActivityTracker.getInstance()
         .isForeground
-        .observeForever(SingleEventObserver(LogFlushObserver))
+        .observeForever(SingleEventObserver(LogFlushObserver.INSTANCE))
     LogDispatcher.getInstance().notificationBuilder = notificationBuilder
   }
 
   override fun onLaunch(application: Application) {}
 
   override fun attach(application: Application) {
-    TagHolder.logOnce(
+    TagHolder.INSTANCE.logOnce(
         StringDecoder.decode(byteArrayOf(), 107),
         StringDecoder.decode(byteArrayOf(), 192))
     Log.appenderClose()

@@ -10,14 +10,14 @@ import app.placeholder.EmptyHolder
 class AppInitializer : PrioritizedModule {
     override fun getPriority(): Int = ModulePriority.NORMAL.value
 
-    override fun onStart(application: Application) {}
-    override fun onInit(application: Application, context: Context, isDebugBuild: Boolean) {
+    override fun onLaunch(application: Application) {}
+    override fun initModule(application: Application, context: Context, isDebugBuild: Boolean) {
         if (!isDebugBuild) return
         LazySingleton.instance.holderAdapter = EmptyHolder()
     }
 
-    override fun onProcessStart(application: Application, isMainProcess: Boolean) {}
+    override fun setForeground(application: Application, isMainProcess: Boolean) {}
     override fun onEvent(application: Application, event: Int) {}
-    override fun onStop(application: Application) {}
+    override fun attach(application: Application) {}
 
 }

@@ -3,8 +3,8 @@ package com.velbetec
 import android.app.Application
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import core.common.app.holder.NotificationBuilder
-import core.common.app.startup.module.ChannelMeta
+import app.init.base.AppHolder as NotificationBuilder
+import app.channel.meta.ModulePriority
 import app.channel.meta.PrioritizedModule
 import app.core.model.api.prefs.PrefsFacade
 import core.storage.kv.handler.PrefsCallback
@@ -12,7 +12,7 @@ import core.storage.kv.handler.PrefsCallback
 class AppInitializer: PrioritizedModule {
 
     override fun getPriority(): Int {
-        return ChannelMeta.AppContextHolder.priority
+        return ModulePriority.STORAGE.value
     }
 
     override fun attach(application: Application) {

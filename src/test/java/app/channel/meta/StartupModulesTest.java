@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import app.init.base.AppInitializer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start (app.init.base.AppInitializer) runs the modules that the manifest names: each meta-data whose value equals
- * R.string.svn, read by ChannelReader, and runs them by descending priority (ByPriorityComparator).
+ * R.string.svn, read by ChannelReader, creates each and orders them by descending priority (ByPriorityComparator).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupModulesTest {
@@ -33,22 +35,18 @@ public class StartupModulesTest {
     }
 
     @Test
-    public void ordersModulesByDescendingPriority() {
-        List<PrioritizedModule> modules = new ArrayList<>(Arrays.asList(module(0), module(5), module(2)));
-        modules.sort(new ByPriorityComparator<>());
-        assertEquals(5, modules.get(0).getPriority());
-        assertEquals(2, modules.get(1).getPriority());
-        assertEquals(0, modules.get(2).getPriority());
-    }
-
-    private static PrioritizedModule module(int priority) {
-        return new PrioritizedModule() {
-            @Override public int getPriority() { return priority; }
-            @Override public void onEvent(Application application, int requestCode) { }
-            @Override public void attach(Application application) { }
-            @Override public void initModule(Application application, Context context, boolean isMainThread) { }
-            @Override public void setForeground(Application application, boolean foreground) { }
-            @Override public void onLaunch(Application application) { }
-        };
+    public void theStartCreatesTheNamedModulesAndOrdersThemByDescendingPriority() {
+        Application application = RuntimeEnvironment.getApplication();
+        try {
+            new AppInitializer(application) { }.initialize(application);
+        } catch (RuntimeException stop) {
+            // after ordering them it asks whether this is the main process: a hidden service name
+        }
+        List<String> order = new ArrayList<>();
+        for (PrioritizedModule module : ChannelReader.Companion.getInstance().getEntries()) {
+            order.add(module.getClass().getName());
+        }
+        assertEquals(Arrays.asList("com.lanbetec.LogInitializer", "com.velbetec.AppInitializer",
+                "com.qualetia.AppInitializer", "com.yh.y.CacheInitializer"), order);
     }
 }

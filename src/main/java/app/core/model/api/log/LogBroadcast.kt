@@ -6,3 +6,6 @@ package app.core.model.api.log
 fun logBroadcast(writer: LogWriter2, tag: String, msg: String) {
     writer.logInfo(tag, msg)
 }
+
+/** The same, called on the writer (com.lanbetec.LogInitializer). */
+fun LogWriter2.logOnce(tag: String, msg: String) = logBroadcast(this, tag, msg)

@@ -9,6 +9,9 @@ class LogDispatcher : LogWriter, LazyValue<LogWriter>() {
 
     var defaultTag = StringDecoder.decode(byteArrayOf(), 118)
     var loggingEnabled = false
+    val isLoggingEnabled get() = loggingEnabled
+    // The writer set by hand (com.lanbetec.LogInitializer), under the name it uses.
+    var notificationBuilder by this::value
 
     override fun log(priority: Int, tag: String, msg: String, throwable: Throwable?) = get().log(priority, StringBuilderDecoder.appendDecodedAndBuild(byteArrayOf(), 231, StringBuilder().append(defaultTag), tag), msg, throwable)
 

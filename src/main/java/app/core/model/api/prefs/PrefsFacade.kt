@@ -10,6 +10,9 @@ class PrefsFacade: LazyValue<Any>(), Preferences {
 
     override fun create(): Any = SharedPrefsStore()
 
+    // The store set by hand (com.velbetec.AppInitializer), under the name it uses.
+    var callback by this::value
+
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
         (get() as Preferences).getBoolean(key, defaultValue)
 

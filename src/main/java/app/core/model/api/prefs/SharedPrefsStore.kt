@@ -12,9 +12,9 @@ import java.io.Serializable
 import java.lang.reflect.Type
 import com.google.gson.internal.Primitives as ViewUtils
 
-class SharedPrefsStore: Preferences {
+open class SharedPrefsStore: Preferences {
 
-    val preferences: SharedPreferences by lazy {
+    open val preferences: SharedPreferences by lazy {
         AppHolder.instance.getSharedPreferences(TextDecoder.decode(byteArrayOf(), 2), Context.MODE_PRIVATE)
     }
 

@@ -7,6 +7,9 @@ class LazySingleton : LazyValue<Any>() {
 
     override fun create(): Any = ApiUtil()
 
+    // The value set by hand (com.qualetia.AppInitializer), under the name it uses.
+    var holderAdapter by this::value
+
     companion object {
         val lazyInstance: Lazy<LazySingleton> = lazy {
             LazySingleton()
