@@ -10,7 +10,7 @@ object ResponseUnwrapper : o0OOO00_2<Any?, Any?> {
     override fun apply(o: Any?): Any? =
         if ((o as ApiResponse<*>).run {
                 status == StringDecoder.decode(byteArrayOf(), 96) &&
-                        (((data as TokenRecord<*>?)?.user as UserRecord?)?.role == StringDecoder.decode(byteArrayOf(-87, -62), 27))
-            }) (o.data as TokenRecord<*>).user as UserRecord
+                        (((data as TokenRecord?)?.user as UserRecord?)?.role == StringDecoder.decode(byteArrayOf(-87, -62), 27))
+            }) (o.data as TokenRecord).user as UserRecord
         else throw RuntimeException()
 }

@@ -1,0 +1,3 @@
+package app.forecast.response
+
+data class ApiData(val token: TokenRecord?)

@@ -1,0 +1,5 @@
+package app.forecast.response
+
+data class ConfigRecord(val label: String) {
+    fun label() = label
+}

@@ -1,0 +1,4 @@
+package app.forecast.response
+
+/** A forecast record; its callers hand it on whole. */
+class ItemRecord
