@@ -3,7 +3,7 @@ package app.auth.token
 import android.content.Context
 import app.log.Logger
 import app.forecast.response.GeoAddress
-import app.main.feature.location.repository.LocationRepository
+import app.location.LocationRepository
 import com.sty.d.TextDecoder
 import com.amap.api.location.AMapLocation
 import com.sty.d.StringDecoder

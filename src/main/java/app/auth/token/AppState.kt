@@ -3,6 +3,7 @@ package app.auth.token
 import androidx.lifecycle.MutableLiveData
 import app.base.common.ui.support.lifecycle.Resource
 import app.forecast.response.GeoAddress
+import app.geo.address.model.RegeocodeResult
 
 /** The location the app shows, and the list of recent locations; the other names are those its callers use. */
 object AppState {
@@ -31,6 +32,13 @@ object AppState {
     fun addToHistory(address: GeoAddress) {
         val others = sessionData.value?.value.orEmpty().filterIsInstance<GeoAddress>().filterNot { it.adCode == address.adCode }
         sessionData.value = Resource.Pending(listOf(address) + others)
+    }
+
+    /** The district shown under an address: its district, or its city where the address is the district itself. */
+    fun resolveDistrict(address: String, regeocode: RegeocodeResult): String {
+        val component = regeocode.addressComponent
+        val district = component.district as? String ?: ""
+        return if (address != district) district else component.getCityOrProvince()
     }
 }
 

@@ -2,7 +2,7 @@ package app.auth.token
 
 import app.base.common.ui.support.lifecycle.Resource
 import app.forecast.response.GeoAddress
-import app.geo.address.model.PoiRecord
+import app.geo.address.model.Poi
 import app.geo.address.model.RegeocodeResult
 import app.geo.address.model.RoadInter
 import app.log.Logger
@@ -16,7 +16,7 @@ class BaseBindingAdapter(val target: GeoAddress) : o0OOO00_2<Any?, GeoAddress?> 
     override fun apply(resource: Any?): GeoAddress? {
         val result = target
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 244) + resource)
-        if (((resource as Resource<*>?)!!).isLoading) {
+        if (((resource as Resource<*>?)!!).isLoading()) {
             val regeocode = (resource.value as RegeocodeResult?) ?: return null
             val repository: LocationRepository? = LocationRepository
             Objects.requireNonNull(repository)
@@ -24,9 +24,9 @@ class BaseBindingAdapter(val target: GeoAddress) : o0OOO00_2<Any?, GeoAddress?> 
             val gson: Gson? = Gson()
             if (!regeocode.pois.isNullOrEmpty()) {
                 try {
-                    val token = gson!!.fromJson(gson.toJson(regeocode.pois[0]), PoiRecord::class.java)
+                    val token = gson!!.fromJson(gson.toJson(regeocode.pois[0]), Poi::class.java)
                     // address
-                    val temp = token.token
+                    val temp = token.name
                     if (temp != null) {
                         result.formattedAddress = temp
                         result.formattedDistrict = repository!!.resolveDistrict(temp, regeocode)
@@ -74,16 +74,16 @@ class BaseBindingAdapter(val target: GeoAddress) : o0OOO00_2<Any?, GeoAddress?> 
                 } else if (address.district as? String != null) {
                     result.formattedAddress = (address.district as? String ?: "")
                 } else {
-                    result.formattedAddress = address.cityOrProvince
+                    result.formattedAddress = address.getCityOrProvince()
                     return result
                 }
             }
 
             result.formattedDistrict = repository!!.resolveDistrict(result.formattedAddress, regeocode)
             return result
-        } else if (resource.isReady) {
+        } else if (resource.isReady()) {
             throw RuntimeException(TextDecoder.decode(byteArrayOf(), 252) + resource)
-        } else if (resource.isError) throw RuntimeException(TextDecoder.decode(byteArrayOf(), 205) + resource)
+        } else if (resource.isError()) throw RuntimeException(TextDecoder.decode(byteArrayOf(), 205) + resource)
         else throw RuntimeException(TextDecoder.decode(byteArrayOf(), 222) + resource)
     }
 }

@@ -2,7 +2,7 @@ package app.auth.token
 
 import android.location.Location
 import app.main.feature.location.data.source.client.LocationRequestBlock
-import app.main.feature.location.repository.LocationRepository
+import app.location.LocationRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function

@@ -15,7 +15,7 @@ class LocationMapper3(private val location: Any?) : io.reactivex.rxjava3.functio
             val regeocode = result.value as RegeocodeResult?
             regeocode?.addressComponent?.let { addressComponent ->
                 GeoAddress().apply {
-                    name = addressComponent.cityOrProvince
+                    name = addressComponent.getCityOrProvince()
                     adCode = LocationRepository.Companion.resolveAdCode(addressComponent.adcode)
                     district = addressComponent.district as? String ?: ""
                     latitude = (location as Location).latitude.toString()

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.core.Single as FragmentProvider
 
 object RecordRepository {
 
-    val profileLiveData = MutableLiveData<Resource<ItemRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 60), null))
+    val profileLiveData = MutableLiveData<Resource<UserRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 60), null))
 
-    val listLiveData = MutableLiveData<Resource<UserRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 212), null))
+    val listLiveData = MutableLiveData<Resource<ConfigRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 212), null))
 
 
     val tokenLiveData = MutableLiveData<Resource<TokenRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 122), null))
