@@ -10,6 +10,7 @@ object AppState {
 
     val location = MutableLiveData<Resource<GeoAddress>>()
     val locationLive get() = location
+    val locationResult get() = location
     val locationResource get() = location
     val selectedLocation get() = location
     val selectionLive get() = location

@@ -1,6 +1,6 @@
 package app.auth.token
 
-import app.core.common.base.storage.cache.CacheResult
+import app.zenretra.dao.KvEntity as CacheResult
 
 object UnitResultFunction : Function1<CacheResult, Unit> {
     override fun invoke(result: CacheResult) {
