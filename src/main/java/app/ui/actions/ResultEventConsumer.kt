@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder
 
 internal class ResultEventConsumer(private val activity: SelectionActivity) : Consumer<Any?> {
     override fun accept(obj: Any?) {
-        val taggedValue = obj as TaggedValue
+        val taggedValue = obj as TaggedValue<*>
         val ownerOrdinal: Int = taggedValue.owner.ordinal
         lateinit var str: String
         lateinit var str2: String
