@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class PermissionResultCallback(
-    val host: HostFragment
+    val host: WeatherListFragment
 ) : (Boolean) -> Unit {
 
     override fun invoke(allow: Boolean) {

@@ -5,7 +5,7 @@ import app.base.ui.ItemClickListener2
 import app.ui.place.list.view.row.holder.click.PlaceItem
 
 class ToggleClickListener(
-    val owner: HostFragment
+    val owner: WeatherListFragment
 ) : ItemClickListener2<PlaceItem> {
 
     override fun onClick(view: View, position: Int, item: PlaceItem): Boolean {
