@@ -77,9 +77,10 @@ object AppManager {
     @Volatile
     private var initialized = false
 
-    private var pendingRunnable: Runnable? = null
+    var pendingRunnable: Runnable? = null
+        private set
 
-    init {
+    fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)
     }
 

@@ -14,6 +14,10 @@ public final class DelayConfig {
     @SerializedName("ruleOutList")
     private List<String> ruleOutList;
 
+    public final List<DelayRule> getDelayRank() {
+        return delayRank;
+    }
+
     public final void setDelayRank(List<DelayRule> delayRule) {
         this.delayRank = delayRule;
     }

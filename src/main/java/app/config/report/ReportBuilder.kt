@@ -17,7 +17,7 @@ object ReportBuilder {
         pairs.add(StringCodec.decode(byteArrayOf(), 114) to dataHelper.sessionKey)
         pairs.add(StringCodec.decode(byteArrayOf(), 247) to dataHelper.updateUrl)
         pairs.add(StringDecoder.decode(byteArrayOf(), 42) to dataHelper.region)
-        pairs.add(StringCodec.decode(byteArrayOf(), 150) to dataHelper.osVersion)
+        pairs.add(StringCodec.decode(byteArrayOf(), 150) to dataHelper.osVer)
         pairs.add(StringDecoder.decode(byteArrayOf(), 239) to StringDecoder.decode(byteArrayOf(), 200))
         pairs.add(StringDecoder.decode(byteArrayOf(), 215) to System.currentTimeMillis().toString())
         pairs.add(StringDecoder.decode(byteArrayOf(), 160) to dataHelper.channel)

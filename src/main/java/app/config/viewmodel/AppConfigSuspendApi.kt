@@ -18,11 +18,11 @@ interface AppConfigSuspendApi {
 
     suspend fun getDsrCtrRaw(): ApiResponse<DelayConfig>
 
-    suspend fun loadAdvanceCfg(): ApiResponse<ConsentSettings>
+    suspend fun loadAdvanceCfg(): ApiResponse<ConsentSettings>?
 
-    suspend fun loadJson(): ApiResponse<AdConfig>
+    suspend fun loadJson(): ApiResponse<AdConfig>?
 
-    suspend fun loadRecord(): ApiResponse<DelayConfig>
+    suspend fun loadRecord(): ApiResponse<DelayConfig>?
 
     suspend fun getAdvanceCfgRaw(): ApiResponse<ConsentSettings>
 

@@ -20,10 +20,10 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.crypto.assets.AssetLoader
 import app.network.client.HttpClientFactory
 import app.scheduler.jobs.ApiResponse
-import app.service.ServiceGateway
+import app.framework.sdk.runtime.ItemListView
 import app.settings.AppConfig
 import app.settings.OnceRunner
-import app.ui.error.ErrorDialogListener
+import app.settings.ConfigException as SettingsException
 import com.sty.d.StringUtils
 import com.sty.d.TextDecoder
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ooO00O0o.oO0OO0Oo_2
+import connected.ContextSource
 import org.json.JSONException
 import retrofit2.HttpException
 import java.net.ConnectException
@@ -61,13 +61,13 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
      * Loads the config through [AssetLoader], decrypts it and parses it with [Gson].
      */
     override suspend fun getAppCfg(): ApiResponse<AdConfig> = withContext(Dispatchers.IO) {
-        val fileName = AppManager.userId + TextDecoder.decode(byteArrayOf(), 98)
+        val fileName = AppManager.dataHelper.userId + TextDecoder.decode(byteArrayOf(), 98)
         val assetHit = AssetLoader.loadAsset(
-            ctx = AppHolder.application,
-            assetPath = fileName,
-            decodeKey = TextDecoder.decode(byteArrayOf(), 113)
+            context = AppHolder.application,
+            assetsFileName = fileName,
+            packageName = TextDecoder.decode(byteArrayOf(), 113)
         )
-        LogWriter2.log(AppConfig, TextDecoder.decode(byteArrayOf(), 68), TextDecoder.decode(byteArrayOf(), 28) + assetHit)
+        LogWriter2.log(AppConfig.INSTANCE, TextDecoder.decode(byteArrayOf(), 68), TextDecoder.decode(byteArrayOf(), 28) + assetHit)
 
         val assetApiJson = assetHit.value as String?
         if (assetApiJson.isNullOrEmpty()) {
@@ -76,7 +76,7 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
 
         try {
             val decrypted = HttpClientFactory.decryptResponse(assetApiJson)
-            LogWriter2.log(AppConfig, TextDecoder.decode(byteArrayOf(), 29), StringDecoder.decode(byteArrayOf(), 58) + decrypted)
+            LogWriter2.log(AppConfig.INSTANCE, TextDecoder.decode(byteArrayOf(), 29), StringDecoder.decode(byteArrayOf(), 58) + decrypted)
 
             val type = object : TypeToken<ApiResponse<AdConfig>>() {}.type
             gson.fromJson<ApiResponse<AdConfig>>(decrypted, type)
@@ -109,7 +109,7 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
     override suspend fun getDsrCtrRaw(): ApiResponse<DelayConfig> = withContext(Dispatchers.IO) {
         val pairs = ReportBuilder.buildPairs()
         // The pair is built but not added to the query.
-        StringDecoder.decode(byteArrayOf(), 29) to AppManager.readReflectiveValue()
+        StringDecoder.decode(byteArrayOf(), 29) to AppManager.queryClassValue()
         val qStr = ReportBuilder.render(pairs)
         try {
             api.getDsrCtr(qStr).await()
@@ -118,20 +118,20 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
         }
     }
 
-    override suspend fun loadAdvanceCfg(): ApiResponse<ConsentSettings> =
-        withContext(Dispatchers.IO) { InfoRepository.load() }
+    override suspend fun loadAdvanceCfg(): ApiResponse<ConsentSettings>? =
+        withContext(Dispatchers.IO) { JsonParseCoroutine() }
 
-    override suspend fun loadJson(): ApiResponse<AdConfig> =
-        withContext(Dispatchers.IO) { HistoryCache.latest() }
+    override suspend fun loadJson(): ApiResponse<AdConfig>? =
+        withContext(Dispatchers.IO) { ModelParseCoroutine() }
 
-    override suspend fun loadRecord(): ApiResponse<DelayConfig> =
-        withContext(Dispatchers.IO) { HistoryCache.read() }
+    override suspend fun loadRecord(): ApiResponse<DelayConfig>? =
+        withContext(Dispatchers.IO) { jsonParseSuspend() }
 
     override suspend fun getAdvanceCfgRaw(): ApiResponse<ConsentSettings> = withContext(Dispatchers.IO) {
         val dh = AppManager.dataHelper
         val pairs = arrayListOf(
             StringDecoder.decode(byteArrayOf(), 126) to dh.region,
-            TextDecoder.decode(byteArrayOf(), 82) to dh.osVersion,
+            TextDecoder.decode(byteArrayOf(), 82) to dh.osVer,
             TextDecoder.decode(byteArrayOf(), 118) to StringDecoder.decode(byteArrayOf(), 108),
             StringDecoder.decode(byteArrayOf(), 239) to dh.channel
         )
@@ -148,7 +148,7 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
         val pairs = ReportBuilder.buildPairs()
         // The pair is built but not added to the query.
         StringDecoder.decode(byteArrayOf(), 13) to
-            if (ServiceGateway.isReady()) StringDecoder.decode(byteArrayOf(), 208) else TextDecoder.decode(byteArrayOf(), 119)
+            if (ItemListView.isReady()) StringDecoder.decode(byteArrayOf(), 208) else TextDecoder.decode(byteArrayOf(), 119)
 
         val missing = AppState.hasExternalCache()
 
@@ -156,11 +156,10 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
             val dh2 = AppManager.dataHelper
             StringUtils.wrapInBuilder(ReportBuilder.joinPairs(it)).append(StringDecoder.decode(byteArrayOf(), 88)).append(dh2.token)
         }.toString()
-        val encoder = oO0OO0Oo_2.o0OOO00_3
-        val tokenHex = encoder.O000OOOO(tokenSrc).oO0OO0Oo().ooo0oOO()
+                val tokenHex = ContextSource.sign(tokenSrc).toBytes().toHex()
         pairs.add(StringDecoder.decode(byteArrayOf(), 198) to tokenHex)
         pairs.add(StringDecoder.decode(byteArrayOf(), 33) to if (missing) TextDecoder.decode(byteArrayOf(), 189) else StringDecoder.decode(byteArrayOf(), 205))
-        val encoded = encoder.O000OOOO(ReportBuilder.joinPairs(pairs)).o0O0OO0o()
+        val encoded = ContextSource.sign(ReportBuilder.joinPairs(pairs)).encode()
 
         try {
             DelegatingLogFacade.factoryLazy.value.onMessage(TextDecoder.decode(byteArrayOf(), 157))
@@ -171,8 +170,8 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
                     if (statusOk) TextDecoder.decode(byteArrayOf(), 191) else StringDecoder.decode(byteArrayOf(), 127),
                     MapFactory.paramsOf(if (statusOk) StringDecoder.decode(byteArrayOf(), 201) else StringDecoder.decode(byteArrayOf(), 37)))
                 when (response.code) {
-                    408 -> OnceRunner.runOnce(StringDecoder.decode(byteArrayOf(), 184), AppConfig::StoreTokenAction)
-                    412 -> OnceRunner.runOnce(StringDecoder.decode(byteArrayOf(), 2), AppConfig::StoreKeyAction)
+                    408 -> OnceRunner.runOnce(StringDecoder.decode(byteArrayOf(), 184), ::StoreTokenAction)
+                    412 -> OnceRunner.runOnce(StringDecoder.decode(byteArrayOf(), 2), ::StoreKeyAction)
                 }
             }
             response
@@ -195,7 +194,7 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
                 eventName,
                 when (ex) {
                     is HttpException -> arrayMapOf(TextDecoder.decode(byteArrayOf(), 232) to ex.code().toString())
-                    is ErrorDialogListener -> arrayMapOf(TextDecoder.decode(byteArrayOf(), 167) to StringDecoder.decode(byteArrayOf(), 249))
+                    is SettingsException -> arrayMapOf(TextDecoder.decode(byteArrayOf(), 167) to StringDecoder.decode(byteArrayOf(), 249))
                     is JSONException -> arrayMapOf(StringDecoder.decode(byteArrayOf(), 8) to TextDecoder.decode(byteArrayOf(), 79))
                     is ParseException -> arrayMapOf(TextDecoder.decode(byteArrayOf(), 5) to StringDecoder.decode(byteArrayOf(), 0))
                     is ConnectException -> arrayMapOf(StringDecoder.decode(byteArrayOf(), 34) to StringDecoder.decode(byteArrayOf(), 150))
@@ -209,16 +208,16 @@ class AppConfigSuspendApiImpl : AppConfigSuspendApi {
     }
 
     override suspend fun saveRecord(resp: ApiResponse<DelayConfig>): Boolean =
-        withContext(Dispatchers.IO) { HistoryCache.write(resp) }
+        withContext(Dispatchers.IO) { saveRecordSuspend(resp) }
 
     override suspend fun serializeAndStore(resp: ApiResponse<ConsentSettings>): Boolean =
-        withContext(Dispatchers.IO) { InfoRepository.persist(resp) }
+        withContext(Dispatchers.IO) { SerializeAndStoreCoroutine(resp) }
 
     override suspend fun saveJson(resp: ApiResponse<AdConfig>): Boolean =
-        withContext(Dispatchers.IO) { HistoryCache.store(resp) }
+        withContext(Dispatchers.IO) { saveJsonSuspend(resp) }
 
     companion object {
-        val SESSION_KEY = AppManager.sessionKey
+        val SESSION_KEY = AppManager.dataHelper.sessionKey
 
         init {
             StringDecoder.decode(byteArrayOf(), 103)

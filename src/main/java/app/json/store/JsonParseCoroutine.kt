@@ -3,7 +3,7 @@ package app.json.store
 import app.zenretra.dao.KvCache
 import app.scheduler.jobs.ApiResponse
 import app.config2.ConsentSettings
-import app.serial.json.reflect.GenericTypeBase
+import com.google.gson.reflect.TypeToken as GenericTypeBase
 import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import java.lang.reflect.Type

@@ -2,6 +2,6 @@ package app.json.store
 
 import app.scheduler.jobs.ApiResponse
 import app.config2.DelayConfig
-import app.serial.json.reflect.GenericTypeBase
+import com.google.gson.reflect.TypeToken as GenericTypeBase
 
-private class ListTypeToken : GenericTypeBase<ApiResponse<DelayConfig>>()
+internal class ListTypeToken : GenericTypeBase<ApiResponse<DelayConfig>>()

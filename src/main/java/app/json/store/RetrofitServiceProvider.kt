@@ -4,7 +4,7 @@ import app.network.client.HttpClientFactory
 import app.core.remote.http.adapter.ResponseCallAdapterFactory
 import app.config.report.AppConfigApi
 import app.remote.config.AnnotatedFieldNamer
-import app.serial.json.JsonStoreBuilder
+import app.json.core.JsonStoreBuilder
 import com.google.gson.Gson
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
 import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO

@@ -7,7 +7,7 @@ import app.adapt.AppStatus
 import app.callback.Consumer
 import app.adapt.util.AesKeyHelper
 import app.init.base.AppHolder
-import app.adapt.util.AuthObserver
+import app.adapt.util.TagHolder
 import com.sty.d.StringCodec
 import com.sty.d.StringDecoder
 import okhttp3.Cache
@@ -57,7 +57,7 @@ object HttpClientFactory {
 
         val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
-                AuthObserver.logger.logInfo(StringCodec.decode(byteArrayOf(), 254), message)
+                TagHolder.logger.logInfo(StringCodec.decode(byteArrayOf(), 254), message)
             }
         })
         logging.level = HttpLoggingInterceptor.Level.BODY
@@ -80,7 +80,7 @@ object HttpClientFactory {
                     var bytes = Base64.decode(string, Base64.NO_WRAP)
                     // On failure the raw Base64-decoded bytes are used as they are
                     try {
-                        val keySpec = AesKeyHelper.createKeySpec(AesKeyHelper.normalizeKey(decryptKey))
+                        val keySpec = with(AesKeyHelper) { normalizeKey(decryptKey).toSecretKey() }
                         val cipher = Cipher.getInstance(StringCodec.decode(byteArrayOf(), 144))
                         // The normalized key also serves as the IV
                         val iv = AesKeyHelper.normalizeKey(decryptKey).toByteArray(AesKeyHelper.charset)
