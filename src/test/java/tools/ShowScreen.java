@@ -3,6 +3,8 @@ package tools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,12 +20,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
 
 /**
- * "Starts the program" for a person: Robolectric creates the manifest's Application, then this launches the
- * manifest's launcher activity (or -Dshow.activity=fqcn), lets it settle, and writes
+ * "Starts the program" for a person: this creates and starts the manifest's Application as Android would
+ * (attachBaseContext, then onCreate, reporting where it stops), then launches the manifest's launcher activity (or -Dshow.activity=fqcn), lets it settle, and writes
  * target/screens/<Activity>.png and <Activity>.txt (the view tree).
  * Optional: -Dshow.qualifiers=w411dp-h891dp-xxhdpi (default w360dp-h640dp-xhdpi), -Dshow.settleMs=500.
  */
@@ -35,6 +43,7 @@ public class ShowScreen {
     public void show() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("show.qualifiers", "w360dp-h640dp-xhdpi"));
         Context context = RuntimeEnvironment.getApplication();
+        startApplication(context);
         String name = System.getProperty("show.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -74,5 +83,52 @@ public class ShowScreen {
         Files.write(new File(dir, simple + ".txt").toPath(), tree.getBytes(StandardCharsets.UTF_8));
         System.out.println("ShowScreen: " + name + " -> " + png.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
         System.out.print(tree);
+    }
+
+    /** Creates the manifest's Application on the test's base context, attaches it and calls its onCreate. */
+    static Application startApplication(Context context) throws Exception {
+        // robolectric.properties keeps Robolectric to a plain Application, so the name comes from the manifest itself
+        Properties config = new Properties();
+        try (InputStream in = ShowScreen.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        Element application = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File(config.getProperty("android_merged_manifest")))
+                .getElementsByTagName("application").item(0);
+        String name = application.getAttribute("android:name");
+        if (name.isEmpty()) {
+            return null;
+        }
+        Application app;
+        try {
+            // Instrumentation.newApplication calls Application.attach, that is attachBaseContext
+            app = Instrumentation.newApplication(Class.forName(name), ((Application) context).getBaseContext());
+        } catch (RuntimeException | Error e) {
+            System.out.println("ShowScreen: " + name + ".attachBaseContext stopped: " + cause(e));
+            return null;
+        }
+        try {
+            new Instrumentation().callApplicationOnCreate(app);
+            System.out.println("ShowScreen: started " + name);
+        } catch (RuntimeException | Error e) {
+            System.out.println("ShowScreen: " + name + ".onCreate stopped: " + cause(e));
+        }
+        return app;
+    }
+
+    private static String cause(Throwable e) {
+        Throwable root = e;
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        // the first frame in the program's own code
+        String at = "";
+        for (StackTraceElement frame : root.getStackTrace()) {
+            if (!frame.getClassName().matches("(java|javax|jdk|sun|kotlin|android|androidx|org\\.robolectric)\\..*")) {
+                at = " at " + frame;
+                break;
+            }
+        }
+        return e + (root == e ? "" : ", caused by " + root) + at;
     }
 }
