@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.w3c.dom.Element;
 
 import java.io.File;
 import java.io.InputStream;
@@ -27,12 +28,10 @@ import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.w3c.dom.Element;
-
 /**
  * "Starts the program" for a person: this creates and starts the manifest's Application as Android would
- * (attachBaseContext, then onCreate, reporting where it stops), then launches the manifest's launcher activity (or -Dshow.activity=fqcn), lets it settle, and writes
- * target/screens/<Activity>.png and <Activity>.txt (the view tree).
+ * (attachBaseContext, then onCreate, reporting where it stops), then launches the manifest's launcher activity
+ * (or -Dshow.activity=fqcn), lets it settle, and writes target/screens/<Activity>.png and <Activity>.txt (the view tree).
  * Optional: -Dshow.qualifiers=w411dp-h891dp-xxhdpi (default w360dp-h640dp-xhdpi), -Dshow.settleMs=500.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +85,7 @@ public class ShowScreen {
     }
 
     /** Creates the manifest's Application on the test's base context, attaches it and calls its onCreate. */
-    static Application startApplication(Context context) throws Exception {
+    static void startApplication(Context context) throws Exception {
         // robolectric.properties keeps Robolectric to a plain Application, so the name comes from the manifest itself
         Properties config = new Properties();
         try (InputStream in = ShowScreen.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
@@ -97,23 +96,24 @@ public class ShowScreen {
                 .getElementsByTagName("application").item(0);
         String name = application.getAttribute("android:name");
         if (name.isEmpty()) {
-            return null;
+            return;
         }
-        Application app;
+        final Application app;
         try {
             // Instrumentation.newApplication calls Application.attach, that is attachBaseContext
             app = Instrumentation.newApplication(Class.forName(name), ((Application) context).getBaseContext());
         } catch (RuntimeException | Error e) {
             System.out.println("ShowScreen: " + name + ".attachBaseContext stopped: " + cause(e));
-            return null;
+            return;
         }
+        // the activities started after this run under it, as they would on a device
+        RuntimeEnvironment.setApplicationSupplier(() -> app);
         try {
             new Instrumentation().callApplicationOnCreate(app);
             System.out.println("ShowScreen: started " + name);
         } catch (RuntimeException | Error e) {
             System.out.println("ShowScreen: " + name + ".onCreate stopped: " + cause(e));
         }
-        return app;
     }
 
     private static String cause(Throwable e) {
