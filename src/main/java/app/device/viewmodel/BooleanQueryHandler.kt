@@ -8,7 +8,7 @@ import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.core.Single as o000OOo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class BooleanQueryHandler(val owner: BaseEventFragment) : (Boolean?) -> Unit {
+class BooleanQueryHandler(val owner: DeviceViewModel) : (Boolean?) -> Unit {
     override fun invoke(shouldEnable: Boolean?) {
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 20) + shouldEnable)
         if (TextHelper.showBoolean(byteArrayOf(), 206, shouldEnable)) {

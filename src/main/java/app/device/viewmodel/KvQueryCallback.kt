@@ -4,7 +4,7 @@ import com.sty.d.TextDecoder
 import app.zenretra.dao.KvEntity
 import app.log.Logger
 
-class KvQueryCallback(val owner: BaseEventFragment) : (KvEntity) -> Unit {
+class KvQueryCallback(val owner: DeviceViewModel) : (KvEntity) -> Unit {
     override fun invoke(entity: KvEntity) {
         Logger.logDebug(TextDecoder.decode(byteArrayOf(), 42))
         owner.kvLoaded.value = 1

@@ -4,10 +4,10 @@ import com.sty.d.TextDecoder
 import app.log.Logger
 import app.weather.model.WeatherDetail2
 
-class LogAndPublishLambda(val owner: BaseEventFragment) : (WeatherDetail2) -> Unit {
+class LogAndPublishLambda(val owner: DeviceViewModel) : (WeatherDetail2) -> Unit {
     override fun invoke(weather: WeatherDetail2) {
         Logger.logDebug(TextDecoder.decode(byteArrayOf(), 9) + weather)
-        owner.weatherLiveData.value = weather
-        BaseEventFragment.OverlayView(owner)
+        owner.activeSession.value = weather
+        DeviceViewModel.applyPayload(owner)
     }
 }

@@ -2,9 +2,9 @@ package app.device.viewmodel
 
 import app.weather.model.ForecastPayload
 
-class SelectionForwarder(val target: BaseEventFragment) : (ForecastPayload) -> Unit {
+class SelectionForwarder(val target: DeviceViewModel) : (ForecastPayload) -> Unit {
     override fun invoke(payload: ForecastPayload) {
-        target.selectedForecast.value = payload
-        BaseEventFragment.OverlayView(target)
+        target.payload.value = payload
+        DeviceViewModel.applyPayload(target)
     }
 }

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedule
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 
-class ItemListFragment : BindingFragment() {
+class ItemListFragment : BindingFragment<ViewDataBinding>() {
 
     lateinit var binding2: ItemListBinding
     @JvmField

@@ -18,7 +18,7 @@ import app.weather.probability.IconValueItem
 import com.sty.d.StringDecoder
 import kotlin.math.roundToInt
 
-class ForecastFragment : BindingFragment() {
+class ForecastFragment : BindingFragment<ViewDataBinding>() {
     private val adapter: IconValueItem by lazy { IconValueItem() }
     private val items: ArrayList<Option> by lazy { arrayListOf() }
     private var animator: Animator? = null

@@ -15,10 +15,10 @@ import app.stats.viewmodel.ViewModelFactory
 import com.sty.d.TextDecoder
 import app.util.async.TimedCache
 import com.sty.d.StringDecoder
-import ui.base.mvvm.BaseFragment
+import ui.base.mvvm.AppConfig
 import common.util.ViewUtils
 
-class OnboardingFragment : BaseFragment<LoadingViewHolder, ChartViewModel>() {
+class OnboardingFragment : AppConfig<LoadingViewHolder, ChartViewModel>() {
 
     val presenterLazy = lazy { VibrationController(requireContext()) }
     val presenter: VibrationController get() = presenterLazy.value

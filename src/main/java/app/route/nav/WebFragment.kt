@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
-class WebFragment : BindingFragment() {
+class WebFragment : BindingFragment<ViewDataBinding>() {
 
     @JvmField
     var title: String = ""

@@ -11,7 +11,7 @@ import app.util.async.TimedCache
 import app.feature.web.navigation.binding.FragmentBinding
 import kotlin.jvm.JvmField
 
-class WebPageFragment : BindingFragment() {
+class WebPageFragment : BindingFragment<ViewDataBinding>() {
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0

@@ -7,10 +7,10 @@ import app.config.builder.RequestManager
 import ad.nativeview.holder.GroupHolder
 import app.base.core.request.log.logInfo
 import app.adapt.util.TagHolder
-import app.base.ui.fragment.mvvm.BaseFragment
+import ui.base.mvvm.AppConfig
 import app.weather.ui.binding.FragmentBinding
 import app.weather.cache.ResourceIds
-import app.main.ui.feature.weather.viewmodel.shared.BaseEventFragment
+import app.device.viewmodel.DeviceViewModel
 import app.weather.ui2.BannerView
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
@@ -19,12 +19,12 @@ import lib.ui.view.util.ext.ViewUtils
 /**
  * 状态页：根据请求的加载状态切换 statusLayout 的可见性。
  */
-class StatusFragment : BaseFragment<FragmentBinding, BaseEventFragment>() {
+class StatusFragment : AppConfig<FragmentBinding, DeviceViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.sjv
 
-    override fun getViewModel(): BaseEventFragment =
-        ViewModelProvider(requireActivity()).get(BaseEventFragment::class.java)
+    override fun getViewModel(): DeviceViewModel =
+        ViewModelProvider(requireActivity()).get(DeviceViewModel::class.java)
 
     override fun initData() {
         ResourceIds.getMappedId(202)?.let { targetId ->

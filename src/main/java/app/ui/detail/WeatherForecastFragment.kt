@@ -7,17 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.mapper2.detail.WeatherForecastBinding
 import app.device.viewmodel.DeviceViewModel
 import app.status.ui.StatusFragment
-import ui.base.mvvm.BaseFragment
+import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 
 class WeatherForecastFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.r6l
-    override val layoutRes: Int
-        get() = super.layoutRes
+    override fun getLayoutId(): Int = R.layout.r6l
+    override fun getLayoutRes(): Int = super.getLayoutRes()
 
     override fun initView() {
-        val rootView: View? = root
+        val rootView: View? = view
         if (rootView != null) {
             rootView.setBackgroundColor(0)
         }
@@ -30,8 +28,7 @@ class WeatherForecastFragment : BaseFragment() {
         binding.container.addFragment(childFragmentManager, ForecastFragment2())
     }
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             val target: ViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
                 .get(DeviceViewModel::class.java)
             return target as DeviceViewModel

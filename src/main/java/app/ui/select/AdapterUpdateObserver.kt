@@ -10,7 +10,7 @@ class AdapterUpdateObserver(val fragment: ForecastListFragment) : Observer<Any> 
     if (recyclerView.adapter == null) {
      recyclerView.adapter = fragment.registry
     }
-    fragment.registry.setItems(it)
+    fragment.registry.items = it
    }
    fragment.registry.notifyDataSetChanged()
   }

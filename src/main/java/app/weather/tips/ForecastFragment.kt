@@ -92,7 +92,7 @@ class ForecastFragment : BaseFragment() {
         if (binding.recyclerView.getAdapter() == null) {
             binding.recyclerView.setAdapter(getAdapter())
         }
-        getAdapter().setItems(items)
+        getAdapter().items = items
         getAdapter().notifyDataSetChanged()
     }
 

@@ -55,7 +55,7 @@ class TipsFragment : BaseFragment() {
     if (binding.recyclerView.getAdapter() == null){
       binding.recyclerView.setAdapter(this.registry)
     }
-    this.registry.setItems(adData)
+    this.registry.items = adData
     if (adData.isEmpty()) {
       binding.emptyView.setVisibility(View.GONE)
     }

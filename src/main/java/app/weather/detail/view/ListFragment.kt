@@ -47,7 +47,7 @@ class ListFragment : BaseFragment() {
             recyclerView.adapter = adapter
             items?.takeIf { it.isNotEmpty() }?.toMutableList()?.let { list ->
                 list.sort()
-                adapter.setItems(list)
+                adapter.items = list
             }
             adapter.notifyDataSetChanged()
         }
