@@ -3,6 +3,7 @@ package app.dialog.launcher
 import android.app.ActivityManager
 import android.marigold.weather.R
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.init.base.AppHolder
 import app.di.provider.ContextHolder
@@ -13,7 +14,7 @@ import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.callback.Consumer
 import app.main.system.process.AMSUtils
 import app.databinding.CleanFragmentBinding
-import app.main.ui.fragment.BaseFragment
+import app.core.ui.page.BaseFragment
 import app.main.ui.fragment.viewmodel.FeatureViewModel
 import com.sty.d.Helpers
 import com.sty.d.TextDecoder
@@ -25,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import common.util.ViewUtils
 
-open class CleanFragment : BaseFragment() {
+open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     val cleanViewModel: CleanViewModel by lazy {
         ViewModelProvider(this).get(CleanViewModel::class.java)
@@ -57,7 +58,7 @@ open class CleanFragment : BaseFragment() {
 
     // ==================== 清理核心逻辑 ====================
 
-    override fun cleanMemory(消息: Consumer<Boolean>) {
+    override fun onConfirm(消息: Consumer<Boolean>) {
         if (memoryBefore == 0f) {
             Logger.log(StringDecoder.decode(byteArrayOf(), 50), StringDecoder.decode(byteArrayOf(), 228))
         } else {
@@ -77,12 +78,12 @@ open class CleanFragment : BaseFragment() {
         消息.accept(true)
     }
 
-    override fun recordMemory(消息: Consumer<Boolean>) {
+    override fun onCancel(消息: Consumer<Boolean>) {
         memoryBefore = availableMemory()
         消息.accept(true)
     }
 
-    override fun startCleanAnimation(消息: Consumer<Boolean>) {
+    override fun observeState(消息: Consumer<Boolean>) {
         val holder = mModel as FeatureViewModel
         val config = holder.getState().absLauncherUtil.getConfig()
 
@@ -126,7 +127,7 @@ open class CleanFragment : BaseFragment() {
         }
     }
 
-    override fun setCallbackResult(消息: Boolean) {
+    override fun notifyResult(消息: Boolean) {
         callback?.accept(消息)
     }
 

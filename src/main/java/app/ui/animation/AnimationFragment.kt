@@ -1,10 +1,11 @@
 package app.ui.animation
 
 import android.marigold.weather.R
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.binding.mapper.base.BaseFragment
+import app.core.ui.page.BaseFragment
 import animation.loader.AnimationEndListener
-import app.binding.mapper.base.animation.loader.BaseListFragment
+import animation.loader.LottieAnimationViewModel as BaseListFragment
 import app.callback.Consumer
 import com.sty.d.StringCipher
 import app.databinding.PanelBinding
@@ -15,7 +16,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.sty.d.StringDecoder
 import ui.base.mvvm.BaseViewModel
 
-class AnimationFragment : BaseFragment() {
+class AnimationFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     var resultCallback: Consumer<Boolean?>? = null
 
@@ -33,7 +34,7 @@ class AnimationFragment : BaseFragment() {
         (mBinding as PanelBinding).content.toolbar.navigationIcon = null
     }
 
-    override fun playAnimation(callback: Consumer<Boolean>) {
+    override fun observeState(callback: Consumer<Boolean>) {
         val holder = (mModel as BaseListFragment).uiState().animationHolder
         val viewConfig = holder.currentConfig()
         val view = (mBinding as PanelBinding).animationView
@@ -64,16 +65,16 @@ class AnimationFragment : BaseFragment() {
         view.playAnimation()
     }
 
-    override fun setLoadingState(state: Boolean) {
+    override fun notifyResult(state: Boolean) {
         EventTracker.reportExposure((mModel as BaseListFragment).pageName, (mModel as BaseListFragment).pageInfo().title)
         resultCallback?.accept(state)
     }
 
-    override fun onFinish(finishCallback: Consumer<Boolean>) {
+    override fun onConfirm(finishCallback: Consumer<Boolean>) {
         finishCallback.accept(true)
     }
 
-    override fun onSkip(callback: Consumer<Boolean>) {
+    override fun onCancel(callback: Consumer<Boolean>) {
         callback.accept(true)
     }
 
