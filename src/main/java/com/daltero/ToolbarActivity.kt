@@ -17,7 +17,7 @@ class ToolbarActivity : RouteFragmentActivity() {
 
     private lateinit var binding: FrameBindingBase
 
-    final override fun getContainerId(): Int = binding.frame.id
+    final override val containerId: Int get() = binding.frame.id
 
     override fun initView(savedInstanceState: Bundle?) {
         binding =

@@ -7,6 +7,21 @@ import app.base.common.ui.support.lifecycle.LifecycleDisposable
 abstract class SaveStateActivity : ActivityBase() {
     protected val holder by lazy { LifecycleDisposable(this) }
 
+    // 先 initView, 再 initData
+    override fun initSavedState(savedInstanceState: Bundle?) {
+        initView(savedInstanceState)
+    }
+
+    override fun init() {
+        initData()
+    }
+
+    open fun initView(savedInstanceState: Bundle?) {
+    }
+
+    open fun initData() {
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         ExposeXApp.removeSaveInstance(outState)

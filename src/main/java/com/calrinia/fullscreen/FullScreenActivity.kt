@@ -8,7 +8,7 @@ import com.components.RouteFragmentActivity
 
 class FullScreenActivity : RouteFragmentActivity() {
 
-    override fun initWindow(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         with(window) {
             // Immersive full screen that also draws into the display cutout
             decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
