@@ -14,6 +14,8 @@ abstract class BindingFragment<T : ViewDataBinding>() : BaseFragment() {
 
     lateinit var binding: T
 
+    fun requireBinding(): T = binding
+
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun getLayoutRes(): Int = DEFAULT_LAYOUT_RES
