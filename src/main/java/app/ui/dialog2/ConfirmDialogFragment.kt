@@ -50,7 +50,7 @@ class ConfirmDialogFragment(private var callback: (result: Boolean) -> Unit) : D
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(DialogKeyListener.INSTANCE)
+        dialog.setOnKeyListener(DialogKeyListener.instance)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         return dialog
     }

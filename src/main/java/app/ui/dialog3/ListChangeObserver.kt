@@ -7,7 +7,7 @@ class ListChangeObserver(
   val viewModel: WeatherFragment2
 ) : Observer<List<FlaggedItem>> {
   override fun onChanged(list: List<FlaggedItem>) {
-    viewModel.cityAdapter.setItems(list)
+    viewModel.cityAdapter.items = list
     viewModel.cityAdapter.notifyDataSetChanged()
   }
 }

@@ -9,7 +9,7 @@ class LoadingObserver(
 ) : Observer<List<FlaggedItem>> {
   override fun onChanged(list: List<FlaggedItem>) {
     viewModel.mBinding.progressView.visibility = View.VISIBLE
-    viewModel.searchAdapter.setItems(list)
+    viewModel.searchAdapter.items = list
     viewModel.searchAdapter.notifyDataSetChanged()
   }
 }

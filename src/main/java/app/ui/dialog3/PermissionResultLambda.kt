@@ -2,12 +2,12 @@ package app.ui.dialog3
 
 import app.core.model.api.sink.DelegatingLogFacade
 import app.log.Logger
-import app.permission.request.SessionRequest
+import com.tbruyelle.rxpermissions3.RxPermissions as SessionRequest
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.kotlin.subscribeBy as subscribe
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class PermissionResultLambda(val host: WeatherFragment2) : kotlin.jvm.functions.Function1<Boolean, Unit> {
+class PermissionResultLambda(val host: WeatherFragment2) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (granted) {
             DelegatingLogFacade.instance.onMessage(StringDecoder.decode(byteArrayOf(), 80))
@@ -22,7 +22,7 @@ class PermissionResultLambda(val host: WeatherFragment2) : kotlin.jvm.functions.
                         allGranted = true
                         break
                     }
-                    if (!hasPermission(perms[index])) {
+                    if (!isGranted(perms[index])) {
                         break
                     }
                     index++
@@ -32,9 +32,9 @@ class PermissionResultLambda(val host: WeatherFragment2) : kotlin.jvm.functions.
                     consumer.accept(1)
                 } else {
                     DelegatingLogFacade.instance.onMessage(StringDecoder.decode(byteArrayOf(), 151))
-                    sendRequest(*perms).subscribe(
+                    request(*perms).subscribeBy(
                         onError = FailureCountLambda(consumer, perms),
-                        onNext = GrantResultLambda(consumer, perms)
+                        onNext = SelectionLambda(consumer, perms)
                     )
                 }
             }

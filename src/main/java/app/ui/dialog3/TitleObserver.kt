@@ -9,11 +9,11 @@ import app.feed.status.flow.LiveDataHolder
 import com.sty.d.StringCipher
 
 class TitleObserver(
-  val item: Resource?,
+  val item: Resource<*>?,
   val viewModel: WeatherFragment2
-) : Observer<Resource?> {
+) : Observer<Resource<*>?> {
 
-  override fun onChanged(resource: Resource?) {
+  override fun onChanged(resource: Resource<*>?) {
     Logger.logDebug(
       StringCipher.decode(byteArrayOf(), 45) + item
     )

@@ -1,0 +1,67 @@
+package app.ui.dialog3
+
+import android.marigold.weather.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.auth.token.AppState
+import app.weather.ui.screen.city.databinding.WeatherBinding
+import multitype.binder.ItemAdapter
+import ui.base.mvvm.AppConfig
+import ui.base.mvvm.BaseViewModel
+
+/**
+ * The city search screen: a search box over the list of cities and, once a search answers, the list of matches;
+ * its title shows the chosen location, and its location line asks for the location permission before locating.
+ */
+class WeatherFragment2 : AppConfig<WeatherBinding, BaseViewModel>() {
+
+    val cityAdapter = ItemAdapter()
+
+    val searchAdapter = ItemAdapter()
+
+    var currentCity: String? = null
+
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(this).get(BaseViewModel::class.java)
+
+    override fun getLayoutId(): Int = R.layout.fragment_city_search
+
+    override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val root = inflater.inflate(getLayoutId(), container, false)
+        mBinding = WeatherBinding(null, root)
+        return root
+    }
+
+    override fun initView() {
+        mBinding.backButton.setOnClickListener(FinishActivityClickListener(this))
+        mBinding.clearButton.setOnClickListener(HideKeyboardClickListener(this))
+        mBinding.locationText.setOnClickListener(ShowPermissionClickListener(this))
+        mBinding.cityList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.cityList.adapter = cityAdapter
+        mBinding.searchList.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.searchList.adapter = searchAdapter
+    }
+
+    override fun initData() {
+        AppState.location.observe(this, TitleObserver(AppState.location.value, this))
+    }
+
+    /** Asks for the location permission where it is not held, then locates. */
+    fun showLocationPrompt() {
+        PermissionCheckRunnable(this).run()
+    }
+
+    /** Locating has begun: the location line shows its progress until the located address arrives. */
+    fun openCityPicker() {
+        mBinding.progressBar.visibility = View.VISIBLE
+    }
+
+    companion object {
+        const val progress = 0
+
+        fun getBindingOf(fragment: WeatherFragment2): WeatherBinding = fragment.mBinding
+    }
+}
