@@ -56,6 +56,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.binding.weather.WeatherDataBinderMapper());
         result.add(new app.navigation.AppDataBinderMapper());
         result.add(new app.binding.feature.FeatureDataBinderMapper());
+        result.add(new app.weather.ui.screen.city.databinding.CityBinderMapper());
         return result;
     }
 

@@ -1,9 +1,7 @@
 package app.ui.dialog3
 
 import android.marigold.weather.R
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.token.AppState
@@ -28,12 +26,6 @@ class WeatherFragment2 : AppConfig<WeatherBinding, BaseViewModel>() {
         ViewModelProvider(this).get(BaseViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.fragment_city_search
-
-    override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val root = inflater.inflate(getLayoutId(), container, false)
-        mBinding = WeatherBinding(null, root)
-        return root
-    }
 
     override fun initView() {
         mBinding.backButton.setOnClickListener(FinishActivityClickListener(this))
