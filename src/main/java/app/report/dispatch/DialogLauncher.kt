@@ -27,7 +27,7 @@ object DialogLauncher {
     fun showSheet(activity: FragmentActivity, callback: Consumer<*>) {
         if (AppConfig.isDisabled()) {
             SettingsDialogFragment.newInstance()
-                .show(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 142))
+                .showForResult(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 142))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { payload ->
                     @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ object DialogLauncher {
                 })
         } else {
             WelcomeDialogFragment.newInstance()
-                .show(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 58))
+                .showForResult(activity.supportFragmentManager, StringCipher.decode(byteArrayOf(), 58))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { payload ->
                     @Suppress("UNCHECKED_CAST")

@@ -29,10 +29,10 @@ import app.weather.main.databinding.DetailFragment;
 import app.weather.main.databinding.ErrorDialogListener;
 import app.weather.main.databinding.ForecastBinding;
 import app.weather.main.databinding.HeaderBinding;
-import app.weather.main.databinding.ListItemBinding;
 import app.weather.main.databinding.ResultSink;
 import app.weather.main.databinding.ScreenHolder;
 import app.weather.main.databinding.TextEntryFragment;
+import app.weather.databinding.ConsentDialog;
 import app.weather.databinding.ToolbarBinding;
 import app.weather.databinding.WeatherCardBinding;
 import app.weather.main.databinding.pendingActionLive;
@@ -177,7 +177,7 @@ public class AppContextHolder extends DataBinderMapper {
                         }
                     case 7:
                         if (StringDecoder.decode(new byte[]{}, 113).equals(tag)) {
-                            return new ListItemBinding(bindingComponent, view);
+                            return new ConsentDialog(bindingComponent, view);
                         } else {
                             StringBuilder builder110 = new StringBuilder();
                             throw new IllegalArgumentException(MessageBuilder.decodeIntoBuilder(new byte[]{}, 110, builder110, tag));
