@@ -20,10 +20,10 @@ suspend fun delayedDismissJob(dialog: SettingsDialogFragment) {
         params = mapOf(StringDecoder.decode(byteArrayOf(), 244) to StringCipher.decode(byteArrayOf(), 19))
     )
 
-    dialog.setState(-1)
+    dialog.setResult(-1)
 
     val currentTime = System.currentTimeMillis()
-    SettingsStore.getInstance().saveTimestamp(currentTime)
+    SettingsStore.getInstance().setBootTime(currentTime)
 
     PrefsCache.putLong(
         key = StringDecoder.decode(byteArrayOf(), 159),

@@ -17,7 +17,7 @@ class DismissClickListener(
             event = StringDecoder.decode(byteArrayOf(), 1),
             params = mapOf(StringDecoder.decode(byteArrayOf(), 249) to StringCipher.decode(byteArrayOf(), 101))
         )
-        dialog.setState(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 

@@ -10,7 +10,7 @@ class LifecycleLaunchListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.delayDismiss()
+            delayedDismissJob(fragment)
         }
     }
 }

@@ -36,7 +36,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = SettingsBinding.inflate(inflater, container, false)
 
-        binding.confirmButton.setOnClickListener(AppContextHolder(this))
+        binding.confirmButton.setOnClickListener(LifecycleLaunchListener(this))
         binding.dismissButton.setOnClickListener(DismissClickListener(this))
 
         return binding
@@ -63,7 +63,7 @@ class SettingsDialogFragment : BaseDialogFragment() {
 
     // The dialog takes 86% of the screen width
     override fun getDialogWidth(): Int {
-        return (ScreenUtil.screenWidth * 0.86f).roundToInt()
+        return (ScreenUtil.getScreenWidth() * 0.86f).roundToInt()
     }
 
 }
