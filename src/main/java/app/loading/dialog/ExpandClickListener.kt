@@ -8,9 +8,9 @@ class ExpandClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.pageIndex == 0) {
-            fragment.getPresenter().refresh()
+            fragment.presenter.refresh()
             fragment.pageIndex = 1
         }
-        (fragment.getMModel() as ChartViewModel).getLiveData().value = 1
+        (fragment.mModel as ChartViewModel).liveData.value.value = 1
     }
 }

@@ -12,7 +12,7 @@ class ShowConfirmDialogLambda(private val owner: OnboardingFragment) : () -> Uni
             f.requireContext(),
             StringDecoder.decode(byteArrayOf(), 0xc7),
             false,
-            AuthObserver(hasAuth, f)
+            EventDispatcher(hasAuth, f)
         )
     }
 }

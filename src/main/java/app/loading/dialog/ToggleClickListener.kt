@@ -8,9 +8,9 @@ class ToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.pageIndex == 1) {
-            fragment.getPresenter().refresh()
+            fragment.presenter.refresh()
             fragment.pageIndex = 0
         }
-        (fragment.getMModel() as ChartViewModel).getLiveData().value = 0
+        (fragment.mModel as ChartViewModel).liveData.value.value = 0
     }
 }

@@ -1,9 +1,9 @@
 package app.stats.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import ui.base.mvvm.BaseViewModel
+import ui.base.mvvm.LocationViewModel
 
-class ChartViewModel : BaseViewModel() {
+class ChartViewModel : LocationViewModel() {
     @JvmField
     val liveData = lazy { MutableLiveData<Any>() }
 }
