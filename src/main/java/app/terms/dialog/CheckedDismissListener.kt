@@ -4,7 +4,7 @@ import android.marigold.weather.R
 import android.view.View
 import android.widget.Toast
 import app.zenretra.dao.PrefsCache
-import app.base.common.lib.util.ui.ResUtil
+import app.init.base.AppHolder as ResUtil
 import settings.kvstore.EventTracker
 import app.bridge.loader.ActivityBridge
 import com.sty.d.StringCipher
@@ -25,9 +25,9 @@ class CheckedDismissListener(val fragment: ForecastListDialog) : View.OnClickLis
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            fragment.loading(-1)
+            fragment.setResult(-1)
             val t = System.currentTimeMillis()
-            SettingsStore.instance.bootTime = t
+            SettingsStore.instance.setBootTime(t)
             PrefsCache.instance.putLong(StringDecoder.decode(byteArrayOf(), 159), t)
             ActivityBridge.instance.onStart()
             fragment.dismissAllowingStateLoss()
