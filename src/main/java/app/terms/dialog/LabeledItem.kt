@@ -1,3 +1,3 @@
 package app.terms.dialog
 
-data class LabeledItem(val index: Int, val label: String)
+data class LabeledItem(val icon: Int, val title: String)
