@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseListAdapter(
+abstract class BaseListAdapter<VH : RecyclerView.ViewHolder, T>(
     context: Context,
-    var items: List<Any>?,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<T>?,
+) : RecyclerView.Adapter<VH>() {
 
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
-    fun getItem(position: Int): Any? {
+    fun getItem(position: Int): T? {
         if (items == null || position < 0 || position >= items!!.size) {
             return null
         }

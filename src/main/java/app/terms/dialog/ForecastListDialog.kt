@@ -55,7 +55,7 @@ class ForecastListDialog : BaseDialogFragment() {
 
         val dayTexts = arrayOf<String>()
 
-        val days = mutableListOf<LabeledItem>()
+        val days = mutableListOf<OnboardingSlide>()
         for (index in 0 until 2) {
             val day = ItemInfoFactory.createItemInfo(dayTexts[index])
             days.add(day)
@@ -64,10 +64,10 @@ class ForecastListDialog : BaseDialogFragment() {
         val slides = SlideProvider.createSlides()
 
         binding.dayRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.dayRecycler.adapter = ForecastAdapter(requireContext(), slides.toMutableList())
+        binding.dayRecycler.adapter = ForecastAdapter(requireContext(), days.toMutableList())
 
         binding.forecastRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.forecastRecycler.adapter = DayAdapter(requireContext(), days.toMutableList())
+        binding.forecastRecycler.adapter = DayAdapter(requireContext(), slides.toMutableList())
     }
 
     // 86% of the screen width
