@@ -8,7 +8,7 @@ import com.sty.d.StringDecoder
 import kotlinx.coroutines.delay
 
 suspend fun DualListDialog.delayDismiss() {
-    binding.animationView.start()
+    binding.animationView.playAnimation()
     delay(500)
     setResult(Activity.RESULT_OK)
     val now = System.currentTimeMillis()

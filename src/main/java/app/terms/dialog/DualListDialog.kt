@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import settings.kvstore.EventTracker
 import ui.dialog2.BaseDialogFragment
 import app.list.adapter.BaseListAdapter
-import app.base.ui.common.widget.list.BindingViewHolder
+import app.core.ui.base.common.list.BindingViewHolder
 import app.init.base.ScreenUtil
 import com.sty.d.TextDecoder
 import app.weather.databinding.ForecastListBinding
@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 
 class DualListDialog : BaseDialogFragment() {
 
-    private lateinit var binding: ForecastListBinding
+    lateinit var binding: ForecastListBinding
 
     private val viewModel : LinkTextViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LinkTextViewModel::class.java)
@@ -36,7 +36,7 @@ class DualListDialog : BaseDialogFragment() {
 
 
 
-    override fun dialogWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenUtil.getScreenWidth() * 0.86F).roundToInt()
     }
 
@@ -66,13 +66,13 @@ class DualListDialog : BaseDialogFragment() {
         )
         val secondaryItems: MutableList<LabeledItem> = SlideProvider.createSlides().toMutableList()
 
-        binding.hourlyList.apply {
+        binding.itemList.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = SecondaryItemAdapter(requireContext(), secondaryItems)
 
         }
 
-        binding.forecastList.apply {
+        binding.detailList.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = PrimaryItemAdapter(requireContext(), primaryItems)
         }

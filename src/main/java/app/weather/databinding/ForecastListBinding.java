@@ -1,6 +1,9 @@
 package app.weather.databinding;
 
+import android.marigold.weather.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -9,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,4 +55,9 @@ public abstract class ForecastListBinding extends ViewDataBinding {
    }
 
    public abstract void setModel(@Nullable LinkTextViewModel model);
+
+   @NonNull
+   public static ForecastListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return new ForecastListBindingImpl(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dual_list, root, attachToRoot));
+   }
 }
