@@ -13,7 +13,7 @@ import app.databinding.Binding2;
 import app.databinding.Binding16;
 import app.databinding.Binding17;
 import app.databinding.Binding19;
-import app.databinding.Binding20;
+import app.databinding.LoadingViewHolder;
 import app.databinding.Binding21;
 import app.databinding.Binding23;
 import app.databinding.Binding24;
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
                             if(!TextDecoder.decode(new byte[]{}, 176).equals(tag)) {
                                 throw new IllegalArgumentException(StringUtils.decodeTaggedAlt(new byte[]{}, 130, new StringBuilder(), tag));
                             }
-                            return new Binding20(bindingComponent, view);
+                            return new LoadingViewHolder(bindingComponent, view);
                         }
                         case 21: {
                             if(!StringDecoder.decode(new byte[]{}, 67).equals(tag)) {
