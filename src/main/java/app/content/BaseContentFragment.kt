@@ -11,7 +11,7 @@ import app.core.model.api.fragment.FragmentRouter
 import app.crash.DebugLog
 import app.init.base.BindingFragment
 import com.sty.d.TextDecoder
-import app.weather.R
+import android.marigold.weather.R
 import app.weather.databinding.ContentBinding
 import com.sty.d.StringDecoder
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ abstract class BaseContentFragment : BindingFragment<ContentBinding>() {
     inflater: LayoutInflater,
     container: ViewGroup?
   ): ContentBinding {
-    return DataBindingUtil.inflate<ContentBinding>(inflater, R.layout.content, container, false)
+    return DataBindingUtil.inflate<ContentBinding>(inflater, R.layout.pem, container, false)
       .also { binding ->
         if (isPlaceholderVisible()) {
           binding.loading.visibility = View.VISIBLE
