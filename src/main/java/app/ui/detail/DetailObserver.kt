@@ -9,7 +9,7 @@ import app.common.base.core.util.weather.bindWeatherIconFromCode
 import app.common.base.core.util.weather.orDefault
 import app.common.base.core.util.weather.toDisplayString
 import app.weather.model.WeatherDetail2
-import app.feature.home.databinding.DetailBinding2
+import app.databinding.mapper2.detail.DetailBinding2
 import com.sty.d.TextDecoder
 
 class DetailObserver(val viewModel : SpeechFragment) : Observer<Any?> {

@@ -2,7 +2,7 @@ package app.ui.detail
 
 import android.view.View
 import app.core.model.api.sink.DelegatingLogFacade
-import app.databinding.mapper2.bindings.DetailBinding2
+import app.databinding.mapper2.detail.DetailBinding2
 import app.route.nav.RouteNavigator
 import com.sty.d.StringCodec
 import com.sty.d.StringDecoder

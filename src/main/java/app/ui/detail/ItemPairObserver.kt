@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.weather.model.DaysData
 import com.sty.d.StringDecoder
 import com.sty.d.TextCodec
-import com.weather.app.databinding.DetailBinding2
+import app.databinding.mapper2.detail.DetailBinding2
 import com.weather.app.loadWeatherIcon
 
 class ItemPairObserver(private val viewModel: WeatherDetailViewModel) : Observer<Any?> {

@@ -3,7 +3,7 @@ package app.ui.detail
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding.mapper2.bindings.DetailBinding2
+import app.databinding.mapper2.detail.DetailBinding2
 import app.forecast.response.ConfigRecord
 import app.base.common.ui.support.lifecycle.Resource
 import app.task2.AssignTask
