@@ -90,7 +90,7 @@ public class MarqueeView extends AppCompatTextView {
         }
         this.currentEntity = textValue;
         textValue.hasText();
-        this.textWidth = this.paint.measureText(textValue.content);
+        this.textWidth = this.paint.measureText(textValue.text);
         if (this.needsPositionInit && this.initialLayout) {
             this.currentPosition = getPaddingLeft() + getLeft();
             this.needsPositionInit = false;
@@ -197,7 +197,7 @@ public class MarqueeView extends AppCompatTextView {
         if ((textValue != null && textValue.hasText())) {
             this.baselineY = computeBaseline();
             this.currentEntity.hasText();
-            canvas.drawText(this.currentEntity.content, this.currentPosition, this.baselineY, this.paint);
+            canvas.drawText(this.currentEntity.text, this.currentPosition, this.baselineY, this.paint);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lanretia.scroll.CollapsibleNestedScrollView;
 import com.qualetia.MarqueeView;
 
 // Views of R.layout.vxu, the speech page (app.ui.detail.SpeechFragment, its observers and click listeners).
-// app.main.ui.databinding.ViewBinderEleven, the Impl app.main.ui.LayoutBinderMapper makes for vxu, is to extend it.
+// app.main.ui.databinding.ViewBinderEleven is its Impl (made by app.main.ui.LayoutBinderMapper).
 public abstract class DetailBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView backgroundView;

@@ -1,7 +1,7 @@
 package app.weather.ui.view;
 
 public interface WeatherView {
-    void bindCard(CardItem item);
+    void bindCard(DeviceState item);
 
     void updateDimensions(int width, int height);
 }
