@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
+import android.marigold.weather.R
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.LiveData
@@ -18,6 +19,7 @@ import app.lib.base.android.ui.SecureActivity
 import app.lib.base.android.util.broadcast.ReceiverHolder
 import app.lib.base.android.util.broadcast.StatusCache
 import app.log.Logger
+import app.init.base.AppHolder
 import app.holder.AppInfo
 import app.sdk.core.api.AppInfoBinder
 import app.config.viewmodel.ConfigViewModel
@@ -437,4 +439,7 @@ object AppManager {
     fun getAppId(): String {
         return appIdLazy
     }
+
+    /** The app's name: the consent dialogs' header (app.terms.dialog.LinkTextViewModel) shows it as its link. */
+    fun composeLogTag(): CharSequence = AppHolder.getString(R.string.app_name)
 }
