@@ -41,6 +41,9 @@ object AppState {
         val district = component.district as? String ?: ""
         return if (address != district) district else component.getCityOrProvince()
     }
+
+    /** The area code a reverse-geocode result gives, or none. */
+    fun resolveAdCode(adCode: String?): String = adCode.orEmpty()
 }
 
 typealias LocationRepository = AppState

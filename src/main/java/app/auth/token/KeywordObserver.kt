@@ -1,7 +1,7 @@
 package app.auth.token
 
 import app.base.common.ui.support.lifecycle.Resource
-import app.core.common.base.storage.cache.CacheManager
+import app.zenretra.dao.KvCache
 import app.forecast.response.UserRecord
 import com.sty.d.TextDecoder
 import io.reactivex.rxjava3.functions.Consumer as O000OOOO
@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class KeywordObserver(val keyword: String) : O000OOOO<Any?> {
     override fun accept(o: Any?) {
         (o as UserRecord).run {
-            val data = AccountRepository.profileLiveData
-            data.value = Resource.Success(this)
+            val data = RecordRepository.profileLiveData
+            data.value = Resource.Pending(this)
             if (keyword.isNotEmpty()) {
                 // Caches the published record under the keyword
                 (data.value as Resource<*>?)?.let {
                     (it.value as UserRecord?)?.let { user ->
-                        CacheManager.getCache().put(TextDecoder.decode(byteArrayOf(), 18) + keyword, user).subscribeBy(onSuccess = UnitResultFunction)
+                        KvCache.repository.observeObject(TextDecoder.decode(byteArrayOf(), 18) + keyword, user).subscribeBy(onSuccess = UnitResultFunction)
                     }
                 }
             }

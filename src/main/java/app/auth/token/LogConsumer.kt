@@ -11,11 +11,11 @@ class LogConsumer(val tag: String) : Consumer<Any> {
     override fun accept(item: Any) {
         val tag = tag
         val fitness = item as ItemRecord
-        LocationHolder.liveData.value = Resource.Success(fitness)
+        RecordRepository.summaryLiveData.value = Resource.Pending(fitness)
         if (tag.isNotEmpty()) {
-            LocationHolder.liveData.value?.data?.let {
-                KvCache.repository.put(StringDecoder.decode(byteArrayOf(), 175) + tag, it)
-                    .subscribeBy(onComplete = CacheSaveCompleteAction)
+            RecordRepository.summaryLiveData.value?.value?.let {
+                KvCache.repository.observeObject(StringDecoder.decode(byteArrayOf(), 175) + tag, it)
+                    .subscribeBy(onSuccess = UnitResultFunction)
             }
         }
     }

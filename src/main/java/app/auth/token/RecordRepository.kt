@@ -8,6 +8,7 @@ import app.forecast.response.ConfigRecord
 import app.forecast.response.ItemRecord
 import app.forecast.response.TokenRecord
 import app.forecast.response.UserRecord
+import app.core.feature.location.data.remote.model.SuggestResult
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import io.reactivex.rxjava3.core.Single as FragmentProvider
@@ -24,6 +25,10 @@ object RecordRepository {
 
     val itemLiveData = MutableLiveData<Resource<ConfigRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 38), null))
 
+    val summaryLiveData = MutableLiveData<Resource<ItemRecord>>()
+
+    val suggestLiveData = MutableLiveData<Resource<SuggestResult>>()
+
     init {
         // The decoded values are discarded.
         TextDecoder.decode(byteArrayOf(), 107)
@@ -34,27 +39,23 @@ object RecordRepository {
 
 
     fun getAccountKvEntity(key: String): FragmentProvider<KvEntity> {
-        return KvCache.instance.repository.query(StringDecoder.decode(byteArrayOf(), 161) + key)
-            .orDefault(KvEntity(""))
-            .toSingle()
+        return KvCache.instance.repository.observeEntries(StringDecoder.decode(byteArrayOf(), 161) + key)
+            .defaultIfEmpty(KvEntity(""))
     }
 
     fun getKvEntity(key: String): FragmentProvider<KvEntity> {
-        return KvCache.instance.repository.query(TextDecoder.decode(byteArrayOf(), 88) + key)
-            .orDefault(KvEntity(""))
-            .toSingle()
+        return KvCache.instance.repository.observeEntries(TextDecoder.decode(byteArrayOf(), 88) + key)
+            .defaultIfEmpty(KvEntity(""))
     }
 
     fun getItemKvEntity(key: String): FragmentProvider<KvEntity> {
-        return KvCache.instance.repository.query(StringDecoder.decode(byteArrayOf(), 233) + key)
-            .orDefault(KvEntity(""))
-            .toSingle()
+        return KvCache.instance.repository.observeEntries(StringDecoder.decode(byteArrayOf(), 233) + key)
+            .defaultIfEmpty(KvEntity(""))
     }
 
     fun getKvEntityByName(key: String): FragmentProvider<KvEntity> {
-        return KvCache.instance.repository.query(TextDecoder.decode(byteArrayOf(), 136) + key)
-            .orDefault(KvEntity(""))
-            .toSingle()
+        return KvCache.instance.repository.observeEntries(TextDecoder.decode(byteArrayOf(), 136) + key)
+            .defaultIfEmpty(KvEntity(""))
     }
 
 
