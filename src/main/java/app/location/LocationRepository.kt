@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
 import io.reactivex.rxjava3.core.Flowable as O0O_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.oO0OO0Oo_2
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0oOoOO0_2
+import io.reactivex.rxjava3.core.FlowableOnSubscribe as oO0OO0Oo_2
+import io.reactivex.rxjava3.core.FlowableEmitter as o0oOoOO0_2
 import io.reactivex.rxjava3.core.Observable as oOo00OO
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0O0OO0o.O000OOOO
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate as O000OOOO
 
 import com.sty.d.StringCipher
 import app.init.base.AppHolder
@@ -47,11 +47,11 @@ object LocationRepository {
         val request: suspend () -> Resource<RegeocodeResult> = { store.pages(location) }
         // runs the lookup on the IO dispatcher and hands the result over as a stream
         return flow { emit(request()) }
-            .catch { emit(Resource.error(it)) }
+            .catch { emit(Resource.NamedResource(it.message ?: "", null)) }
             .flowOn(Dispatchers.IO)
             .asObservable()
-            .o00OO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .oOoOOO0O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
     }
 
     init {
@@ -62,12 +62,12 @@ object LocationRepository {
     class ProviderLocationSource(val providerName: String) :
         oO0OO0Oo_2<Location> {
         @SuppressLint("MissingPermission")
-        override fun Oo0o0OO(source: o0oOoOO0_2<Location>) {
+        override fun subscribe(source: o0oOoOO0_2<Location>) {
             val locationManager =
                 appContext.getSystemService(StringCipher.decrypt(byteArrayOf(), 82)) as? LocationManager
             if (locationManager == null) {
-                val emitter = source as O000OOOO.Oo0o0OO<Location>
-                if (!emitter.O000OOOO()) emitter.oo0o0Oo0(RuntimeException(StringDecoder.decode(byteArrayOf(), 180)))
+                val emitter = source
+                if (!emitter.isCancelled) emitter.onError(RuntimeException(StringDecoder.decode(byteArrayOf(), 180)))
                 return
             }
             val providers: List<String> = locationManager.allProviders
@@ -85,11 +85,9 @@ object LocationRepository {
 
             //在回调中取消订阅的时候关闭监听器
             //在回调中取消订阅的时候关闭监听器
-            val cancellable = oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.Oo0o0OO.Oo0o0OO {
-                locationManager.removeUpdates(listener)
-            }
-            val emitter = source as O000OOOO.Oo0o0OO<Location>
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.Oo0o0OO.o0O0OO0o.o0OOO00(emitter.o0O0OO0o_3, cancellable)
+            val cancellable = LocationUpdateCanceller(locationManager, listener, this)
+            val emitter = source
+            emitter.setCancellable(cancellable)
         }
     }
 
@@ -106,7 +104,7 @@ object LocationRepository {
         override fun onProviderDisabled(provider: String) {}
         override fun onLocationChanged(location: Location) {
             Logger.logVerbose(StringDecoder.decode(byteArrayOf(), 217) + location)
-            if (!(emitter as O000OOOO.Oo0o0OO<Location>).O000OOOO()) emitter.onNext(location)
+            if (!emitter.isCancelled) emitter.onNext(location)
         }
     }
 
@@ -143,12 +141,12 @@ object LocationRepository {
     }
 
     fun aMapLocations(): O0O_2<AMapLocation> =
-        oOo00OO.oo0o0Oo0<AMapLocation> { emitter ->
+        oOo00OO.create<AMapLocation> { emitter ->
             client.setLocationListener { location -> emitter.onNext(location) }
             client.startLocation()
         }
-            .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.Oo0o0OO())
-            .oOoOOO0O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
 
     fun defaultLocations(): O0O_2<Location> = locationsInterval(1000)
@@ -169,20 +167,17 @@ object LocationRepository {
     fun locationsInterval(intervalMillis: Long): O0O_2<Location> =
         (if (intervalMillis < 1000) 1000L else intervalMillis).let { interval ->
             // one fix from each provider, merged and limited to the interval
-            O0O_2.O0O(
-                primaryProviderLocations().oOOOO0o0(1L).oO0OO0Oo { location: Location -> location },
-                secondaryProviderLocations().oOOOO0o0(1L).oO0OO0Oo { location: Location -> location }
-            ).ooO00O0o(interval, TimeUnit.MILLISECONDS)
-                .o0O0OO0o(
+            O0O_2.merge(
+                primaryProviderLocations().take(1L).map { location: Location -> location },
+                secondaryProviderLocations().take(1L).map { location: Location -> location }
+            ).timeout(interval, TimeUnit.MILLISECONDS)
+                .doOnNext(
                     io.reactivex.rxjava3.functions.Consumer<Location> { location ->
                         Logger.logVerbose(location.toString())
-                    },
-                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                    }
                 )
-                .oO0OO0Oo { location: Location -> location }
-                .oooO0OO(fallbackLocation).ooo0oOO()
+                .map { location: Location -> location }
+                .onErrorReturnItem(fallbackLocation).onBackpressureLatest()
         }
 
 }

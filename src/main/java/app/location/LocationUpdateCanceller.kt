@@ -14,7 +14,7 @@ class LocationUpdateCanceller(
 
     override fun cancel() {
         val builder = StringBuilder()
-            .append(StringDecoder.decode(byteArrayOf(), 146)).append(tag.provider)
+            .append(StringDecoder.decode(byteArrayOf(), 146)).append(tag.providerName)
         val message = StringBuilderDecoder.appendDecoded(byteArrayOf(), 2, builder)
         Logger.logVerbose(message)
         manager.removeUpdates(listener)

@@ -46,8 +46,8 @@ class AMapLocationFormatter(val context: Context) : Function<Any, Any> {
             geoAddress.longitude = location.longitude.toString()
             geoAddress.adCode = location.adCode
             geoAddress.district = location.district
-            geoAddress.city = location.city
-            geoAddress.street = location.street
+            geoAddress.name = location.city
+            geoAddress.address = location.street
 
             val formattedAddress = StringBuilder()
             if (location.aoiName.isNotEmpty()) {
@@ -65,7 +65,7 @@ class AMapLocationFormatter(val context: Context) : Function<Any, Any> {
 
             return if (geoAddress.formattedAddress.isEmpty()) {
                 LocationRepository.observeTrack(geoAddress.longitude, geoAddress.latitude)
-                        .ooo0oOO(ApiResultMapper(geoAddress))
+                        .map(BaseBindingAdapter(geoAddress))
             } else {
                 Flowable.just(geoAddress)
             }

@@ -3,6 +3,7 @@ package app.auth.token
 import androidx.lifecycle.MutableLiveData
 import app.base.common.ui.support.lifecycle.Resource
 import app.forecast.response.GeoAddress
+import app.geo.address.model.IpLocation
 import app.geo.address.model.RegeocodeResult
 
 /** The location the app shows, and the list of recent locations; the other names are those its callers use. */
@@ -44,6 +45,9 @@ object AppState {
 
     /** The area code a reverse-geocode result gives, or none. */
     fun resolveAdCode(adCode: String?): String = adCode.orEmpty()
+
+    /** The district shown for an IP location: its district, or its city where it names none. */
+    fun composeAddress(ipLocation: IpLocation): String = ipLocation.district.takeUnless { it.isNullOrEmpty() } ?: ipLocation.city.orEmpty()
 }
 
 typealias LocationRepository = AppState

@@ -1,7 +1,7 @@
 package app.auth.token
 
 import android.location.Location
-import app.main.feature.location.data.source.client.LocationRequestBlock
+import app.data.repo.flow.PageFetch
 import app.location.LocationRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -13,10 +13,10 @@ object LocationMapper : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val location = t as Location
         return if (location == LocationRepository.fallbackLocation) {
-            val dataSource = LocationRepository.dataSource
-            dataSource.createFlow(LocationRequestBlock(dataSource, null)).asObservable()
+            val dataSource = LocationRepository.store
+            dataSource.loadFlow { PageFetch(dataSource) }.asObservable()
                 .toFlowable(BackpressureStrategy.LATEST)
-                .subscribeOn(Schedulers.o0O0OO0o_3)
+                .subscribeOn(Schedulers.io())
         } else {
             Flowable.just(location)
         }

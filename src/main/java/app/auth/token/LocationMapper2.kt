@@ -3,7 +3,7 @@ package app.auth.token
 import android.location.Location
 import app.log.Logger
 import app.base.common.ui.support.lifecycle.Resource
-import app.core.feature.location.api.Builder
+import app.location.LocationRepository as Builder
 import app.geo.address.model.IpLocation
 import app.forecast.response.GeoAddress
 import com.sty.d.TextDecoder
@@ -21,21 +21,21 @@ object LocationMapper2 : o0OOO00_2<Any?, Any?> {
                 if (ipLocation !is IpLocation) {
                     throw RuntimeException(TextDecoder.decode(byteArrayOf(), 219) + o)
                 } else {
-                    LocationRepository.getLogger().logVerbose(TextDecoder.decode(byteArrayOf(), 32) + ipLocation + TextDecoder.decode(byteArrayOf(), 179) + ipLocation.parseLatLng().name + TextDecoder.decode(byteArrayOf(), 151) + ipLocation.parseLatLng().adCode)
+                    Logger.logVerbose(TextDecoder.decode(byteArrayOf(), 32) + ipLocation + TextDecoder.decode(byteArrayOf(), 179) + ipLocation.parseLatLng().coordX + TextDecoder.decode(byteArrayOf(), 151) + ipLocation.parseLatLng().coordY)
                     GeoAddress().run {
                         this.also {
-                            setFormattedDistrict(LocationRepository.composeAddress(ipLocation.info))
-                            setName(ipLocation.getAdcode())
-                            setDistrict(ipLocation.getDistrict())
-                            setLatitude(ipLocation.parseLatLng().adCode.toString())
-                            setLongitude(ipLocation.parseLatLng().name.toString())
+                            formattedDistrict = LocationRepository.composeAddress(ipLocation)
+                            adCode = ipLocation.adcode.orEmpty()
+                            district = ipLocation.district.orEmpty()
+                            latitude = ipLocation.parseLatLng().coordY.toString()
+                            longitude = ipLocation.parseLatLng().coordX.toString()
                         }
                     }.run { o0O0o00o_2(this) }
                 }
             }
 
             is Location -> {
-                LocationRepository.getLogger().logVerbose(TextDecoder.decode(byteArrayOf(), 58) + o.longitude + StringDecoder.decode(byteArrayOf(), 137) + o.latitude)
+                Logger.logVerbose(TextDecoder.decode(byteArrayOf(), 58) + o.longitude + StringDecoder.decode(byteArrayOf(), 137) + o.latitude)
                 Builder.observeTrack(o.longitude.toString(), o.latitude.toString()).map(LocationMapper3(o))
             }
             else -> throw RuntimeException(StringDecoder.decode(byteArrayOf(), 121) + o)
