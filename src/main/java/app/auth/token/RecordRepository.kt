@@ -53,6 +53,11 @@ object RecordRepository {
             .defaultIfEmpty(KvEntity(""))
     }
 
+    // The entries the place list reads by area code: the weather (UserRecord) and the temperatures (TokenRecord)
+    fun weatherRecords(adCode: String) = getAccountKvEntity(adCode).toObservable()
+
+    fun temperatureRecords(adCode: String) = getKvEntity(adCode).toObservable()
+
     fun getKvEntityByName(key: String): FragmentProvider<KvEntity> {
         return KvCache.instance.repository.observeEntries(TextDecoder.decode(byteArrayOf(), 136) + key)
             .defaultIfEmpty(KvEntity(""))
