@@ -26,6 +26,7 @@ object RecordRepository {
     val itemLiveData = MutableLiveData<Resource<ConfigRecord>>(Resource.NamedResource(StringDecoder.decode(byteArrayOf(), 38), null))
 
     val summaryLiveData = MutableLiveData<Resource<ItemRecord>>()
+    val sourceLiveData get() = summaryLiveData
 
     val suggestLiveData = MutableLiveData<Resource<SuggestResult>>()
 
