@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import app.auth.token.RecordRepository
 import app.base.common.ui.support.lifecycle.Resource
 import app.data.repo.flow.RepositoryHolder
-import app.data.repo.flow.RepositoryInitializer
+import app.data.repo.flow.PageRepository
 import app.forecast.response.ConfigRecord
 import app.log.Logger
 import com.sty.d.StringDecrypter
@@ -42,9 +42,11 @@ class DeviceViewModel : LocationViewModel() {
 
     // Touches the shared repository so it is created up front
     init {
-        RepositoryInitializer.initialize()
-        RepositoryHolder.get()
+        PageRepository.getInstance()
+        RepositoryHolder.instance
     }
+
+    val kvLoaded = MutableLiveData<Int>()
 
     val connected = MutableLiveData<Boolean>()
     val isConnected: LiveData<Boolean> get() = connected
@@ -59,9 +61,9 @@ class DeviceViewModel : LocationViewModel() {
 
     val payload = MutableLiveData<ForecastPayload?>()
 
-    val pendingActionLive: LiveData<ForecastPayload> = Transformations.map(
-        RecordRepository.recordLiveData,
-        PayloadMapper(this)
+    val pendingActionLive: LiveData<ForecastPayload?> = Transformations.map(
+        RecordRepository.tokenLiveData,
+        WidgetInfoMapper(this)
     )
 
     // Recomputed whenever the profile data or the mapped payload changes
@@ -74,25 +76,25 @@ class DeviceViewModel : LocationViewModel() {
     }
     val weatherLiveData: LiveData<WeatherDetail2?> get() = weatherLazy.value
 
-    val forecastList: LiveData<List<WeatherDetail>> = Transformations.map(
-        RecordRepository.sourceLiveData,
+    val forecastList: LiveData<List<WeatherDetail>?> = Transformations.map(
+        RecordRepository.summaryLiveData,
         WidgetListMapper(this)
     )
 
     val mappedConfig: LiveData<DaysData?> = Transformations.map(
-        RecordRepository.sourceLiveData,
+        RecordRepository.summaryLiveData,
         WidgetItemMapper(this)
     )
 
     // One slot per repository source, each starting as an idle placeholder
     val mergedSlots = lazy {
-        MediatorLiveData<Resource<Any>?>().apply {
-            val merged = Array<Resource<Any>>(3) { Resource.Idle("", null) }
+        MediatorLiveData<Resource<Any>>().apply {
+            val merged = Array<Resource<*>>(3) { Resource.NamedResource("", null) }
             val observer = StatusObserver(merged, this@apply)
 
             addSource(RecordRepository.profileLiveData, observer)
-            addSource(RecordRepository.recordLiveData, observer)
-            addSource(RecordRepository.sourceLiveData, observer)
+            addSource(RecordRepository.tokenLiveData, observer)
+            addSource(RecordRepository.summaryLiveData, observer)
         }
     }
 
@@ -113,7 +115,7 @@ class DeviceViewModel : LocationViewModel() {
                 Logger.logDebug(StringDecoder.decode(byteArrayOf(), 13) + payload)
                 // update ongoing session in-memory
                 viewModel.activeSession.value?.let { session ->
-                    session.setDescription(payload.description())
+                    session.description = payload.description()
                     viewModel.activeSession.value = session.copy()
 
                     Logger.logDebug(StringDecrypter.decode(byteArrayOf(), 100) + payload)

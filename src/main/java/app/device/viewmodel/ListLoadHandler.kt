@@ -5,10 +5,10 @@ import app.forecast.response.ItemRecord
 class ListLoadHandler(@JvmField val viewModel: DeviceViewModel) : Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
         val record = item as ItemRecord
-        val p = viewModel.parser
+        val p = viewModel.repository
         val hourly = p.parseHourlyGroup(record)
         val forecasts = p.parseDailyForecasts(record)
         viewModel.forecasts.setValue(forecasts)
-        viewModel.days.setValue(hourly)
+        viewModel.daysData.setValue(hourly)
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 
 class StateConverter(private val repository: DeviceViewModel) : o0OOO00_2<UserRecord, WeatherDetail2?> {
     override fun apply(userRecord: UserRecord): WeatherDetail2? {
-        return repository.parser.parseCurrent(userRecord)
+        return repository.repository.parseCurrent(userRecord)
     }
 }

@@ -7,8 +7,8 @@ import app.weather.model.DaysData
 
 class WidgetItemMapper(private val repository: DeviceViewModel) : Function<Resource<ItemRecord>, DaysData?> {
     override fun apply(resource: Resource<ItemRecord>): DaysData? {
-        return if (resource.isLoading) {
-            repository.parser.parseHourlyGroup(resource.value!!)
+        return if (resource.isLoading()) {
+            repository.repository.parseHourlyGroup(resource.value!!)
         } else {
             null
         }

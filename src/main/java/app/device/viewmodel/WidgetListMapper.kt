@@ -7,8 +7,8 @@ import app.weather.model.WeatherDetail
 
 class WidgetListMapper(private val repository: DeviceViewModel) : Function<Resource<ItemRecord>, List<WeatherDetail>?> {
     override fun apply(resource: Resource<ItemRecord>): List<WeatherDetail>? {
-        return if (resource.isLoading) {
-            repository.parser.parseDailyForecasts(resource.value!!)
+        return if (resource.isLoading()) {
+            repository.repository.parseDailyForecasts(resource.value!!)
         } else {
             null
         }

@@ -12,12 +12,12 @@ import app.weather.model.WeatherDetail2
  */
 class WidgetObserver(
     private val repository: DeviceViewModel,
-    private val outputLiveData: MediatorLiveData<WeatherDetail2>
+    private val outputLiveData: MediatorLiveData<WeatherDetail2?>
 ) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val profile = RecordRepository.profileLiveData.value
-        val userRecord = if (profile != null && profile.isLoading) {
+        val userRecord = if (profile != null && profile.isLoading()) {
             profile.value as UserRecord
         } else {
             null
@@ -25,12 +25,12 @@ class WidgetObserver(
         
         if (userRecord == null) return
         
-        var detail = repository.parser.parseCurrent(userRecord)
+        var detail = repository.repository.parseCurrent(userRecord)
         
         // Merge with forecast data if available
-        val forecast = repository.forecastLiveData.value
+        val forecast = repository.pendingActionLive.value
         if (forecast != null) {
-            detail.applyPayload(forecast.payload())
+            detail.description = forecast.description()
             detail = detail.copy()
         }
         

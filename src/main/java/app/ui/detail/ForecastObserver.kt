@@ -19,7 +19,7 @@ class ForecastObserver(
         item as ForecastPayload?
         var defaultModePosition = 0
         item?.let {
-            val dataList = it.entries as MutableList<WeatherDetail2>
+            val dataList = it.hours as MutableList<WeatherDetail2>
             fragmentRef.adapter.items = dataList
 
             var counter = 0

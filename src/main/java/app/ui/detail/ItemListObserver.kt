@@ -9,7 +9,7 @@ import com.sty.d.StringDecoder
 class ItemListObserver(private val owner: ForecastFragment2) : Observer<DaysData?> {
     override fun onChanged(value: DaysData?) {
         if (null != value) {
-            value.entries?.get(WeatherFragment.INITIAL_INDEX)?.let { detail ->
+            value.days?.get(WeatherFragment.INITIAL_INDEX)?.let { detail ->
                 with(owner) {
                     adapter.items.forEach { item ->
                         item.title = when (item.code) {

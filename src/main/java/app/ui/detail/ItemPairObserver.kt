@@ -15,8 +15,8 @@ class ItemPairObserver(private val viewModel: WeatherDetailViewModel) : Observer
 
         data?.run {
             // First entry is today, second is tomorrow
-            val today = entries!![0]
-            val tomorrow = entries!![1]
+            val today = days!![0]
+            val tomorrow = days!![1]
             with(this@ItemPairObserver.viewModel.mBinding as DetailBinding2) {
                 updateDate.text = this@ItemPairObserver.viewModel.utteranceId
 
