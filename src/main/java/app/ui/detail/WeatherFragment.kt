@@ -11,7 +11,7 @@ import app.weather.ui.binding.ContentBinding
 import com.sty.d.StringDecoder
 import common.util.ViewUtils
 
-class WeatherFragment : RefreshFragment<ContentBinding>() {
+class WeatherFragment : RefreshFragment() {
     override fun initLayout() {
         super.initLayout()
         backgroundResId = R.drawable.wgg

@@ -14,7 +14,7 @@ class ScrollFadeListener(val fragment: RefreshFragment) : WeatherView {
 
     @SuppressLint("ResourceAsColor")
     override fun bindCard(deviceState: DeviceState) {
-        fragment.viewModel.deviceState.value = deviceState
+        fragment.viewModel.currentDevice.value = deviceState
     }
 
     @SuppressLint("ResourceAsColor")
