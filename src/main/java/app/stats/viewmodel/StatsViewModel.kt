@@ -57,7 +57,7 @@ class StatsViewModel : LocationViewModel() {
             }
         }
 
-        recordList[ReportRepository.getCurrentDateParts()[0]]?.let {
+        recordList[ReportRepository.currentDateParts()[0]]?.let {
             setTotal(ReportRepository.sumAmounts(it))
             ReportRepository.groupByName(it).entries.forEach { entry ->
                 if (entry.value.isNotEmpty())

@@ -41,13 +41,13 @@ class WeekdayGroupItem : BaseItemAdapter<Pair<String, List<WeatherEntry>>>(R.lay
             val fullText = StringBuilderDecoder.appendDecoded(
                 byteArrayOf(), 126, StringBuilder().append(item.first), findDayOfWeek
             )
-            if (highlighter.modifiedString.length == 0) {
-                highlighter.modifiedString = SpannableString(fullText)
+            if (highlighter.spannable.length == 0) {
+                highlighter.spannable = SpannableString(fullText)
             }
             highlighter.highlightSubstrings(SizeSpanApplier(highlighter, 13), findDayOfWeek)
             val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 120))
             highlighter.highlightSubstrings(ColorSpanSetter(highlighter, color), findDayOfWeek)
-            title.text = highlighter.modifiedString
+            title.text = highlighter.spannable
 
             list.layoutManager = LinearLayoutManager(context)
             val adapter = ForecastListItem()

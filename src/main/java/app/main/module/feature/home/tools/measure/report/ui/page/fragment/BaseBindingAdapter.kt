@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.main.module.databinding.TextEntryBinding
-import app.main.module.feature.home.tools.measure.report.entity.ReportRecord
+import app.stats.model.WeatherEntry
 import app.device.settings.ReportRepository
 import com.sty.d.StringDecoder
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ class BaseBindingAdapter(binding: TextEntryBinding, textEntry: TextEntryFragment
                 val componentHours48 = repository.currentDateParts().get(1)
 
                 repository.save(
-                    ReportRecord(
+                    WeatherEntry(
                         itemId,
                         bigTemp,
                         timestamp,
