@@ -17,7 +17,7 @@ class WeatherFragment : RefreshFragment() {
         backgroundResId = R.drawable.wgg
         binding.icon.setBackgroundResource(R.drawable.wgg)
         binding.icon.scaleType = ImageView.ScaleType.FIT_XY
-        viewModel.weatherDetail().observe(this, WeatherIconObserver(this))
+        viewModel.weatherLiveData.observe(this, WeatherIconObserver(this))
         viewModel.toggle.observe(this, ToggleObserver(this))
         ViewUtils.setBackgroundColor(binding.root, Color.parseColor(StringDecoder.decode(byteArrayOf(), 122)))
     }

@@ -25,14 +25,14 @@ class FragmentAttacher(@JvmField val host: RefreshFragment) : Runnable {
                 FragmentHelper.showFragment(
                     childFragmentManager,
                     landingPageFragment,
-                    (fragment.getBinding() as ContentBinding).fragmentContainer.getId(),
+                    (fragment.binding as ContentBinding).fragmentContainer.getId(),
                     StringDecoder.decode(byteArrayOf(), 19)
                 )
                 // Match the container height to the reference view.
-                val lp: ViewGroup.LayoutParams = (fragment.getBinding() as ContentBinding).fragmentContainer.getLayoutParams()
-                lp.height = (fragment.getBinding() as ContentBinding).sizeReference.getHeight()
-                (fragment.getBinding() as ContentBinding).fragmentContainer.setLayoutParams(lp)
-                (fragment.getBinding() as ContentBinding).state.attached = true
+                val lp: ViewGroup.LayoutParams = (fragment.binding as ContentBinding).fragmentContainer.getLayoutParams()
+                lp.height = (fragment.binding as ContentBinding).sizeReference.getHeight()
+                (fragment.binding as ContentBinding).fragmentContainer.setLayoutParams(lp)
+                (fragment.binding as ContentBinding).state.attached = true
             } else {
                 Logger.logTrace(TextDecoder.decode(byteArrayOf(), 114))
             }

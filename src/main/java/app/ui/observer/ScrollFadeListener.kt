@@ -19,7 +19,7 @@ class ScrollFadeListener(val fragment: RefreshFragment) : WeatherView {
 
     @SuppressLint("ResourceAsColor")
     override fun updateDimensions(left: Int, top: Int) {
-        when (fragment.pageType) {
+        when (fragment.getPageType()) {
             123 -> {
                 fragment.applyBackground(123, top)
             }
