@@ -11,13 +11,13 @@ import app.weather.ui.binding.ContentBinding
 import com.sty.d.StringDecoder
 import common.util.ViewUtils
 
-class WeatherFragment : RefreshFragment<ContentBinding>() {
+class WeatherFragment : RefreshFragment() {
     override fun initLayout() {
         super.initLayout()
         backgroundResId = R.drawable.wgg
         binding.icon.setBackgroundResource(R.drawable.wgg)
         binding.icon.scaleType = ImageView.ScaleType.FIT_XY
-        viewModel.weatherDetail().observe(this, WeatherIconObserver(this))
+        viewModel.weatherLiveData.observe(this, WeatherIconObserver(this))
         viewModel.toggle.observe(this, ToggleObserver(this))
         ViewUtils.setBackgroundColor(binding.root, Color.parseColor(StringDecoder.decode(byteArrayOf(), 122)))
     }

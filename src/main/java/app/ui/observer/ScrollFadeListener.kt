@@ -14,12 +14,12 @@ class ScrollFadeListener(val fragment: RefreshFragment) : WeatherView {
 
     @SuppressLint("ResourceAsColor")
     override fun bindCard(deviceState: DeviceState) {
-        fragment.viewModel.deviceState.value = deviceState
+        fragment.viewModel.currentDevice.value = deviceState
     }
 
     @SuppressLint("ResourceAsColor")
     override fun updateDimensions(left: Int, top: Int) {
-        when (fragment.pageType) {
+        when (fragment.getPageType()) {
             123 -> {
                 fragment.applyBackground(123, top)
             }
