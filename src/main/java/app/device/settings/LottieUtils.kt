@@ -26,7 +26,7 @@ object LottieUtils {
         view.repeatCount = loopCount // 设置循环次数
         view.repeatMode = ValueAnimator.RESTART
         // 添加动画监听器
-        view.o0OOO00.O000OOOO_3.o0O0OO0o.add(object : AnimatorListenerAdapter() {
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 onEnd.invoke() // 触发回调函数
@@ -39,9 +39,9 @@ object LottieUtils {
      */
     fun toggleAnimation(view: LottieAnimationView) {
         if (view.progress > 0f) {
-            view.o0oOoOO0()
+            view.resumeAnimation()
         } else {
-            view.ooo0oOO()
+            view.playAnimation()
         }
     }
 }

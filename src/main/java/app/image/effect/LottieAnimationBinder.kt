@@ -4,35 +4,34 @@ import com.airbnb.lottie.LottieAnimationView
 import app.log.Logger
 import com.sty.d.EncodedStrings
 import com.sty.d.StringDecoder
-import ooo0oOO.Oo0o0OO.Oo0o0OO.O0O_2
-import ooo0oOO.Oo0o0OO.Oo0o0OO.oOo00OO
-import ooo0oOO.Oo0o0OO.Oo0o0OO.oOoOOO0O
-import ooo0oOO.Oo0o0OO.Oo0o0OO.ooo0oOO_2
-import ooo0oOO.Oo0o0OO.Oo0o0OO.o000Oo0.o0OOO00_2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 
 class LottieAnimationBinder(
     private val animationView: LottieAnimationView,
     private val requestId: Int?
-) : oOo00OO {
+) : LottieOnCompositionLoadedListener {
 
 
-    override fun Oo0o0OO(keyPath: O0O_2?) {
-        val resolvedKeyPaths = animationView.o0OOO00.oOOOO0o0(
-            o0OOO00_2(StringDecoder.decode(byteArrayOf(), 237))
+    override fun onCompositionLoaded(keyPath: LottieComposition?) {
+        val resolvedKeyPaths = animationView.resolveKeyPath(
+            KeyPath(StringDecoder.decode(byteArrayOf(), 237))
         )
         for (result in resolvedKeyPaths) {
             Logger.info(StringDecoder.decode(byteArrayOf(), 94), StringDecoder.decode(byteArrayOf(), 1) + result)
-            if (!result.o0OOO00(EncodedStrings.decode(byteArrayOf(), 250), 2) && !result.o0OOO00(
+            if (!result.matches(EncodedStrings.decode(byteArrayOf(), 250), 2) && !result.matches(
                     EncodedStrings.decode(byteArrayOf(), 132), 1
                 )
             ) {
                 continue
             }
 
-            animationView.o0OOO00.Oo0o0OO(
+            animationView.addValueCallback(
                 result,
-                oOoOOO0O.Oo0o0OO,
-                ooo0oOO_2(animationView, FixedValueCallback(requestId))
+                LottieProperty.COLOR,
+                FixedValueCallback(requestId)
             )
         }
     }

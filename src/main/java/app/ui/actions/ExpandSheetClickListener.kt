@@ -8,7 +8,7 @@ internal class ExpandSheetClickListener(private val activity: SelectionActivity)
     override fun invoke(view: View) {
         if (activity.getSelectionAdapter().getItems().size != 27) {
             if (!activity.getForceExpand()) {
-                activity.bottomSheetBehavior.o0oOoOO0(4)
+                activity.bottomSheetBehavior.setState(4)
             } else {
                 activity.launchSheet()
             }
