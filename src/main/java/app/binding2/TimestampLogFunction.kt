@@ -6,7 +6,7 @@ import app.zenretra.dao.PrefsCache
 import app.log.Logger
 import app.session.tracking.AttemptTracker
 import com.sty.d.iPAU
-import oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0O0OO0o.o0O0OO0o
+import io.reactivex.rxjava3.core.Completable as o0O0OO0o
 import io.reactivex.rxjava3.functions.Function as o0OOO00_2
 
 class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0o> {
@@ -18,18 +18,18 @@ class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0
             val builder = StringBuilder()
             com.sty.d.Oo0o0OO.ooOOooO0(byteArrayOf(), 29, builder, logTag)
             logger.write("", builder.append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 50)).append(timestamp).toString())
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.Oo0o0OO.o0O0OO0o.Oo0o0OO
+            o0O0OO0o.complete()
         } else {
             val now = System.currentTimeMillis()
             val logger = Logger.getLogger(iPAU.Oo0o0OO(byteArrayOf(), 63))
             val builder = StringBuilder()
             com.sty.d.Oo0o0OO.O00O00O0(byteArrayOf(), 46, builder, logTag)
             logger.verbose(builder.append(iPAU.Oo0o0OO(byteArrayOf(), 241)).append(now).toString())
-            AttemptTracker.Companion.getInstance().markSuccess(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
+            AttemptTracker.instance.markSuccess(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
             PrefsCache.putLong(logTag, now)
-            val repository = KvCache.getRepository()
-            val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())
-            oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.o0O0OO0o(single, WriteResultMapper)
+            val repository = KvCache.repository
+            val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).subscribeOn(repository.scheduler)
+            single.flatMapCompletable(WriteResultMapper)
         }
     }
 }
