@@ -190,7 +190,7 @@ class MediaLibrary {
         }
 
         else -> {
-          MessageHelper.logger(
+          MessageHelper.logger.write(
             "", TextDecoder.decode(
               byteArrayOf(
               ),
