@@ -27,8 +27,8 @@ class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0
             logger.verbose(builder.append(iPAU.Oo0o0OO(byteArrayOf(), 241)).append(now).toString())
             AttemptTracker.Companion.getInstance().markSuccess(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 183))
             PrefsCache.putLong(logTag, now)
-            val repository = KvCache.getRepository()
-            val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler())
+            val repository = KvCache.repository
+            val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(CacheLongWriteTask(logTag, now)).oooO0OO(repository.scheduler)
             oO0OO0Oo.Oo0o0OO.Oo0o0OO.oooO0OO.o0OOO00.o0OOO00.o0O0OO0o(single, WriteResultMapper)
         }
     }

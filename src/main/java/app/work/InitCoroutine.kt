@@ -8,7 +8,7 @@ class InitCoroutine(private val timeMillis: Long) {
 
     operator fun invoke() {
         val application = (AppGraph.component as AppComponentImpl).applicationProvider.get() as Application
-        WorkScheduler.replaceUniqueWork(application, timeMillis)
+        WorkScheduler.scheduleNetworkTask(application, timeMillis)
     }
 
 }

@@ -24,7 +24,7 @@ class ProbeWorker(context: Context, parameters: WorkerParameters) : ListenableWo
 
     override fun startWork(): ListenableFuture<Result> {
         Logger.forTag(TextDecoder.decode(byteArrayOf(), 117)).log(StringDecoder.decode(byteArrayOf(), 203))
-        return CallbackToFutureAdapter.getFuture(WorkResolver(this))
+        return CallbackToFutureAdapter.getFuture(WorkerResolver(this))
     }
 
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object SuccessResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any? {
-        GlobalScope.launch { SyncSuspendLambda() }
+        GlobalScope.launch { syncSuspend() }
         return completer.set(ListenableWorker.Result.success())
     }
 

@@ -12,6 +12,7 @@ import app.init.base.AppHolder as ComponentHolder
 import app.log.Logger
 import app.forecast.response.GeoAddress
 import app.auth.token.AppState
+import app.auth.token.LocationService
 
 import com.sty.d.StringDecoder
 
@@ -34,10 +35,10 @@ class WorkerResolver(
     override fun attachCompleter(completer: Completer<Result>): Any {
         val state = AppState
         val value = state.locationResult.value
-        val cachedLocation = if (value != null && value.isSuccess()) value.data else null
+        val cachedLocation = if (value != null && value.isReady()) value.value else null
         val applicationContext = worker.applicationContext
         val application = (ComponentHolder.component as AppComponentImpl).applicationProvider.get() as Application
-        val locations = state.requestLocation(application)
+        val locations = LocationService.requestLocation(application)
         // Equivalent of Flowable.subscribeOn(scheduler)
         val scheduler = Oo0o0OO.io()
         Objects.requireNonNull(scheduler, "scheduler is null")

@@ -16,7 +16,7 @@ class BooleanQueryHandler(val owner: DeviceViewModel) : (Boolean?) -> Unit {
             val kvTimestamp: o000OOo<KvEntity> =
                 KvCache.instance
                     .repository
-                    .query(StringDecoder.decode(byteArrayOf(), 237), false)
+                    .observeEntry(StringDecoder.decode(byteArrayOf(), 237), false)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             kvTimestamp.subscribeBy(onSuccess = KvQueryCallback(owner))
         }

@@ -16,12 +16,12 @@ class QueryHandler(
         val id = item as String?
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 155) + id)
         if (!id.isNullOrEmpty()) return
-        val repo = KvCache.instance.getRepository()
+        val repo = KvCache.instance.repository
         val key = StringDecoder.decode(byteArrayOf(), 25)
         val value = TextDecoder.decode(byteArrayOf(), 81)
         // Stores the fallback entry, then hands the result to RequestPinWidgetAction
         val scheduled = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(PutStringTask(key, value))
-            .subscribeOn(repo.scheduler())
+            .subscribeOn(repo.scheduler)
         val observed = scheduled.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         observed.subscribeBy(
             onSuccess = RequestPinWidgetAction(viewModel, context),

@@ -60,7 +60,7 @@ class StatusObserver(
         // 5. 更新状态
         if (loading == sources.size) {
             mergedData.value = Resource.Pending(loading)
-            WorkScheduler.scheduleViaDelegate(
+            WorkScheduler.scheduleNetworkTask(
                 (AppSingletons.applicationHolder as ContextHolder).contextProvider.get() as Application,
                 3L
             )

@@ -9,7 +9,7 @@ class RefreshObserver(val fragment: RefreshFragment) : Observer<Resource<Boolean
     override fun onChanged(resource: Resource<Boolean>) {
         fragment.binding<ContentBinding>().swipeRefresh.isRefreshing = false
         if (resource.isLoading()) {
-            WorkScheduler.scheduleDelayed(fragment.requireContext(), 1L)
+            WorkScheduler.scheduleNetworkTask(fragment.requireContext(), 1L)
         } else if (!resource.isError()) {
             resource.isReady()
         }

@@ -40,7 +40,7 @@ class SearchViewModel() : BaseViewModel() {
   }
 
   fun setSyncEnabled(value: Boolean){
-    val edits = KvCache.getRepository().count(StringCodec.decode(byteArrayOf(), 179), value)
+    val edits = KvCache.repository.observeEntry(StringCodec.decode(byteArrayOf(), 179), value)
     edits.may {
       Logger.logDebug(StringCodec.decode(byteArrayOf(), 213))
     }
