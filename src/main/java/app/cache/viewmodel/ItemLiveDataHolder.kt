@@ -1,11 +1,11 @@
 package app.cache.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.recycle.dao.GalleryDao
+import app.recycle.dao.RecycledDao
 import app.recycle.entity.RecycledItem
 import com.sty.d.StringCodec
 
-class ItemLiveDataHolder(val source : GalleryDao.RecycledDao){
+class ItemLiveDataHolder(val source : RecycledDao){
 
     val allItems: LiveData<List<RecycledItem>> = source.observeAll()
     val itemsByTypeA: LiveData<List<RecycledItem>> =

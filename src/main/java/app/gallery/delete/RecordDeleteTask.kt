@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class RecordDeleteTask(var holder: Task.Holder<Any>) : Task {
+class RecordDeleteTask(var holder: Task.Holder) : Task {
 
     companion object {
         init {
