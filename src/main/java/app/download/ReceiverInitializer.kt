@@ -33,6 +33,6 @@ internal class ReceiverInitializer : UrlRouteService {
         val hashCode = url.hashCode()
         val bytes = byteArrayOf()
         val key = KvCache.buildKey(prefix, ByteSequence.of(bytes).digestHex(), null)
-        KvCache.dao().query(key).subscribe(observer = DownloadClickHandler(url, key))
+        KvCache.repository.observeString(key).subscribe(observer = DownloadClickHandler(url, key))
     }
 }

@@ -167,8 +167,8 @@ class ForecastFragment @JvmOverloads constructor(
     override fun onResume() {
         super.onResume()
         val vm = mModel as DeviceViewModel
-        val dbOverride = KvCache.kv
-            .getBoolean(StringDecoder.decode(byteArrayOf(), 220), false)
+        val dbOverride = KvCache.repository
+            .observeBoolean(StringDecoder.decode(byteArrayOf(), 220), false)
             .observeOn(AndroidSchedulers.mainThread())
         dbOverride.subscribeBy(
             onSuccess = BooleanQueryHandler(vm)

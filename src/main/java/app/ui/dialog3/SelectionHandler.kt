@@ -26,7 +26,7 @@ class SelectionHandler : BaseListAdapter.ItemClickListener {
                     value = Resource.Success(retainedItems)
                     value?.data?.let { stored ->
                         @Suppress("UNCHECKED_CAST")
-                        KvCache.getContainerStorage().put(StringDecoder.decode(byteArrayOf(), 236), stored as List<GeoAddress>).dispatch(
+                        KvCache.repository.observeObject(StringDecoder.decode(byteArrayOf(), 236), stored as List<GeoAddress>).dispatch(
                             callback = AppState.IgnoreResultLambda
                         )
                     }
