@@ -3,7 +3,7 @@ package app.gallery.delete
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import app.log.Logger
-import app.gallery.base.appcontext.AppContext
+import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts as AppContext
 import app.adapt.util.FileUtils
 import app.cache.viewmodel.ItemLiveDataHolder
 import app.media.query.ImageQuery
@@ -28,7 +28,7 @@ class GalleryInsertHandler(val request: Task.Holder) : Task {
         val recycledItem = request.value
 
         if (recycledItem is RecycledItem) {
-            if (recycledItem.isMediaType()) {
+            if (recycledItem.matchesMimePrefix()) {
                 val contentQuery = ImageQuery()
                 val context = AppContext.getContext()
                 val source = recycledItem.originalPath!!
@@ -71,7 +71,7 @@ class GalleryInsertHandler(val request: Task.Holder) : Task {
                 video.put(TextCodec.decode(byteArrayOf(), 229), insertId)
                 video.put(TextCodec.decode(byteArrayOf(), 98), newFile.absolutePath)
                 video.put(TextCodec.decode(byteArrayOf(), 27), newFile.length())
-                val videoUri = context.contentResolver.insert(contentQuery.contentUri, video)
+                val videoUri = context.contentResolver.insert(contentQuery.getContentUri(), video)
                 Logger.debug(StringDecoder.decode(byteArrayOf(), 83), StringDecoder.decode(byteArrayOf(), 192) + videoUri)
                 MediaScannerConnection.scanFile(context, arrayOf(newFile.path), arrayOf()) { _, _ -> }
                 ItemLiveDataHolder(GalleryDatabase.galleryDatabase.galleryDao()).attach(recycledItem)
