@@ -11,7 +11,7 @@ class FutureResolver(private val worker: InitWorker) : CallbackToFutureAdapter.R
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any? {
         val applicationContext = worker.applicationContext
-        GlobalScope.launch(Dispatchers.Default) { WidgetRefreshJob(worker, applicationContext, completer) }
+        GlobalScope.launch(Dispatchers.Default) { WidgetRefreshJob(worker, applicationContext, completer).refresh() }
         // Debug tag for the returned future
         return StringDecoder.decode(byteArrayOf(), 204)
     }
