@@ -82,6 +82,9 @@ object AppManager {
     var pendingRunnable: Runnable? = null
         private set
 
+    // True once the full start (start) has run.
+    fun isAllowed() = initialized
+
     fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)
     }

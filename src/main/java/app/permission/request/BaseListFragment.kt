@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 // 根据配置与存储的数值决定是否显示列表弹窗; 未显示弹窗时直接回调 true.
 class BaseListFragment(
-    private val resultForwarder: ResultForwarder
+    private val resultForwarder: ActivityBridge
 ) : Consumer<ContractEvent> {
 
     override fun accept(contractEvent: ContractEvent) {
@@ -31,7 +31,7 @@ class BaseListFragment(
         val resultCallback = ResultForwarderThree(contractEvent)
 
         var consentOk = true
-        if (ConfigViewModel.getInstance().getAdConfig()?.isPrivacyEnabled() == false) {
+        if (ConfigViewModel.getInstance().getCurrentConfig()?.isPrivacyEnabled() == false) {
             val logger = Logger.getLogger(TextDecoder.decode(byteArrayOf(), 36))
             val errMsg = StringDecoder.decode(byteArrayOf(), 1)
             logger.printer.printWarn("", errMsg, null)
@@ -40,7 +40,7 @@ class BaseListFragment(
 
         if (consentOk) {
             // 存储的数值不超过 1000 时才显示弹窗
-            if (SettingsStore.getInstance().prefs.getLong(TextDecoder.decode(byteArrayOf(), 147), 0L) <= 1000L) {
+            if (SettingsStore.getInstance().store.getLong(TextDecoder.decode(byteArrayOf(), 147), 0L) <= 1000L) {
                 // 创建 LoggingConsumer
                 val loggingConsumer = LoggingConsumer(resultCallback)
 

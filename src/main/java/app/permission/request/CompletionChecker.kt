@@ -11,7 +11,7 @@ class CompletionChecker(
     private val owner: ResultContract?
 ) : Runnable {
     override fun run() {
-        val permissionProgress = PermissionRequest.progress
+        val permissionProgress = TransitionHelper.STATE_IDLE
         if (counter!!.get() <= 0) {
             (owner as ResultSink).onResult(true)
         }

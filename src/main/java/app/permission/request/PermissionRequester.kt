@@ -7,15 +7,13 @@ import settings.kvstore.EventTracker
 import app.callback.Consumer
 import app.config.viewmodel.ConfigViewModel
 import app.di.contract.ResultContract
-import app.di.provider.ApplicationHolder
 import app.di.provider.ContextHolder
 import app.init.base.AppHolder
 import app.zenretra.dao.PrefsCache
 import app.log.Logger
 import app.report.dispatch.DialogLauncher
 import app.report.dispatch.ErrorConsumer
-import app.report.dispatch.StartupRunnable
-import app.session.SessionRequest
+import com.tbruyelle.rxpermissions3.RxPermissions as SessionRequest
 import app.startup.check.RootChecker
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
@@ -32,7 +30,7 @@ class PermissionRequester(
         val fragment = hostFragment
         val activityBridge = permissionSource
         val resultContract = resultTarget
-        val permissionProgress = PermissionRequest.progress
+        val permissionProgress = TransitionHelper.STATE_IDLE
         val holdRef = AtomicInteger(2)
         val completionTask = CompletionChecker(holdRef, resultContract)
         val releaser = PermissionDone(activityBridge!!, holdRef, completionTask)
@@ -42,11 +40,11 @@ class PermissionRequester(
             RunnableTrigger(releaser)
         val releaseCallback: Consumer<Boolean> =
             CountdownConsumer(releaser, holdRef, completionTask)
-        DialogLauncher.getLogger().printer
+        DialogLauncher.provideSheet().printer
             .trace(
                 "",
                 StringDecoder.decode(byteArrayOf(), 89),
-                null as Array<Any?>?
+                null
             )
         var bypassPermissions = false
         if (RootChecker.isSafeDevice()) {
@@ -54,7 +52,7 @@ class PermissionRequester(
                 .verbose(
                     "",
                     StringDecoder.decode(byteArrayOf(), 49),
-                    null as Array<Any?>?
+                    null
                 )
             bypassPermissions = true
         }
@@ -66,7 +64,7 @@ class PermissionRequester(
                     .verbose(
                         "",
                         TextDecoder.decode(byteArrayOf(), 147),
-                        null as Array<Any?>?
+                        null
                     )
                 bypassPermissions = true
             }
@@ -92,7 +90,7 @@ class PermissionRequester(
                     .verbose(
                         "",
                         TextDecoder.decode(byteArrayOf(), 247),
-                        null as Array<Any?>?
+                        null
                     )
                 bypassPermissions = true
             }
@@ -107,7 +105,7 @@ class PermissionRequester(
                     .verbose(
                         "",
                         TextDecoder.decode(byteArrayOf(), 197),
-                        null as Array<Any?>?
+                        null
                     )
                 bypassPermissions = true
             }
@@ -117,7 +115,7 @@ class PermissionRequester(
             return
         }
         val sessionRequest = SessionRequest(
-            fragment
+            fragment.requireActivity()
         )
         // The one permission matched here is requested on its own, apart from the rest
         val nonNoticePerms: MutableList<String> = ArrayList()
@@ -147,33 +145,20 @@ class PermissionRequester(
             )
         )
         if (hasNoticePerm) {
-            sessionRequest.sessionFor(TextDecoder.decode(byteArrayOf(), 21))
-                .then(
-                    ApplicationHolder.defaultScheduler,
-                    ApplicationHolder.defaultScheduler,
-                    StartupRunnable(
-                        releaseTask,
-                        sessionRequest,
-                        permsToRequest,
-                        releaseCallback
-                    ),
-                    ApplicationHolder.mainScheduler
-                )
-                .then(
-                    ApplicationHolder.defaultScheduler,
+            sessionRequest.request(TextDecoder.decode(byteArrayOf(), 21))
+                .subscribe(
                     ErrorConsumer(
                         releaseTask,
                         sessionRequest,
                         permsToRequest,
                         releaseCallback
-                    ),
-                    ApplicationHolder.mainScheduler,
-                    ApplicationHolder.mainScheduler
-                )
-                .onComplete(
-                    ApplicationHolder.defaultScheduler,
-                    ApplicationHolder.completionScheduler,
-                    ApplicationHolder.mainScheduler
+                    )::accept,
+                    ErrorConsumer(
+                        releaseTask,
+                        sessionRequest,
+                        permsToRequest,
+                        releaseCallback
+                    )::accept
                 )
         } else {
             releaseTask.accept(false)

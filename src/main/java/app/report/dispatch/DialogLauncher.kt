@@ -5,7 +5,7 @@ import app.zenretra.dao.PrefsCache
 import app.log.Logger
 import com.sty.d.StringCipher
 import app.callback.Consumer
-import com.report.config.AppConfig
+import app.features.AppConfig
 import app.terms.dialog.SettingsDialogFragment
 import app.terms.dialog.WelcomeDialogFragment
 import settings.kvstore.EventTracker

@@ -1,7 +1,7 @@
 package app.report.dispatch
 
 import app.callback.Consumer
-import app.session.SessionRequest
+import com.tbruyelle.rxpermissions3.RxPermissions as SessionRequest
 import app.callback.Consumer as Callback
 
 class ErrorConsumer(

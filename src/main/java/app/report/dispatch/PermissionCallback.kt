@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.callback.Consumer
 
 class PermissionCallback(
-    private val callback: Consumer<Boolean>,
+    private val callback: Consumer<in Boolean>,
     private val activity: FragmentActivity,
 ) : (Int?) -> Unit {
     override fun invoke(resultCode: Int?) {
