@@ -24,6 +24,9 @@ class SettingsStore private constructor() {
         this.store.encode(TextDecoder.decode(byteArrayOf(), 114), time)
     }
 
+    // A start-up session's end (SessionController) is the last activity.
+    fun updateTimestamp(time: Long) = setLastActiveTime(time)
+
     fun setBootTime(time: Long) {
         this.store.encode(StringDecoder.decode(byteArrayOf(), 126), time)
     }

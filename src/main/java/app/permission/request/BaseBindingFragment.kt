@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The host of the start-up steps: once its view is made it runs them one after another (the consent dialogs,
- * then the runtime permissions of [getRequiredPermissions]), each timed and logged by [ResultSink], then lays out
+ * the wait for the configuration, then the runtime permissions of [getRequiredPermissions]), each timed and logged by [ResultSink], then lays out
  * its screen ([initLayout]). A step that answers false closes the activity.
  */
 abstract class BaseBindingFragment : Fragment(), ActivityBridge {
@@ -38,6 +38,7 @@ abstract class BaseBindingFragment : Fragment(), ActivityBridge {
 
     open fun startupSteps(): List<StatusItem> = listOf(
         StatusItem(BaseListFragment::class.java.simpleName, BaseListFragment(this)),
+        StatusItem(ObserverLauncher::class.java.simpleName, ObserverLauncher(this)),
         StatusItem(PermissionRequester::class.java.simpleName, PermissionRequester(this, this))
     )
 

@@ -10,7 +10,7 @@ internal class DeferredDispatcher(
     override fun accept(t: Any?) {
         val callback = target;
         host.run {
-           val task = StartupDelayTask(callback)
+           val task = BooleanForwarder(callback)
            observeReady(task);
         }
     }

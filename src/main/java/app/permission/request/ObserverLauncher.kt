@@ -5,6 +5,7 @@ import app.callback.Consumer
 import app.config.viewmodel.ConfigViewModel
 import app.di.contract.ResultCallback
 import app.report.dispatch.SessionController
+import app.report.dispatch.StartupDelayTask
 import app.report.dispatch.StateObserver
 import kotlinx.coroutines.launch
 
@@ -14,15 +15,15 @@ internal class ObserverLauncher(private val host: ActivityBridge) : Consumer<Any
         with(host) {
             // 初始化状态观察器
             val observer = SessionController.getInstance();
-            val activity = getActivity()
+            val activity = getHostActivity()
             val pendingCallback = ResultForwarderTwo(resultCallback);
-            observer.getPendingCallback = pendingCallback
+            observer.pendingCallback = pendingCallback
 
-            val configViewModelInstance = ConfigViewModel.getCurrentConfig()
+            val configViewModelInstance = ConfigViewModel.getInstance()
             configViewModelInstance.config.observe(activity, StateObserver(observer))
 
             val coroutineScope = activity.lifecycleScope;
-            observer.getJob = coroutineScope.launch { observer.runStartupDelay() }
+            observer.job = coroutineScope.launch { StartupDelayTask(observer).run() }
         }
     }
 }
