@@ -11,7 +11,7 @@ import app.databinding.AqiHeaderBinding
 import app.model.PriorityItem
 import ui.base.mvvm.AdapterDelegate
 import com.sty.d.StringDecoder
-import common.ui.view.image.ext.ViewUtils
+import common.util.ViewUtils
 
 class AqiHeaderAdapter : AdapterDelegate<PriorityItem>() {
     var showDetails: Boolean = false
@@ -21,10 +21,11 @@ class AqiHeaderAdapter : AdapterDelegate<PriorityItem>() {
         return HeaderHolder(view)
     }
 
-    inner class HeaderHolder(view: View) : BaseViewHolder2<AqiHeaderBinding>(view) {
+    inner class HeaderHolder(view: View) : BaseViewHolder(view) {
         override fun bindData(item: Any) {
             val data = item as PriorityItem
-            ViewUtils.setIcon(binding.icon, data.index)
+            val binding = binding as AqiHeaderBinding
+            ViewUtils.loadIcon(binding.icon, data.index)
             binding.title.text = data.key
 
             if (!showDetails) {
@@ -64,6 +65,7 @@ class AqiHeaderAdapter : AdapterDelegate<PriorityItem>() {
         }
 
         fun bindEmptyState(item: PriorityItem) {
+            val binding = binding as AqiHeaderBinding
             if (showDetails) {
                 binding.valueText.text = binding.valueText.context.getString(R.string.jyd)
                 binding.valueText.visibility = View.VISIBLE
@@ -76,6 +78,7 @@ class AqiHeaderAdapter : AdapterDelegate<PriorityItem>() {
         }
 
         fun showPlaceholder() {
+            val binding = binding as AqiHeaderBinding
             binding.valueText.visibility = View.INVISIBLE
             binding.placeholder.visibility = View.VISIBLE
             binding.statusText.text = StringDecoder.decode(byteArrayOf(), 144)

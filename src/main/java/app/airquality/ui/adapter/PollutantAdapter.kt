@@ -18,22 +18,23 @@ class PollutantAdapter : AdapterDelegate<ToggleState>() {
         return PollutantHolder(view)
     }
 
-    inner class PollutantHolder(view: View) : BaseViewHolder2<PollutantBinding>(view), View.OnClickListener {
+    inner class PollutantHolder(view: View) : BaseViewHolder(view), View.OnClickListener {
         init {
-            binding.pollutantIcon.setDebouncedClickListener(this)
+            (binding as PollutantBinding).pollutantIcon.setDebouncedClickListener(this)
         }
         override fun bindData(item: Any) {
             val state = item as ToggleState
+            val binding = binding as PollutantBinding
             binding.item = state
             binding.icon.setImageDrawable(state.source.icon)
-            binding.label.text = state.source.label
-            if (state.source.message.isNotEmpty()) {
+            binding.label.text = state.source.title
+            if (state.source.subtitle.isNotEmpty()) {
                 binding.subtitle.visibility = View.VISIBLE
-                binding.subtitle.text = state.source.message
+                binding.subtitle.text = state.source.subtitle
             } else {
                 binding.subtitle.visibility = View.GONE
             }
-            binding.sizeText.text = FileUtil.formatSizeSimple(state.source.size)
+            binding.sizeText.text = FileUtil.formatSizeSimple(state.source.duration)
         }
 
         override fun onClick(view: View) {
