@@ -16,15 +16,15 @@ import lib.common.ui.view.ext.setTextColorRes
 import app.weather.model.WeatherDetail2
 import app.weather.model.WindHelper
 import app.weather.ui.view.WeatherIconBinding
-import app.base.adapter.ItemAdapter
-import app.base.adapter.holder.DayViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder as DayViewHolder
 import app.calendar.databinding.ItemViews
 import com.sty.d.StringCipher
 
-class DayAdapter(val activity: Activity, layoutResId: Int, val selectedPosition: Int) : ItemAdapter(layoutResId, null) {
+class DayAdapter(val activity: Activity, layoutResId: Int, val selectedPosition: Int) : ItemAdapter<Any, BaseViewHolder>(layoutResId, null) {
     data class TextStyle(var size: Int = 8, var text: String = StringDecoder.decode(byteArrayOf(), 141), var typeface: Typeface = Typeface.DEFAULT)
 
-    override fun createViewHolder(view: View): BaseViewHolder = DayViewHolder<ItemViews>(view)
+    override fun createBaseViewHolder(view: View): BaseViewHolder = DayViewHolder<ItemViews>(view)
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         holder as DayViewHolder<*>
@@ -32,7 +32,7 @@ class DayAdapter(val activity: Activity, layoutResId: Int, val selectedPosition:
         TextStyle()
         holder.setIsRecyclable(false)
         AutoSize.autoConvertDensityOfGlobal(activity)
-        val tag = holder.tag as ItemViews?
+        val tag = holder.dataBinding as ItemViews?
         if (tag == null) {
             return
         }

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.marigold.weather.R
 import android.view.View
-import app.base.adapter.ItemAdapter
-import app.base.adapter.holder.DayViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder as DayViewHolder
 import app.calendar.databinding.BaseEventFragment
 import com.sty.d.StringDecoder
 import app.log.Logger
@@ -22,7 +22,7 @@ import me.jessyan.autosize.AutoSize
 class ForecastAdapter(val activity: Activity, layoutResId: Int, var displayMode: Int) :
     ItemAdapter<WeatherDetail, DayViewHolder<BaseEventFragment>>(layoutResId, null) {
 
-    override fun createViewHolder(view: View): DayViewHolder<BaseEventFragment> {
+    override fun createBaseViewHolder(view: View): DayViewHolder<BaseEventFragment> {
         return DayViewHolder<BaseEventFragment>(view)
     }
 
@@ -124,7 +124,7 @@ class ForecastAdapter(val activity: Activity, layoutResId: Int, var displayMode:
         var textStyle = TextStyle()
         holder.setIsRecyclable(false)
         AutoSize.autoConvertDensityOfGlobal(activity)
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             when (item.weekday) {
                 StringCipher.decrypt(byteArrayOf(), 41)
                 -> {

@@ -4,7 +4,7 @@ import android.marigold.weather.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.airquality.ui.adapter.PollutantAdapter
-import app.airquality.ui.adapter.ItemAdapter as AirQualityItemAdapter
+import app.airquality.ui.adapter.DownloadTaskDelegate as AirQualityItemAdapter
 import app.ads.fragment.AdManager
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.callback.CardModel
