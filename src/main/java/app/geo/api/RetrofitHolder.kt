@@ -3,8 +3,8 @@ package app.geo.api
 import app.base.net.RetrofitFactory
 import app.base.net.adapter.ResponseCallAdapterFactory
 import app.geo.config.HostConfig
-import app.geo.service.PageRepository
-import app.geo.service.ResponseHolder
+import app.geo.service.ApiService
+import app.geo.service.PageSourceRoot
 import app.network.client2.NetworkClient
 import com.sty.d.iPAU
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
@@ -22,7 +22,7 @@ class RetrofitHolder private constructor() {
             .addCallAdapterFactory(ooo0oOO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(ResponseHolder::class.java)
+            .create(ApiService::class.java)
     }
     val altApiService by lazy {
         val baseUrl = HostConfig.baseUrl
@@ -34,7 +34,7 @@ class RetrofitHolder private constructor() {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResponseCallAdapterFactory(null))
             .build()
-            .create(PageRepository::class.java)
+            .create(PageSourceRoot::class.java)
     }
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHolder() }

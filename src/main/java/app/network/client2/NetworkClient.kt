@@ -18,10 +18,10 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import oOOOO0o0.O00O00O0
-import oOOOO0o0.o000Oo0
-import oOOOO0o0.o00OoOO0
-import oOOOO0o0.oO0o
+import okhttp3.Cache
+import okhttp3.Interceptor as o000Oo0
+import okhttp3.OkHttpClient as oO0o
+import okhttp3.Response as O00O00O0
 
 /**
  * 网络客户端的统一入口，负责创建与缓存客户端。
@@ -47,7 +47,7 @@ object NetworkClient {
         /**
          * 在构建前定制客户端构建器
          */
-        fun configure(builder: oO0o.Oo0o0OO)
+        fun configure(builder: oO0o.Builder)
     }
 
     /**
@@ -70,50 +70,19 @@ object NetworkClient {
      */
     val cacheInterceptor: o000Oo0 = object : o000Oo0 {
         @Throws(IOException::class)
-        override fun Oo0o0OO(chain: o000Oo0.Oo0o0OO): O00O00O0 {
-            val response = chain.Oo0o0OO(chain.request())
+        override fun intercept(chain: o000Oo0.Chain): O00O00O0 {
+            val response = chain.proceed(chain.request())
             val cm = ContextCompat.getSystemService(appContext!!, ConnectivityManager::class.java)
             val isConnected = cm?.activeNetworkInfo?.isConnected ?: false
             if (isConnected) {
                 return response
             }
             val maxAge = TimeUnit.DAYS.toSeconds(28)
-            // 逐项复制原响应，仅在响应头中设置新值
-            val request = response.o0O0OO0o
-            val protocol = response.O000OOOO
-            val code = response.o0OOO00
-            val message = response.oo0o0Oo0
-            val handshake = response.oooO0OO
-            val headersBuilder = response.ooo0oOO_4.O000OOOO()
-            val body = response.O0O
-            val networkResponse = response.o0oOoOO0
-            val cacheResponse = response.oO0OO0Oo
-            val priorResponse = response.o0oOoOOo
-            val sentRequestAtMillis = response.o0O0o00o
-            val receivedResponseAtMillis = response.oOOOO0o0_3
-            val exchange = response.ooO00O0o
-            headersBuilder.ooo0oOO(
+            // 复制原响应，仅在响应头中设置新值
+            return response.newBuilder().header(
                 iPAU.Oo0o0OO(byteArrayOf(), 177),
                 com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 220) + maxAge
-            )
-            if (code < 0) {
-                throw IllegalStateException("code < 0: $code")
-            }
-            if (request == null) {
-                throw IllegalStateException("request == null")
-            }
-            if (protocol == null) {
-                throw IllegalStateException("protocol == null")
-            }
-            if (message == null) {
-                throw IllegalStateException("message == null")
-            }
-            val headers = headersBuilder.oo0o0Oo0()
-            return O00O00O0(
-                request, protocol, message, code, handshake, headers, body,
-                networkResponse, cacheResponse, priorResponse,
-                sentRequestAtMillis, receivedResponseAtMillis, exchange
-            )
+            ).build()
         }
     }
 
@@ -135,21 +104,21 @@ object NetworkClient {
             return cached
         }
 
-        val builder = oO0o.Oo0o0OO()
-        builder.o0O0OO0o(object : ProxySelector() {
+        val builder = oO0o.Builder()
+        builder.proxySelector(object : ProxySelector() {
             override fun select(uri: URI?): List<Proxy?> = Collections.singletonList(Proxy.NO_PROXY)
             override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
         })
-        builder.Oo0o0OO(defaultHeaderInterceptor)
+        builder.addInterceptor(defaultHeaderInterceptor)
 
         if (withCache) {
-            builder.Oo0o0OO(cacheInterceptor)
+            builder.addInterceptor(cacheInterceptor)
         }
 
         // 构建内置缓存
         val cacheDir = File(appContext!!.cacheDir, iPAU.Oo0o0OO(byteArrayOf(), 63))
         val cacheSize = 10L * 1024 * 1024 // 10MB
-        builder.o0oOoOOo = oOOOO0o0.oo0o0Oo0(cacheDir, cacheSize)
+        builder.cache(Cache(cacheDir, cacheSize))
 
         customizer?.configure(builder)
 
@@ -162,26 +131,26 @@ object NetworkClient {
                 logger = BaseListFragment()
                 requestTag = iPAU.Oo0o0OO(byteArrayOf(), 151)
                 responseTag = iPAU.Oo0o0OO(byteArrayOf(), 138)
-                headers.ooo0oOO(
+                headers.set(
                     com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 173),
                     iPAU.Oo0o0OO(byteArrayOf(), 252)
                 )
             }
-            builder.Oo0o0OO(LoggingInterceptor(loggingConfig))
+            builder.addInterceptor(LoggingInterceptor(loggingConfig))
         } else {
             LogUtils.logVerbose(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 13))
         }
 
         if (!usesSpecCert) {
-            builder.O0O = false
-            builder.o0oOoOO0 = false
+            builder.followRedirects(false)
+            builder.followSslRedirects(false)
         }
 
-        builder.oo0O0o00 = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 10L, TimeUnit.SECONDS)
-        builder.o000OOo = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 30L, TimeUnit.SECONDS)
-        builder.oOO0OO0 = oOOOO0o0.oo00oo0O.O000OOOO.o0O0OO0o("timeout", 30L, TimeUnit.SECONDS)
+        builder.connectTimeout(10L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
 
-        return oO0o(builder).also { created ->
+        return builder.build().also { created ->
             clientCache[clientKindIndex] = created
         }
     }
@@ -202,21 +171,21 @@ object NetworkClient {
         var cachedHeaderValue: String? = headerValue
 
         @Throws(IOException::class)
-        override fun Oo0o0OO(chain: o000Oo0.Oo0o0OO): O00O00O0 {
+        override fun intercept(chain: o000Oo0.Chain): O00O00O0 {
             val request = chain.request()
             val value: String? = cachedHeaderValue
 
             if (!TextUtils.isEmpty(value)) {
-                val requestBuilder = o00OoOO0.Oo0o0OO(request)
-                requestBuilder.o0O0OO0o(
+                val requestBuilder = request.newBuilder()
+                requestBuilder.header(
                     com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 106),
                     value!!
                 )
-                requestBuilder.oo0o0Oo0(request.O000OOOO_3, request.o0OOO00)
-                return chain.Oo0o0OO(requestBuilder.Oo0o0OO())
+                requestBuilder.method(request.method, request.body)
+                return chain.proceed(requestBuilder.build())
             }
 
-            return chain.Oo0o0OO(request)
+            return chain.proceed(request)
         }
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 // Logs the failure and emits an error whose message depends on network availability.
 suspend fun FlowCollector<Any?>.ErrorCollector(e: Throwable) {
     e.printStackTrace()
-    Logger.logDebug(TextDecoder.decode("OporwGXcCHzP", 52) + e.message)
-    if (NetworkUtils.isNetworkAvailable()) {
-        emit(Resource.NamedResource(TextDecoder.decode("oHlETNAdctTR", 233),null))
+    Logger.logDebug(TextDecoder.decode("OporwGXcCHzP".toByteArray(), 52) + e.message)
+    if (NetworkUtils.isNetworkAvailable) {
+        emit(Resource.NamedResource(TextDecoder.decode("oHlETNAdctTR".toByteArray(), 233),null))
     }else{
-        emit(Resource.NamedResource(StringDecoder.decode("OporwGXcCHzP", 52),null))
+        emit(Resource.NamedResource(StringDecoder.decode("OporwGXcCHzP".toByteArray(), 52),null))
     }
 }

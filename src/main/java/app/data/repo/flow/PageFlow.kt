@@ -10,10 +10,10 @@ suspend fun FlowCollector<Any?>.PageFlow(repository: PageRepository, key:String)
         val body =  result.body
         if (body != null) {
             // Emits the first geocode, or an error when the status does not match or the list is empty.
-            if ( body.status == StringDecoder.decode("0J4lyeNhPrzn", 95) && body.geocodes.isNotEmpty() ) {
+            if ( body.status == StringDecoder.decode("0J4lyeNhPrzn".toByteArray(), 95) && body.geocodes.isNotEmpty() ) {
                 emit(Resource.Pending(body.geocodes[0]))
             } else {
-                emit(Resource.NamedResource(StringDecoder.decode("ghnaHhvQuqIeem", 44),null))
+                emit(Resource.NamedResource(StringDecoder.decode("ghnaHhvQuqIeem".toByteArray(), 44),null))
             }
         }
     }

@@ -3,6 +3,7 @@ package app.data.repo.flow
 import app.adapt.util.NetworkUtils
 import app.geo.api.RetrofitHolder
 import app.geo.address.model.LoadResult
+import app.geo.address.model.RegeocodeResult
 import app.geo.service.PageSourceRoot
 import app.log.Logger
 import app.base.common.ui.support.lifecycle.Resource
@@ -10,6 +11,7 @@ import com.sty.d.iPAU
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -28,19 +30,24 @@ class PageRepository {
     fun <T> loadFlow(load : suspend () -> LoadResult<T>) : Flow<Resource<T>> {
        return flow<Resource<T>> {
             val call : LoadResult<T> = load()
-            if (call.isSuccess() && call.hasData()) {
-                emit(Resource.Pending(call.data!!))
+            if (call.isSuccess && call.hasBody) {
+                emit(Resource.Pending(call.body!!))
             }
         }.catch { e ->
             // 捕获代码块
             e.printStackTrace()
             Logger.logDebug(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 249) + e.message)
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable) {
                 emit(Resource.NamedResource(iPAU.Oo0o0OO(byteArrayOf(), 164), null))
             } else {
                 emit(Resource.NamedResource(iPAU.Oo0o0OO(byteArrayOf(), 102), null))
             }
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The address at a "lng,lat" point, from the geo service's reverse geocoding (LocationRepository.observeTrack). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pages(location: String): Resource<RegeocodeResult> =
+        flow<Any?> { ResultFlow { PageLookup(this@PageRepository, location) } }.first() as Resource<RegeocodeResult>
 
 }

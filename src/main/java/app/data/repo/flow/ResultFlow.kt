@@ -11,11 +11,11 @@ suspend fun FlowCollector<Any?>.ResultFlow(block:suspend () -> LoadResult<DataRe
     if (result.isSuccess && result.hasBody) {
         val body =  result.body
         if (body != null) {
-            if ( body.status == StringDecoder.decode("BlZWrYEGEPDO", 243) ) {
+            if ( body.status == StringDecoder.decode("BlZWrYEGEPDO".toByteArray(), 243) ) {
                 // Nothing is emitted when the response carries no data.
                 body.data?.let { emit(Resource.Pending(it)) }
             } else {
-                emit(Resource.NamedResource(StringDecoder.decode("sgaBCcGixYrP", 168),null))
+                emit(Resource.NamedResource(StringDecoder.decode("sgaBCcGixYrP".toByteArray(), 168),null))
             }
         }
     }

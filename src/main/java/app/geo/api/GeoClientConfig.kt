@@ -1,0 +1,12 @@
+package app.geo.api
+
+import app.network.client2.NetworkClient
+import okhttp3.OkHttpClient
+
+/**
+ * The set-up of the geo service's client (RetrofitHolder.altApiService). The first commit names no
+ * setting of its own for it, so the client stays as RetrofitFactory builds it.
+ */
+object GeoClientConfig : NetworkClient.ClientCustomizer {
+    override fun configure(builder: OkHttpClient.Builder) = Unit
+}
