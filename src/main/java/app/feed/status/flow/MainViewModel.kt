@@ -49,14 +49,14 @@ class MainViewModel() : BaseViewModel() {
   }
 
   // Processed Data Feeds
-  val summaries: LiveData<ForecastPayload> = Transformations.map(RecordRepository.feedLiveData, ForecastMapper(this))
+  val summaries: LiveData<ForecastPayload> = Transformations.map(RecordRepository.tokenLiveData, ForecastMapper(this))
 
   val aggregatedData by lazy {
     MediatorLiveData<Resource<Any>>().apply {
       val childResources = Array<Resource<Any>>(3) { Resource.NamedResource("", null) }
       val statusObserver = CombinedStatusObserver(childResources, this)
       addSource(RecordRepository.profileLiveData, statusObserver)
-      addSource(RecordRepository.feedLiveData, statusObserver)
+      addSource(RecordRepository.tokenLiveData, statusObserver)
       addSource(RecordRepository.summaryLiveData, statusObserver)
     }
   }
