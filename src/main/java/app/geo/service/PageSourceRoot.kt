@@ -16,6 +16,10 @@ interface PageSourceRoot {
     @GET
     suspend fun fetchPage(): LoadResult<IpLocation>
 
+    /** The location of the IP address given (PageFetchLambda). */
+    @GET
+    suspend fun fetchPage(ip: String): LoadResult<IpLocation>
+
     /** The address at a "lng,lat" point (PageLookup, PageRepository.pages). */
     @GET
     suspend fun lookupPage(xy: String): LoadResult<DataResponse>
