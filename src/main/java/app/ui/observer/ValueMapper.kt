@@ -6,12 +6,12 @@ import app.log.Logger
 import com.sty.d.TextCodec
 import app.base.common.ui.support.lifecycle.Resource
 import com.sty.d.StringDecoder
-import common.util.function.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 class ValueMapper(
     val first: GeoAddress,
     val second: GeoAddress
-) : Mapper {
+) : Mapper<Any, Any> {
     override fun apply(input: Any): Any {
         val geoAddress = first
         val index = second
@@ -23,8 +23,8 @@ class ValueMapper(
 
             val address = source.value as AddressComponent?
 
-            geoAddress.latitude = address?.toLatLon()?.latitude.toString()
-            geoAddress.longitude = address?.toLatLon()?.longitude.toString()
+            geoAddress.latitude = address?.toLatLon()?.coordY.toString()
+            geoAddress.longitude = address?.toLatLon()?.coordX.toString()
 
             Logger.logDebug(TextCodec.decode(byteArrayOf(), 9) + index + StringDecoder.decode(byteArrayOf(), 254)
                     + geoAddress.latitude + StringDecoder.decode(byteArrayOf(), 238) + geoAddress.longitude)
