@@ -5,16 +5,16 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.token.AppState
+import app.feed.status.flow.SearchViewModel
 import app.weather.ui.screen.city.databinding.WeatherBinding
 import multitype.binder.ItemAdapter
 import ui.base.mvvm.AppConfig
-import ui.base.mvvm.BaseViewModel
 
 /**
  * The city search screen: a search box over the list of cities and, once a search answers, the list of matches;
  * its title shows the chosen location, and its location line asks for the location permission before locating.
  */
-class WeatherFragment2 : AppConfig<WeatherBinding, BaseViewModel>() {
+class WeatherFragment2 : AppConfig<WeatherBinding, SearchViewModel>() {
 
     val cityAdapter = ItemAdapter()
 
@@ -22,8 +22,8 @@ class WeatherFragment2 : AppConfig<WeatherBinding, BaseViewModel>() {
 
     var currentCity: String? = null
 
-    override fun getViewModel(): BaseViewModel =
-        ViewModelProvider(this).get(BaseViewModel::class.java)
+    override fun getViewModel(): SearchViewModel =
+        ViewModelProvider(this).get(SearchViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.fragment_city_search
 
@@ -39,6 +39,8 @@ class WeatherFragment2 : AppConfig<WeatherBinding, BaseViewModel>() {
 
     override fun initData() {
         AppState.location.observe(this, TitleObserver(AppState.location.value, this))
+        mModel.results.observe(this, ListChangeObserver(this))
+        mModel.results.observe(this, LoadingObserver(this))
     }
 
     /** Asks for the location permission where it is not held, then locates. */

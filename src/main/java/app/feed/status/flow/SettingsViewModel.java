@@ -1,13 +1,13 @@
 package app.feed.status.flow;
 
-import app.core.livedata.StateLiveData;
+import app.livedata.compat.StickyLiveData;
 import app.ui.viewmodel.ScopedViewModel;
 
 public final class SettingsViewModel extends ScopedViewModel {
-    public final StateLiveData<Object> stateLiveData;
+    public final StickyLiveData<Object> stateLiveData;
 
     public SettingsViewModel() {
         super();
-        this.stateLiveData = new StateLiveData<>();
+        this.stateLiveData = new StickyLiveData<>();
     }
 }
