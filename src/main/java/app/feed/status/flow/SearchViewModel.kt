@@ -9,7 +9,7 @@ import app.zenretra.dao.KvCache
 import app.log.Logger
 import app.ui.selection.model.FlaggedItem
 import com.sty.d.StringCodec
-import common.ext.may
+import io.reactivex.rxjava3.kotlin.subscribeBy as may
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
