@@ -39,20 +39,20 @@ class DetailFragment(
         this.binding.modeIcon.setImageResource(R.drawable.zjx)
         applyStyle(this.idleState)
         StatusBarUtil.setStatusBarStyle(requireActivity(), false)
-        LocationRepository.locationLiveData.observe(this, TextStateObserver<LocationItem>(this))
-        viewModel?.scaleConfig!!.observe(viewLifecycleOwner, PageStateObserver(this))
+        LocationRepository.locationLiveData.observe(this, TextStateObserver(this))
+        viewModel?.statusEvent!!.observe(viewLifecycleOwner, PageStateObserver(this))
 
         setDebouncedClickHandler(binding.toggleButton) {
             if (viewModel?.currentDevice?.value != null) {
                 applyStyle(activeState)
-                if (viewModel.scaleConfig.value != null)
-                    applyState(viewModel.scaleConfig.value!!)
+                if (viewModel.statusEvent.value != null)
+                    applyState(viewModel.statusEvent.value!!)
             }
         }
 
 
-        if (viewModel?.scaleConfig?.value != null) {
-            applyState(viewModel.scaleConfig.value!!)
+        if (viewModel?.statusEvent?.value != null) {
+            applyState(viewModel.statusEvent.value!!)
         }
 
         viewModel?.currentDevice?.observe(viewLifecycleOwner,ViewStateObserver(this))

@@ -10,6 +10,6 @@ class ViewClickAction(val holder: DetailFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
         DelegatingLogFacade.instance.logE(StringDecoder.decode(byteArrayOf(), 43))
-        holder.requireContext().navigate(StringCodec.decode(byteArrayOf(), 50))
+        navigate(holder.requireContext(), StringCodec.decode(byteArrayOf(), 50))
     }
 }

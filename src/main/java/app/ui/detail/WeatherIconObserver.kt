@@ -2,7 +2,7 @@ package app.ui.detail
 
 import android.marigold.weather.R
 import androidx.lifecycle.Observer
-import app.image.loader.ImageLoader
+import app.media.image.ImageLoader
 import com.sty.d.TextDecoder
 import app.weather.model.WeatherDetail2
 import com.sty.d.StringDecoder
@@ -36,8 +36,8 @@ class WeatherIconObserver(private val owner: WeatherFragment) : Observer<Weather
                 1843329563 -> if (category == TextDecoder.decode(byteArrayOf(), 131)) iconRes = R.drawable.mcj
                 1990778084 -> category == TextDecoder.decode(byteArrayOf(), 34)
             }
-            val requestCreator = ImageLoader.load(icon)
-            requestCreator.builder().placeholder(iconRes).into(icon)
+            val requestCreator = ImageLoader.with(icon)
+            requestCreator.build().placeholder(iconRes).into(icon)
             owner.backgroundResId = iconRes
             owner.binding.icon.setBackgroundResource(iconRes)
         }

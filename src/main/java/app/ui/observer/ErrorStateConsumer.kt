@@ -9,7 +9,7 @@ import app.log.Logger
 import app.image.effect.PrivacyDialogHelper
 import com.sty.d.TextDecoder
 
-class ErrorStateConsumer(@JvmField val host: RefreshFragment) : Callback {
+class ErrorStateConsumer(@JvmField val host: RefreshFragment) : Callback<Any?> {
 
     override fun accept(data: Any?) {
         val fragment: RefreshFragment = host

@@ -16,7 +16,7 @@ class FragmentAttacher(@JvmField val host: RefreshFragment) : Runnable {
     override fun run() {
         val fragment: RefreshFragment = host
         if (!AppManager.isSetupDone()) {
-            val landingPageFragment: Fragment? = FragmentRouter.fragmentFactory().createFragment(
+            val landingPageFragment: Fragment? = FragmentRouter.instance().createFragment(
                 0,
                 TextDecoder.decode(byteArrayOf(), 122)
             )
