@@ -9,9 +9,9 @@ import app.base.common.ui.support.lifecycle.Resource
 import app.task2.AssignTask
 import app.text.value.TextValue
 
-class SearchResultsObserver(val holder: SpeechFragment) : Observer<Resource> {
+class SearchResultsObserver(val holder: SpeechFragment) : Observer<Resource<*>> {
 
-    override fun onChanged(resource: Resource) {
+    override fun onChanged(resource: Resource<*>) {
         if (resource.isLoading()) {
             val record = resource.value as ConfigRecord?
             if (record != null) {
