@@ -9,7 +9,7 @@ import app.config.viewmodel.ConfigViewModel
 
 class StartupTask(private val owner: StatusViewModel) {
     suspend fun run() {
-        val config = ConfigViewModel.Companion.getCurrentConfig()
+        val config = ConfigViewModel.getInstance()
         config.fetchProfile(true)
         val holder = AppHolder.applicationHolder
         ToastUtils.show(

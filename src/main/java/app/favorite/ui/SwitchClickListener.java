@@ -19,7 +19,7 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
    public final boolean onPreferenceClick(Preference preference) {
       TwoStatePreference toggle = this.preference;
       boolean checked = toggle == null ? false : toggle.isChecked();
-      SettingsStore.getInstance().preferences.putBoolean(StringDecoder.decode(new byte[]{}, 92), checked);
+      SettingsStore.getInstance().getStore().encode(StringDecoder.decode(new byte[]{}, 92), checked);
       return false;
    }
 }

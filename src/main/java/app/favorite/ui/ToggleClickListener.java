@@ -19,7 +19,7 @@ public final class ToggleClickListener implements Preference.OnPreferenceClickLi
    public final boolean onPreferenceClick(Preference preference) {
       TwoStatePreference toggle = this.preference;
       boolean checked = toggle == null ? false : toggle.isChecked();
-      SettingsStore.getInstance().preferences.putBoolean(StringCodec.decode(new byte[]{}, 87), checked);
+      SettingsStore.getInstance().getStore().encode(StringCodec.decode(new byte[]{}, 87), checked);
       return false;
    }
 }
