@@ -44,7 +44,7 @@ class DiagnosticsFragment : BaseInfoFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.bindViewModel(viewModel)
 
         lifecycleScope.launch {
             val vm = viewModel

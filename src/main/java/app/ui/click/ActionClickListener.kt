@@ -22,7 +22,7 @@ class ActionClickListener(
 
             2 -> {
                 val viewModel = binding.statusViewModel ?: return
-                viewModel.viewModelScope.launch(block = StartupTask(viewModel, null))
+                viewModel.viewModelScope.launch { StartupTask(viewModel).run() }
             }
         }
     }

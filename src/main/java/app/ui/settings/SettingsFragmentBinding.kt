@@ -14,12 +14,12 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.android.extensions.context.lookup.activity.findActivity
+import app.ui.helpers.findActivity
 import app.core.main.ui.about.AssetDialogResultHandler
 import app.about.info.AssetListFragment
 import app.about.info.StatusViewModel
 import app.ui.click.ActionClickListener
-import base.dialog.result.ext.handleResult
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.sty.d.StringDecoder
 import java.util.Objects
 
@@ -54,7 +54,7 @@ open class SettingsFragmentBinding private constructor(
             val checked = checkBox.isChecked
             val viewModel = statusViewModel
             if (viewModel != null) {
-                val checkedState = viewModel.checkedState
+                val checkedState = viewModel.statusLiveData
                 if (checkedState != null) {
                     checkedState.value = checked
                 }
@@ -94,7 +94,7 @@ open class SettingsFragmentBinding private constructor(
         val checkedFlags = 7L and dirtyFlags
         var listener: OpenAssetsListener?
         if (checkedFlags != 0L) {
-            val checkedState = viewModel?.checkedState
+            val checkedState = viewModel?.statusLiveData
             updateLiveDataRegistration(0, checkedState)
             checked = ViewDataBinding.safeUnbox(checkedState?.value)
             if ((dirtyFlags and 6L) != 0L && viewModel != null) {
@@ -176,13 +176,13 @@ open class SettingsFragmentBinding private constructor(
         override fun onClick(view: View) {
             Objects.requireNonNull(viewModel)
             val context = view.context
-            val activity = context.findActivity()
+            val activity = findActivity(context)
             if (activity != null) {
                 val fragment = AssetListFragment()
                 fragment.arguments = Bundle()
                 val supportFragmentManager = activity.supportFragmentManager
                 fragment.showForResult(supportFragmentManager, StringDecoder.decode(byteArrayOf(), 245))
-                    .handleResult(onResult = AssetDialogResultHandler)
+                    .subscribeBy(onNext = AssetDialogResultHandler)
             }
         }
     }
