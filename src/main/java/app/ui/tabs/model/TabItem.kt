@@ -1,7 +1,7 @@
 package app.ui.tabs.model
 
 import androidx.fragment.app.Fragment
-import app.session.tracking.AttemptTracker
+import app.core.model.api.sink.EventRouter as AttemptTracker
 import com.sty.d.MapFactory
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
@@ -20,6 +20,7 @@ abstract class TabItem {
 
     abstract fun createFragment(): Fragment?
 
+    @JvmField
     var tag = ""
 
     open fun isVisibleTab(): Boolean {
