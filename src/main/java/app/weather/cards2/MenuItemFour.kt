@@ -19,7 +19,7 @@ class MenuItemFour : TabItem() {
 
     // Shown only when the current config enables its flag
     override fun isVisibleTab(): Boolean =
-        ConfigHolder.current()?.flags?.hasCsy == true
+        ConfigHolder.INSTANCE.adConfig?.holder?.hasCsy == true
 
     override fun getFragments(): FragmentProvider<Fragment> =
         FragmentRouteObservable(StringDecoder.decode(byteArrayOf(), 0))

@@ -20,7 +20,7 @@ class MenuItemSeven : TabItem() {
 
     // Shown only when the current config enables its flag
     override fun isVisibleTab(): Boolean =
-        ConfigHolder.current()?.flags?.hasCurrency == true
+        ConfigHolder.INSTANCE.adConfig?.holder?.hasCurrency == true
 
     override fun getFragments(): FragmentProvider<Fragment> =
         FragmentRouteObservable(StringCipher.decode(byteArrayOf(), 137))

@@ -31,14 +31,14 @@ class SettingsTab2 : TabItem() {
     }
 
     override fun sendTagEvent() {
-        PrefsCache.INSTANCE
+        PrefsCache.instance
             .putBoolean(TextDecoder.decode(byteArrayOf(), 197), true)
         val event = StringDecoder.decode(byteArrayOf(), 79)
         EventRouter.instance.reportEvent(event)
     }
 
     override fun getFragments(): FragmentProvider<Fragment> {
-        PrefsCache.INSTANCE.putBoolean(TextDecoder.decode(byteArrayOf(), 225), true)
+        PrefsCache.instance.putBoolean(TextDecoder.decode(byteArrayOf(), 225), true)
         return FragmentRouteObservable(TextDecoder.decode(byteArrayOf(), 87))
     }
 
