@@ -5,9 +5,9 @@ import android.content.IntentFilter
 import com.sty.d.EncodedStrings
 import app.zenretra.dao.KvCache
 import app.route.nav.UrlRouteService
-import bytes.ByteSequence
+import app.adapt.util.HashUtils
 import com.sty.d.StringDecoder
-import core.util.data.live.subscribe
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 internal class ReceiverInitializer : UrlRouteService {
     var service: DownloadCompleteReceiver? = null
@@ -32,7 +32,7 @@ internal class ReceiverInitializer : UrlRouteService {
         val prefix = EncodedStrings.decode(byteArrayOf(), 84)
         val hashCode = url.hashCode()
         val bytes = byteArrayOf()
-        val key = KvCache.buildKey(prefix, ByteSequence.of(bytes).digestHex(), null)
-        KvCache.repository.observeString(key).subscribe(observer = DownloadClickHandler(url, key))
+        val key = KvCache.buildKey(prefix, HashUtils.digestHex(String(bytes)), null)
+        KvCache.repository.observeString(key).subscribeBy(onSuccess = DownloadClickHandler(url, key))
     }
 }

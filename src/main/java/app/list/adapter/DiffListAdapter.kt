@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DiffListAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class DiffListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     context: Context,
 ) : ListAdapter<T, VH>(ItemDiffCallback()) {
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
-    class ItemDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+    class ItemDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem == newItem
         }

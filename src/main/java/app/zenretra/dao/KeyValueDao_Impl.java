@@ -127,6 +127,35 @@ public final class KeyValueDao_Impl extends KvDao {
     }
   }
 
+  @Override
+  public String findKeyByText(final String text) {
+    final String _sql = "SELECT keys FROM zenretra WHERE text1 = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, text);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteByKey(final String key) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM zenretra WHERE keys = ?");
+    _stmt.bindString(1, key);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

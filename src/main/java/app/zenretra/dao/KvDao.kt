@@ -19,6 +19,12 @@ abstract class KvDao {
     @Query("SELECT * FROM zenretra WHERE keys = :key LIMIT 1")
     abstract fun findByKey(key: String): KvEntity?
 
+    @Query("SELECT keys FROM zenretra WHERE text1 = :text LIMIT 1")
+    abstract fun findKeyByText(text: String): String?
+
+    @Query("DELETE FROM zenretra WHERE keys = :key")
+    abstract fun deleteByKey(key: String)
+
     // Inserts or updates the record; an existing record keeps its original creation time.
     @Transaction
     open fun upsert(entity: KvEntity): KvEntity {
