@@ -18,10 +18,10 @@ object TabLookup {
     fun findTabByTitle(name: String): TabConfig.TabEntry? {
         // 从配置中取出四个标签项
         val allTabs = listOf(
-            ConfigHolder.adConfig?.callback?.tab1,
-            ConfigHolder.adConfig?.callback?.tab2,
-            ConfigHolder.adConfig?.callback?.tab3,
-            ConfigHolder.adConfig?.callback?.tab4
+            ConfigHolder.INSTANCE.adConfig?.callback?.tab1,
+            ConfigHolder.INSTANCE.adConfig?.callback?.tab2,
+            ConfigHolder.INSTANCE.adConfig?.callback?.tab3,
+            ConfigHolder.INSTANCE.adConfig?.callback?.tab4
         )
         // 返回第一个 type 与 name 相同的标签项
         return allTabs.find { it?.type == name }

@@ -1,7 +1,7 @@
 package app.ui.tabs.model
 
 import androidx.fragment.app.Fragment
-import app.session.tracking.AttemptTracker
+import app.core.model.api.sink.EventRouter
 import com.sty.d.MapFactory
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
@@ -33,7 +33,7 @@ abstract class TabItem {
         val params = MapFactory.arrayMapOf(byteArrayOf(), 92, tabName)
         params[StringDecoder.decode(byteArrayOf(), 197)] = tabName
 
-        AttemptTracker.instance.sendEvent(event, params)
+        EventRouter.instance.logEvent(event, params)
 
         params.clear() // Очистка после отправки
     }
