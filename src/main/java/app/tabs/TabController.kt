@@ -23,7 +23,7 @@ class TabController(
     var autoLoad: Boolean = true,
 ) : LifecycleStateListener {
 
-    val adapter: TabPagerAdapter by lazy(TabAdapterInitializer(this))
+    val adapter: TabPagerAdapter by lazy(FragmentManagerProvider(this))
     val tabListener = TabSelectionListener(this)
     val receiver = TabBadgeReceiver(this)
 
