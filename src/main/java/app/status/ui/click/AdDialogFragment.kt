@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.adapt.EventRouter
-import app.auth.token.LocationRepository
+import app.core.model.api.sink.EventRouter
+import app.auth.token.LocationService
 import app.init.base.BaseDialogFragment
 import app.log.Logger
 import app.report.dispatch.navigate
@@ -25,7 +25,7 @@ import ui.dialog2.LifecycleRequest
 class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
     private lateinit var binding: AdDialogBinding
 
-    private var request: LifecycleRequest? = null
+    var request: LifecycleRequest? = null
     private var disposable: o0O0OO0o? = null
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -37,8 +37,8 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         val getLatLngLoading = System.currentTimeMillis()
 
-        disposable = LocationRepository.locate(requireContext())
-            .source(lifecycleDisposable.asObservable())
+        disposable = LocationService.requestLocation(requireContext())
+            .compose(holder.asObservable())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .oooO0OO({ t: Throwable ->
                 // On failure: report, log the elapsed time, redirect in mode 1001, then publish -2 and close.
@@ -52,21 +52,21 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
                 if(mode == 1001){
                     if(TimedCache.instance==null) TimedCache.instance = TimedCache(null)
                     TimedCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 128), StringDecoder.decode(byteArrayOf(), 144))
-                    requireContext().navigate(TextDecoder.decode(byteArrayOf(), 165))
+                    navigate(requireContext(), TextDecoder.decode(byteArrayOf(), 165))
                 }
                 request?.publish(-2)
                 dismissAllowingStateLoss()
-                EventRouter.Companion.onMessage(StringDecoder.decode(
+                EventRouter.instance.onMessage(StringDecoder.decode(
                     byteArrayOf(),
                     212))
-            }, onSuccess = ItemSelectedLambda(this))
+            }, onNext = ItemSelectedLambda(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.xl)
 
-        EventRouter.Companion.onMessage(TextDecoder.decode(
+        EventRouter.instance.onMessage(TextDecoder.decode(
             byteArrayOf(),
             49))
     }
@@ -75,7 +75,7 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
         if (it == null) {
             request = LifecycleRequest(this)
         }
-        request!!.show(manager, tag, this)
+        request!!.show(manager, tag, this).cast(Int::class.javaObjectType)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -37,10 +37,10 @@ class InfoDialogFragment : DialogFragment() {
         mmkv.o0O0o00o(TextDecoder.decode(byteArrayOf(), 199), true)
 
         // The shared cache is created on first use.
-        if (TimedCache.geo == null) {
-            TimedCache.geo = TimedCache(null)
+        if (TimedCache.instance == null) {
+            TimedCache.instance = TimedCache(null)
         }
-        val cache = TimedCache.geo!!
+        val cache = TimedCache.instance!!
         val address = (cache.get(StringDecoder.decode(byteArrayOf(), 34)) as? GeoAddress)
         if (address != null) {
             binding.addressText.text = if (address.hasCoordinates()) {

@@ -1,6 +1,6 @@
 package app.status.ui.click
 
-import app.base.core.request.event.EventRouter
+import app.core.model.api.sink.EventRouter
 import app.forecast.response.GeoAddress
 import app.auth.token.AppState
 import app.ui.helpers.ToastUtils
@@ -15,9 +15,9 @@ class ItemSelectedLambda(private val owner: AdDialogFragment) : (Any) -> Unit {
         AppState.setPhantomGeoAddress(address)
         AppState.setCurrentCity(address)
         ToastUtils.showFromFragment(owner, TextDecoder.decode(byteArrayOf(), 99) + address.name)
-        owner.resultRequest?.publish(-1)
+        owner.request?.publish(-1)
         owner.dismissAllowingStateLoss()
         val key = TextDecoder.decode(byteArrayOf(), 108)
-        EventRouter.instance.value.onRule(key)
+        EventRouter.lazyInstance.value.onMessage(key)
     }
 }
