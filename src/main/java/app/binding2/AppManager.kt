@@ -26,6 +26,7 @@ import app.config.viewmodel.ConfigViewModel
 import app.device.probe.FlagStore
 import app.foreground.state.ForegroundObserver
 import app.foreground.state.ForegroundState
+import app.framework.sdk.runtime.ItemListView
 import app.info.impl.AppInfoImpl
 import app.core.encoding.MethodInvoker
 import app.navigation.ServiceRegistry
@@ -88,6 +89,16 @@ object AppManager {
     fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)
     }
+
+    /** The tabs' call shape of [initialize]. */
+    fun init(application: Application) = initialize()
+
+    /** Debug build flags of the tabs (cards2): this is a release build, as ItemListView says. */
+    val isDebugMode: Boolean get() = ItemListView.isReady()
+    val isDebuggable: Boolean get() = isDebugMode
+
+    /** No restricted mode: nothing in the app turns one on, so the tabs that it hides show. */
+    fun isRestrictedMode(): Boolean = false
 
     val isForeground: Boolean
         get() {

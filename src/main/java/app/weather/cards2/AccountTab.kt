@@ -38,13 +38,13 @@ open class AccountTab : TabItem() {
 
     override fun isVisibleTab(): Boolean {
         // In debug mode the tab stays hidden and only a log line is written
-        if (AppManager.INSTANCE.isDebugMode) {
+        if (AppManager.isDebugMode) {
             val logger = Logger.getLogger(StringDecoder.decode(byteArrayOf(), 252))
             logger.delegate.e("", StringDecoder.decode(byteArrayOf(), 22), null)
         } else {
             val applicationHolder = AppSingletons.applicationHolder
             EnvironmentCheck.isEnabled((applicationHolder as ApplicationHolder).instance.get() as Application)
-            val findTabByTitle = TabLookup.INSTANCE.findTabByTitle(TextDecoder.decode(byteArrayOf(), 27))
+            val findTabByTitle = TabLookup.findTabByTitle(TextDecoder.decode(byteArrayOf(), 27))
             if (findTabByTitle != null) {
                 return true
             }
