@@ -2,9 +2,9 @@ package app.service.provider;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.host.base.navigation.Settings;
+import app.holder.AppInfo;
 
 public interface ProviderService extends IProvider {
     void setDebugMode(boolean enabled);
-    Settings getSettings();
+    AppInfo getSettings();
 }
