@@ -12,13 +12,13 @@ class AnimateOutAction(
         binding.placeholder.setVisibility(android.view.View.GONE)
         val lv = binding.animationView
         if (lv.progress > 0f) {
-            lv.o0oOoOO0()
+            lv.resumeAnimation()
         } else {
-            lv.ooo0oOO()
+            lv.playAnimation()
         }
         val placeholder: LottieAnimationView = binding.placeholder
-        if (placeholder.o0OOO00()) {
-            placeholder.Oo0o0OO()
+        if (placeholder.isAnimating()) {
+            placeholder.cancelAnimation()
         }
     }
 }

@@ -33,7 +33,7 @@ class OnboardingFragment : AppConfig<LoadingViewHolder, ChartViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         mBinding.loadingAnimation.apply {
-            if (o0OOO00()) Oo0o0OO()
+            if (isAnimating()) cancelAnimation()
         }
     }
 

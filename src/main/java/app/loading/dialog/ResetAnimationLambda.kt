@@ -8,6 +8,6 @@ class ResetAnimationLambda(private val holder: LoadingViewHolder) : () -> Unit {
         val h = holder
         h.messageText.text = StringDecoder.decode(byteArrayOf(), 0x90)
         val loading = h.loadingView
-        if (loading.o0OOO00()) loading.oooO0OO()
+        if (loading.isAnimating()) loading.pauseAnimation()
     }
 }

@@ -15,8 +15,8 @@ class ShowLoadingLambda(private val owner: OnboardingFragment, private val holde
         h.loadingLayout.visibility = 0x8
         h.contentView.isVisible = true
         val loading = h.loadingView
-        if (loading.o0OOO00()) loading.Oo0o0OO()
+        if (loading.isAnimating()) loading.cancelAnimation()
         val t = h.progressView
-        if (t.progress > 0f) t.o0oOoOO0() else t.ooo0oOO()
+        if (t.progress > 0f) t.resumeAnimation() else t.playAnimation()
     }
 }
