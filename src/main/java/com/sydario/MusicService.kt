@@ -12,7 +12,7 @@ import app.log.Logger
 import com.sty.d.StringDecoder
 
 class MusicService : Service() {
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null

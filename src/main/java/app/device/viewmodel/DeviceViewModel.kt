@@ -36,6 +36,10 @@ class DeviceViewModel : LocationViewModel() {
 
     val enabled = MutableLiveData<Boolean>()
 
+    // The title bar's action (refreshTrigger) collapses or expands the page (toggle): one value, enabled
+    val toggle: MutableLiveData<Boolean> get() = enabled
+    val refreshTrigger: MutableLiveData<Boolean> get() = enabled
+
     val currentDevice = MutableLiveData<DeviceState?>()
 
     val statusEvent = MutableLiveData<ScaleConfig?>()

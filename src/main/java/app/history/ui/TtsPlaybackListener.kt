@@ -14,7 +14,7 @@ import com.sty.d.StringDecoder
 class TtsPlaybackListener(val card: WeatherCardView) : UtteranceProgressListener() {
     override fun onDone(utteranceId: String?) {
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 165))
-        MusicService.starter.stopPlayback(card.context)
+        MusicService.Starter.stopPlayback(card.context)
         if (Looper.myLooper() == Looper.getMainLooper()) {
             card.binding.animation.setFrame(0)
             card.binding.animation.playAnimation()
@@ -25,7 +25,7 @@ class TtsPlaybackListener(val card: WeatherCardView) : UtteranceProgressListener
 
     override fun onError(utteranceId: String?) {
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 216))
-        MusicService.starter.stopPlayback(card.context)
+        MusicService.Starter.stopPlayback(card.context)
         if (Looper.myLooper() == Looper.getMainLooper()) {
             card.binding.animation.setFrame(0)
             card.binding.animation.playAnimation()
@@ -38,7 +38,7 @@ class TtsPlaybackListener(val card: WeatherCardView) : UtteranceProgressListener
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 126))
         val message = TextDecoder.decode(byteArrayOf(), 143)
         ToastUtils.mainHandler.value.post(ToastRunnable(message))
-        MusicService.starter.startPlayback(card.context)
+        MusicService.Starter.startPlayback(card.context)
         if (Looper.myLooper() == Looper.getMainLooper()) {
             card.binding.animation.resumeAnimation()
         } else {

@@ -85,7 +85,7 @@ class DetailFragment(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DetailBinding {
         return DetailBinding.inflate(inflater, container, false)
     }
 

@@ -19,7 +19,8 @@ class ForecastFragment2 : BaseFragment() {
 
     val adapter by lazy {
         ItemAdapter().apply {
-            register(LocationItem::class.java, ForecastItemBinder(R.layout.hfc))
+            @Suppress("UNCHECKED_CAST")
+            register(LocationItem::class.java as Class<Any>, ForecastItemBinder(R.layout.hfc))
         }
     }
 

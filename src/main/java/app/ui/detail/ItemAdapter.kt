@@ -9,3 +9,4 @@ class ItemAdapter(layoutId: Int) : BaseListAdapter<LocationItem>(layoutId) {
         return ForecastViewHolder(view)
     }
 }
+typealias ForecastItemBinder = ItemAdapter

@@ -12,6 +12,7 @@ class ItemListObserver(private val owner: ForecastFragment2) : Observer<DaysData
             value.days?.get(WeatherFragment.INITIAL_INDEX)?.let { detail ->
                 with(owner) {
                     adapter.items.forEach { item ->
+                        item as LocationItem
                         item.title = when (item.code) {
                             0 -> detail.dressingLevel orDefault StringDecoder.decode(byteArrayOf(), 214)
                             1 -> detail.notice orDefault TextDecoder.decode(byteArrayOf(), 190)

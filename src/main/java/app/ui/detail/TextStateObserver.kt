@@ -1,7 +1,7 @@
 package app.ui.detail
 
 import androidx.lifecycle.Observer
-import app.databinding.mapper2.bindings.DetailBinding
+import app.databinding.mapper2.binding.DetailBinding
 import app.forecast.response.GeoAddress
 import app.base.common.ui.support.lifecycle.Resource
 import app.log.Logger

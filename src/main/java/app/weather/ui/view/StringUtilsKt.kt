@@ -2,6 +2,6 @@ package app.weather.ui.view
 
 import com.sty.d.StringDecoder
 
-fun CharSequence.orDefault(defaultValue: String = StringDecoder.decode(byteArrayOf(), 199)): String {
+infix fun CharSequence.orDefault(defaultValue: String = StringDecoder.decode(byteArrayOf(), 199)): String {
     return if (isEmpty()) defaultValue else toString()
 }

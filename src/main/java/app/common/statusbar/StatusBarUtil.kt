@@ -1,0 +1,11 @@
+package app.common.statusbar
+
+import android.app.Activity
+import androidx.core.view.WindowInsetsControllerCompat
+
+/** The status bar's style for a page: dark icons over a light bar when [light], else light icons. */
+object StatusBarUtil {
+    fun setStatusBarStyle(activity: Activity, light: Boolean) {
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
+    }
+}
