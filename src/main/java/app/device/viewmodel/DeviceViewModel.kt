@@ -52,6 +52,9 @@ class DeviceViewModel : LocationViewModel() {
 
     val kvLoaded = MutableLiveData<Int>()
 
+    // The speech card's content bottom (SpeechFragment)
+    val bottomOffset = MutableLiveData<Int>()
+
     val connected = MutableLiveData<Boolean>()
     val isConnected: LiveData<Boolean> get() = connected
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.sty.d.StringDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.SpanHelper
 import app.common.base.core.util.weather.bindWeatherIconFromCode
-import app.common.base.core.util.weather.orDefault
+import app.weather.ui.view.orDefault
 import app.common.base.core.util.weather.toDisplayString
 import app.weather.model.WeatherDetail2
 import app.databinding.mapper2.detail.DetailBinding2
@@ -39,7 +39,7 @@ class DetailObserver(val viewModel : SpeechFragment) : Observer<Any?> {
             (viewModel.mBinding as DetailBinding2).mappedConfig.text =
                 details.humidity.toDisplayString().toString()
             (viewModel.mBinding as DetailBinding2).mappedConfig.text =
-                SpanHelper.highlight2(
+                SpanHelper.highlight(
                     details.humidity.toDisplayString().toString(),
                     StringDecoder.decode(byteArrayOf(), 9),
                     12,
@@ -51,7 +51,7 @@ class DetailObserver(val viewModel : SpeechFragment) : Observer<Any?> {
             (viewModel.mBinding as DetailBinding2).windLevelLabelView.text =
                 details.windLevel.toString() + ""
             (viewModel.mBinding as DetailBinding2).windLevelLabelView.text =
-                SpanHelper.highlight2(
+                SpanHelper.highlight(
                     details.windLevel.toString() + "",
                     StringDecoder.decode(byteArrayOf(), 148),
                     12,

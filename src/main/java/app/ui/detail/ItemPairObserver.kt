@@ -7,11 +7,11 @@ import com.sty.d.TextCodec
 import app.databinding.mapper2.detail.DetailBinding2
 import com.weather.app.loadWeatherIcon
 
-class ItemPairObserver(private val viewModel: WeatherDetailViewModel) : Observer<Any?> {
+class ItemPairObserver(private val viewModel: SpeechFragment) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         val data = it as DaysData?
-        val pair = WeatherDetailViewModel.DEFAULT_INT
+        val pair = SpeechFragment.DEFAULT_INT
 
         data?.run {
             // First entry is today, second is tomorrow

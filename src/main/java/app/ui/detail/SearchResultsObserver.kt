@@ -32,8 +32,8 @@ class SearchResultsObserver(val holder: SpeechFragment) : Observer<Resource<*>> 
                     (holder.mBinding as DetailBinding2).pendingActionLive.needsPositionInit = true
                     (holder.mBinding as DetailBinding2).pendingActionLive.initialLayout = true
                     (holder.mBinding as DetailBinding2).pendingActionLive.currentPosition =
-                        (holder.mBinding as DetailBinding2).pendingActionLive.left +
-                                (holder.mBinding as DetailBinding2).pendingActionLive.paddingLeft
+                        ((holder.mBinding as DetailBinding2).pendingActionLive.left +
+                                (holder.mBinding as DetailBinding2).pendingActionLive.paddingLeft).toFloat()
 
                     (holder.mBinding as DetailBinding2).pendingActionLive.scrollWidth =
                         (holder.mBinding as DetailBinding2).pendingActionLive.width

@@ -26,12 +26,12 @@ class SpeakClickListener(private val host: SpeechFragment) : View.OnClickListene
         EventRouter.instance.dispatch(event)
 
         val vm = host.mModel as DeviceViewModel
-        val forecast = vm.forecastLive.value
-        val detail = vm.detailLive().value
-        val today = vm.daysLive.value?.items?.get(0)
-        val winds: Pair<String, String>? = if (forecast != null && forecast.items?.isEmpty() != true) {
-            val first = forecast.items!![0].windName.toString()
-            val last = forecast.items!![forecast.items!!.size - 1].windName.toString()
+        val forecast = vm.pendingActionLive.value
+        val detail = vm.weatherLiveData.value
+        val today = vm.mappedConfig.value?.days?.get(0)
+        val winds: Pair<String, String>? = if (forecast != null && forecast.hours?.isEmpty() != true) {
+            val first = forecast.hours!![0].windName.toString()
+            val last = forecast.hours!![forecast.hours!!.size - 1].windName.toString()
             first to last
         } else {
             null
@@ -68,12 +68,12 @@ class SpeakClickListener(private val host: SpeechFragment) : View.OnClickListene
             return
         }
 
-        val engine = AppContainer.get()
+        val engine = AppContainer.getInstance()
         val handler = LogMessageAction.instance
         // Only the engine state at ordinal 1 speaks; the other known states report a message instead.
         val logTag: String = if (engine.muted) {
             StringDecoder.decode(byteArrayOf(), 216)
-        } else when (engine.state.ordinal) {
+        } else when (engine.ttsStatus.ordinal) {
             0 -> StringDecoder.decode(byteArrayOf(), 130)
             1 -> {
                 engine.tts?.setPitch(1.0f)

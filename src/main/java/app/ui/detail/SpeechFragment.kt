@@ -69,13 +69,13 @@ class SpeechFragment : BaseFragment() {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
                         MusicService.Starter.stopPlayback(requireContext())
-                        requireBinding(this@SpeechFragment).animationView.oooO0OO()
+                        requireBinding(this@SpeechFragment).animationView.pauseAnimation()
                         requireBinding(this@SpeechFragment).animationView.setFrame(0)
                         requireBinding(this@SpeechFragment).inputButton.stopNestedScroll()
                     }
                 } else {
                     MusicService.Starter.stopPlayback(requireContext())
-                    requireBinding(this@SpeechFragment).animationView.oooO0OO()
+                    requireBinding(this@SpeechFragment).animationView.pauseAnimation()
                     requireBinding(this@SpeechFragment).animationView.setFrame(0)
                     requireBinding(this@SpeechFragment).inputButton.reset()
                 }
@@ -90,10 +90,10 @@ class SpeechFragment : BaseFragment() {
                 ToastUtils.mainHandler.value.post(SpeakRunnable(TextDecoder.decode(byteArrayOf(), 149)))
                 MusicService.Starter.startPlayback(requireContext())
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    requireBinding(this@SpeechFragment).animationView.ooo0oOO()
+                    requireBinding(this@SpeechFragment).animationView.playAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(Runnable {
-                        requireBinding(this@SpeechFragment).animationView.ooo0oOO()
+                        requireBinding(this@SpeechFragment).animationView.playAnimation()
                     })
                 }
             }
@@ -104,12 +104,12 @@ class SpeechFragment : BaseFragment() {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     var animationView = requireBinding(this@SpeechFragment).animationView
                     animationView.setFrame(0)
-                    animationView.oooO0OO()
+                    animationView.pauseAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(Runnable {
                         var animationView2 = requireBinding(this@SpeechFragment).animationView
                         animationView2.setFrame(0)
-                        animationView2.oooO0OO()
+                        animationView2.pauseAnimation()
                     })
                 }
             }
@@ -120,12 +120,12 @@ class SpeechFragment : BaseFragment() {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     var animationView = requireBinding(this@SpeechFragment).animationView
                     animationView.setFrame(0)
-                    animationView.oooO0OO()
+                    animationView.pauseAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post(Runnable {
                         var animationView2 = requireBinding(this@SpeechFragment).animationView
                         animationView2.setFrame(0)
-                        animationView2.oooO0OO()
+                        animationView2.pauseAnimation()
                     })
                 }
             }
@@ -134,7 +134,7 @@ class SpeechFragment : BaseFragment() {
 
     override fun initObserver() {
         super.initObserver()
-        (this.mModel as DeviceViewModel).stateLiveData().observe(this, DetailObserver(this))
+        (this.mModel as DeviceViewModel).weatherLiveData.observe(this, DetailObserver(this))
         (this.mModel as DeviceViewModel).mappedConfig.observe(this, ItemPairObserver(this))
         RecordRepository.listLiveData.observe(this, SearchResultsObserver(this))
     }
@@ -158,11 +158,7 @@ class SpeechFragment : BaseFragment() {
         var valueOf: Int? = -1
         if (valueOf != null && valueOf != 0) {
             var lottieAnimationBinder = LottieAnimationBinder(animationView, valueOf)
-            var callback = animationView.oOo00OO
-            if (callback != null) {
-                lottieAnimationBinder.bindAnimations(callback)
-            }
-            animationView.oo0O00O0.add(lottieAnimationBinder)
+            animationView.addLottieOnCompositionLoadedListener(lottieAnimationBinder)
         }
     }
 
@@ -171,7 +167,7 @@ class SpeechFragment : BaseFragment() {
         var appContainer = AppContainer.getInstance()
         var textToSpeech = appContainer.tts
         if (textToSpeech != null) {
-            appContainer.speaking = false
+            appContainer.ttsSpeaking = false
             textToSpeech.stop()
         }
     }
