@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.config.builder.RequestManager
 import ad.nativeview.holder.GroupHolder
-import app.base.core.request.log.logInfo
 import app.adapt.util.TagHolder
 import ui.base.mvvm.AppConfig
 import app.weather.ui.binding.FragmentBinding
@@ -48,7 +47,7 @@ class StatusFragment : AppConfig<FragmentBinding, DeviceViewModel>() {
                 TextDecoder.decode(byteArrayOf(), 181) + status
             )
             // 只处理序号 1（显示）与 7（隐藏）两种状态
-            when (status.state.ordinal) {
+            when (status.owner.ordinal) {
                 1 -> {
                     mBinding.statusLayout.visibility = View.VISIBLE
                 }

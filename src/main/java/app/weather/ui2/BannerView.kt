@@ -24,7 +24,7 @@ class BannerView : BaseAdView() {
 
     lateinit var binding: BannerBinding
 
-    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder?): View {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.oyt, parent, false, DataBindingUtil.getDefaultComponent())
         

@@ -1,0 +1,56 @@
+package app.databinding.mapper2;
+
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The mapper of the detail page's card layouts that no first-commit mapper maps (the hourly card forecast_hours,
+ * the status card sjv and its banner oyt), in the form of the generated mappers.
+ */
+public class DetailCardsBinderMapper extends DataBinderMapper {
+    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
+
+    static {
+        layoutCodes.put(R.layout.forecast_hours, 1);
+        layoutCodes.put(R.layout.sjv, 2);
+        layoutCodes.put(R.layout.oyt, 3);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            } else if (localizedLayoutId == 1) {
+                return new app.databinding.mapper2.views.ForecastFragmentBinding(component, view);
+            } else if (localizedLayoutId == 2) {
+                return new app.weather.ui.binding.FragmentBinding(component, view);
+            } else if (localizedLayoutId == 3) {
+                return new app.weather.client.main.feature.binding.BannerBinding(component, view);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
