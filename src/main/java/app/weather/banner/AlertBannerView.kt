@@ -12,19 +12,19 @@ import app.weather.ui.databinding.AlertBannerBinding
 class AlertBannerView : BaseAdView() {
     lateinit var binding: AlertBannerBinding
 
-    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder?): View {
         val inflater = LayoutInflater.from(context)
         binding = AlertBannerBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
-    override fun getActionButtonView() = binding.actionId
+    override val actionButtonView get() = binding.actionId
 
-    override fun getCloseView() = binding.closeId
+    override val closeView get() = binding.closeId
 
-    override fun getDescView() = binding.descId
+    override val descView get() = binding.descId
 
-    override fun getIconView() = binding.iconId
+    override val iconView get() = binding.iconId
 
-    override fun getTitleView() = binding.titleId
+    override val titleView get() = binding.titleId
 }

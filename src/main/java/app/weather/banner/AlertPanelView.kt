@@ -12,19 +12,19 @@ import app.weather.ui.databinding.AlertPanelBinding
 class AlertPanelView : BaseAdView() {
     lateinit var binding: AlertPanelBinding
 
-    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder?): View {
         val inflater = LayoutInflater.from(context)
         binding = AlertPanelBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
-    override fun getActionButtonView() = binding.actionId
+    override val actionButtonView get() = binding.actionId
 
-    override fun getCloseView() = binding.closeId
+    override val closeView get() = binding.closeId
 
-    override fun getLogoView() = binding.logoId
+    override val logoView get() = binding.logoId
 
-    override fun getMediaContainer() = binding.mediaId
+    override val mediaContainer get() = binding.mediaId
 
-    override fun getTitleView() = binding.titleId
+    override val titleView get() = binding.titleId
 }

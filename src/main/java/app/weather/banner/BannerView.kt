@@ -16,7 +16,7 @@ class BannerView(val clickListener: View.OnClickListener) : BaseAdView() {
   override fun getRoot(
     context: Context,
     parent: ViewGroup,
-    attributes: EmptyHolder,
+    attributes: EmptyHolder?,
   ): View = ForecastViewModel.inflate(
       LayoutInflater.from(context), parent, false
     ).also {
@@ -26,15 +26,15 @@ class BannerView(val clickListener: View.OnClickListener) : BaseAdView() {
     }.root
 
 
-  override fun getTitleView(): TextView = binding.titleView
+  override val titleView: TextView get() = binding.titleView
 
-  override fun getDescView(): TextView = binding.descView
+  override val descView: TextView get() = binding.descView
 
-  override fun getLogoView(): ImageView = binding.logoView
+  override val logoView: ImageView get() = binding.logoView
 
-  override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+  override val mediaContainer: ViewGroup get() = binding.mediaContainer
 
-  override fun getCloseView(): View = binding.closeView
+  override val closeView: View get() = binding.closeView
 
-  override fun getActionButtonView(): TextView = binding.actionButton
+  override val actionButtonView: TextView get() = binding.actionButton
 }
