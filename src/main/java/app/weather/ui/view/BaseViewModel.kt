@@ -23,7 +23,7 @@ class BaseViewModel {
     }
 
     companion object {
-        private val holder by lazy(TtsHolderFactory)
+        val holder by lazy(TtsHolderFactory)
 
         @JvmStatic
         fun getInstance(): BaseViewModel = holder
