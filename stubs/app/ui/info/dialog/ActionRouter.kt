@@ -11,8 +11,11 @@ object ActionRouter {
     val instance: ActionRouter
         get() = this
 
+    // No placement is ever loaded.
+    fun canAccess(placement: String): Boolean = false
+
     // No placement to show: the caller is told at once that its route is ready to go on.
-    fun route(context: Context, placement: String, show: Boolean, observer: Consumer<ActionType>) {
+    fun route(context: Context, placement: String, show: Boolean, observer: Consumer<in ActionType>) {
         observer.accept(ActionType.READY)
     }
 }

@@ -27,6 +27,7 @@ class VibrationController(context: Context) : DefaultLifecycleObserver {
     var elapsed = 0
     var timer: CountDownTimer? = null
     var state = -1
+        private set
 
     fun advanceState() {
         when (state) {
@@ -127,7 +128,7 @@ class VibrationController(context: Context) : DefaultLifecycleObserver {
         }
 
     companion object {
-        private val propertyRefs = arrayOf<KProperty<*>>()
+        private val propertyRefs = arrayOf<KProperty<*>>(VibrationController::state)
 
         init {
             TextDecoder.decode(byteArrayOf(), 194)

@@ -8,7 +8,7 @@ class ExpandClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.pageIndex == 0) {
-            fragment.presenter.refresh()
+            fragment.presenter.reset(false)
             fragment.pageIndex = 1
         }
         (fragment.mModel as ChartViewModel).liveData.value.value = 1

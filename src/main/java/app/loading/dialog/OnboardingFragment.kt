@@ -55,7 +55,7 @@ class OnboardingFragment : AppConfig<LoadingViewHolder, ChartViewModel>() {
                 playAnimation(emptyAnimation, R.raw.ipr, 0, ShowConfirmDialogLambda(this@OnboardingFragment))
             }
 
-            actionItem.setCallback(FinishActivityLambda(this@OnboardingFragment))
+            actionItem.setCallbacks(FinishActivityLambda(this@OnboardingFragment))
 
             toggleButton.setOnClickListener(ToggleClickListener(this@OnboardingFragment))
             expandButton.setOnClickListener(ExpandClickListener(this@OnboardingFragment))
@@ -70,7 +70,7 @@ class OnboardingFragment : AppConfig<LoadingViewHolder, ChartViewModel>() {
             }
 
             val cache = TimedCache.instance
-            if (cache.get(StringDecoder.decode(byteArrayOf(), 21)) as? Boolean ?: false) {
+            if (cache?.get(StringDecoder.decode(byteArrayOf(), 21)) as? Boolean ?: false) {
                 presenter.vibrateShort()
                 presenter.advanceState()
             }
@@ -79,7 +79,7 @@ class OnboardingFragment : AppConfig<LoadingViewHolder, ChartViewModel>() {
 
     override fun initData() {
         lifecycle.addObserver(presenter)
-        RequestManager.start().isPending(
+        RequestManager.instance.isPending(
             StringDecoder.decode(byteArrayOf(), 99)
         )
     }

@@ -8,7 +8,7 @@ class ShowConfirmDialogLambda(private val owner: OnboardingFragment) : () -> Uni
         val f = owner
         val r = ActionRouter
         val hasAuth = r.canAccess(StringDecoder.decode(byteArrayOf(), 0x54))
-        r.showConfirmDialog(
+        r.route(
             f.requireContext(),
             StringDecoder.decode(byteArrayOf(), 0xc7),
             false,

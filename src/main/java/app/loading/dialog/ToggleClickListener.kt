@@ -8,7 +8,7 @@ class ToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (fragment.pageIndex == 1) {
-            fragment.presenter.refresh()
+            fragment.presenter.reset(false)
             fragment.pageIndex = 0
         }
         (fragment.mModel as ChartViewModel).liveData.value.value = 0

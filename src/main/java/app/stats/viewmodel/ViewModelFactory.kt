@@ -2,6 +2,7 @@ package app.stats.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.model.DownloadRepository
 import com.sty.d.StringCipher
 
 class ViewModelFactory : ViewModelProvider.Factory {

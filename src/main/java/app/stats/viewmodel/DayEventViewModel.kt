@@ -1,0 +1,6 @@
+package app.stats.viewmodel
+
+import ui.base.mvvm.BaseViewModel
+
+/** The day-event dialog's view model (app.databinding.ItemBinding's item), created by ViewModelFactory. */
+class DayEventViewModel : BaseViewModel()
