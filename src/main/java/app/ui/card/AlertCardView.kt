@@ -13,23 +13,23 @@ import app.weather.ui.databinding.AlertCardBinding
 class AlertCardView : BaseAdView() {
     lateinit var binding: AlertCardBinding
 
-    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, holder: EmptyHolder?): View {
         val inflater = LayoutInflater.from(context)
         binding = AlertCardBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
-    override fun getActionButtonView() = binding.actionBtnId
+    override val actionButtonView get() = binding.actionBtnId
 
-    override fun getCloseView() = binding.closeId
+    override val closeView get() = binding.closeId
 
-    override fun getDescView() = binding.descId
+    override val descView get() = binding.descId
 
-    override fun getLayoutId() = R.layout.alert_card
+    override val layoutId get() = R.layout.alert_card
 
-    override fun getLogoView() = binding.logoId
+    override val logoView get() = binding.logoId
 
-    override fun getMediaContainer() = binding.mediaId
+    override val mediaContainer get() = binding.mediaId
 
-    override fun getTitleView() = binding.titleId
+    override val titleView get() = binding.titleId
 }

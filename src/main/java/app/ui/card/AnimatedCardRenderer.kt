@@ -17,37 +17,31 @@ class AnimatedCardRenderer : BaseAdView() {
     override val layoutId: Int
         get() = R.layout.ad_card_animated
 
-    override fun getRoot(context: Context, parent: ViewGroup, emptyHolder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, emptyHolder: EmptyHolder?): View {
         binding = CardBinding.inflate(LayoutInflater.from(context), parent, false)
         val animationView = binding.animationView
         animationView.setAnimation(R.raw.ad_card_animation)
         animationView.repeatCount = LottieDrawable.INFINITE
-        animationView.ooo0oOO()
+        animationView.playAnimation()
         return binding.root
     }
 
-    override fun getCloseView(): View {
-        return binding.closeView
-    }
+    override val closeView: View
+        get() = binding.closeView
 
-    override fun getLogoView(): ImageView {
-        return binding.logoView
-    }
+    override val logoView: ImageView
+        get() = binding.logoView
 
-    override fun getDescView(): TextView {
-        return binding.descView
-    }
+    override val descView: TextView
+        get() = binding.descView
 
-    override fun getIconView(): ImageView {
-        return binding.iconView
-    }
+    override val iconView: ImageView
+        get() = binding.iconView
 
-    override fun getTitleView(): TextView {
-        return binding.titleView
-    }
+    override val titleView: TextView
+        get() = binding.titleView
 
-    override fun getMediaContainer(): ViewGroup {
-        return binding.mediaContainer
-    }
+    override val mediaContainer: ViewGroup
+        get() = binding.mediaContainer
 
 }

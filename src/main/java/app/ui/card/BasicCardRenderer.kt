@@ -16,25 +16,21 @@ class BasicCardRenderer : BaseAdView() {
     override val layoutId: Int
         get() = R.layout.ad_card_basic
 
-    override fun getRoot(context: Context, parent: ViewGroup, emptyHolder: EmptyHolder): View {
+    override fun getRoot(context: Context, parent: ViewGroup, emptyHolder: EmptyHolder?): View {
         binding = BasicBinding.inflate(LayoutInflater.from(context), parent, false)
         return binding.root
     }
 
-    override fun getCloseView(): View {
-        return binding.closeView
-    }
+    override val closeView: View
+        get() = binding.closeView
 
-    override fun getIconView(): ImageView {
-        return binding.iconView
-    }
+    override val iconView: ImageView
+        get() = binding.iconView
 
-    override fun getLogoView(): ImageView {
-        return binding.logoView
-    }
+    override val logoView: ImageView
+        get() = binding.logoView
 
 
-    override fun getTitleView(): TextView {
-        return binding.titleView
-    }
+    override val titleView: TextView
+        get() = binding.titleView
 }
