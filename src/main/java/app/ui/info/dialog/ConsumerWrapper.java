@@ -16,7 +16,7 @@ public final class ConsumerWrapper implements Consumer {
       Consumer delegate = this.delegate;
       TaggedValue value = (TaggedValue) o;
       if (delegate != null) {
-         delegate.accept(value.owner);
+         delegate.accept(value.getOwner());
       }
    }
 }
