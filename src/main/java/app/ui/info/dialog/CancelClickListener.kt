@@ -15,7 +15,7 @@ class CancelClickListener(
 , TextDecoder.decode(byteArrayOf(), 75)
 )
 		if (dialog.args.showFooter) {
-			dialog.deliverResult(DialogInterface.BUTTON_NEGATIVE)
+			dialog.setResult(DialogInterface.BUTTON_NEGATIVE)
 			dialog.dismissAllowingStateLoss()
 		}
 	}

@@ -48,11 +48,9 @@ class InfoDialogFragment : BaseDialogFragment() {
   override fun getBackgroundDrawable() =
     ResourcesCompat.getDrawable(resources, android.R.color.transparent, null)!!
 
-  override fun getWidthRatio() = 49
+  override fun getDialogWidth() = -1
 
-  override fun getWindowWidth() = -1
-
-  override fun getWindowHeight() = -1
+  override fun getDialogHeight() = -1
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return super.onCreateDialog(savedInstanceState).apply {
@@ -105,7 +103,7 @@ class InfoDialogFragment : BaseDialogFragment() {
     }
 
     if (!ok) {
-      setResultCode(-2)
+      setResult(-2)
       dismissAllowingStateLoss()
       return
     }
@@ -117,7 +115,7 @@ class InfoDialogFragment : BaseDialogFragment() {
       { result -> resultConsumer?.accept(result) })
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
     binding = DataBindingUtil.inflate(
       inflater, R.layout.dialog_info, container, false
     )
