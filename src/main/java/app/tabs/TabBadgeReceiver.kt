@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log.Logger as AppLogger
-import app.ui.tabs.badge.BadgeView
+import app.weather.badge.BadgeView
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 

@@ -41,13 +41,13 @@ class TabController(
             if (!it.isVisibleTab()) {
                 AppLogger.log(
                     StringCipher.decode(byteArrayOf(), 77),
-                    StringCipher.decode(byteArrayOf(), 211) + it.title + StringCipher.decode(byteArrayOf(), 182)
+                    StringCipher.decode(byteArrayOf(), 211) + it.tag + StringCipher.decode(byteArrayOf(), 182)
                 )
                 return@forEach
             }
             if (it.fragment != null) return@forEach
 
-            it.fragment = runCatching { it.createFragment() ?: it.getFragments()?.create() }
+            it.fragment = runCatching { it.createFragment() ?: it.getFragments()?.blockingFirst() }
                 .onFailure { it.printStackTrace() }
                 .getOrNull()
         }
@@ -94,10 +94,10 @@ class TabController(
                 StringAppender.appendDecoded(byteArrayOf(), 75, builder, index)
                 AppLogger.log(
                     tag,
-                    builder.append(StringDecoder.decode(byteArrayOf(), 93)).append(item.title).toString()
+                    builder.append(StringDecoder.decode(byteArrayOf(), 93)).append(item.tag).toString()
                 )
 
-                it.o0O0OO0o(item.title)
+                it.setText(item.tag)
                 it.customView = badgeContainerView
             }
         }

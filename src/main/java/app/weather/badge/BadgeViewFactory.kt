@@ -4,7 +4,7 @@ import android.content.Context
 import app.callback.TriFunction
 import app.ui.tabs.model.TabItem
 
-object BadgeViewFactory: TriFunction {
+object BadgeViewFactory: TriFunction<Any, Any, Any, Any> {
     override fun apply(t: Any, u: Any, v: Any): Any {
         val context = t as Context
         val tabItem = v as TabItem

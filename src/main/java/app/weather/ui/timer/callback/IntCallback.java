@@ -1,5 +1,5 @@
 package app.weather.ui.timer.callback;
 
 public interface IntCallback {
-    void onValue(int value);
+    void onProgress(int value);
 }
