@@ -53,7 +53,7 @@ class WeekdayGroupItem : BaseItemAdapter<Pair<String, List<WeatherEntry>>>(R.lay
             val adapter = ForecastListItem()
             list.adapter = adapter
             val entries = item.second
-            adapter.setItems(entries)
+            adapter.setList(entries)
             if (entries.size > 0) adapter.selectedPosition = entries.size - 1
         }
     }
