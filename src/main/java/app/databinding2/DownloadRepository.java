@@ -58,7 +58,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.binding.feature.FeatureDataBinderMapper());
         result.add(new app.weather.ui.screen.city.databinding.CityBinderMapper());
         result.add(new app.weather.main.AppContextHolder());
-        result.add(new app.weather.ui.home.databinding.BadgeBinderMapper());
+        result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
         return result;
     }
 

@@ -8,12 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The mapper of the tab badge's layout (ze7, inflated by app.weather.badge.BadgeView), in the form of the generated mappers. */
-public class BadgeBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(1);
+/**
+ * The mapper of the layouts that views inflate through DataBindingUtil and no first-commit mapper maps: the tab badge
+ * (ze7, app.weather.badge.BadgeView) and the status banner (sjv, com.aldario.weather.WeatherLayout and
+ * app.status.ui.StatusFragment), in the form of the generated mappers.
+ */
+public class ViewsBinderMapper extends DataBinderMapper {
+    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
 
     static {
         layoutCodes.put(R.layout.ze7, 1);
+        layoutCodes.put(R.layout.sjv, 2);
     }
 
     @Override
@@ -25,6 +30,8 @@ public class BadgeBinderMapper extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else if(localizedLayoutId == 1) {
                 return new BadgeViewBinding(component, view);
+            } else if(localizedLayoutId == 2) {
+                return new app.weather.ui.binding.FragmentBinding(component, view);
             }
         }
         return null;
