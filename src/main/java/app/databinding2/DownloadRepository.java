@@ -60,6 +60,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.main.AppContextHolder());
         result.add(new app.databinding.mapper2.DetailCardsBinderMapper());
         result.add(new app.weather.databinding.InfoDialogBinderMapper());
+        result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
         return result;
     }
 
