@@ -2,7 +2,6 @@ package app.adapt.util
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.adapt.logging.logInfo
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
 
@@ -11,7 +10,7 @@ object FragmentSwitcher {
 
     @JvmStatic
     fun showFragment(fragmentManager: FragmentManager, fragment: Fragment, i: Int, str: String) {
-        val observer = AuthObserver.instance
+        val observer = TagHolder.instance
         val messageBuilder = java.lang.StringBuilder().append(StringCipher.decode(byteArrayOf(), 47)).append(fragment)
             .append(StringCipher.decode(byteArrayOf(), 111)).append(i).toString()
         observer.logInfo(StringDecoder.decode(byteArrayOf(), 79), messageBuilder)

@@ -25,7 +25,7 @@ class StateRegistry private constructor() {
     }
 
     companion object {
-        private val instance by lazy { StateRegistry() }
+        @get:JvmName("lazyInstance") private val instance by lazy { StateRegistry() }
 
         @JvmStatic
         fun getInstance(): StateRegistry = instance

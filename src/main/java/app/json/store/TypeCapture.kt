@@ -1,6 +1,6 @@
 package app.json.store
 
-import app.json.core.reflect.GenericTypeBase
+import com.google.gson.reflect.TypeToken as GenericTypeBase
 import app.config2.AdConfig
 import app.scheduler.jobs.ApiResponse
 

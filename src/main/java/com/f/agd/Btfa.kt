@@ -26,6 +26,7 @@ import app.framework.sdk.runtime.ItemListView
 import app.config.lazy.LazyConfig
 import app.framework.sdk.runtime.worker.sync.LazyValue
 import app.init.base.AppInitializer
+import app.network.client2.NetworkClient
 import app.framework.sdk.startup.delegate.LaunchTimeStore
 import app.framework.sdk.startup.delegate.tracking.Tracker
 import com.alibaba.android.arouter.launcher.ARouter
@@ -66,6 +67,7 @@ class Btfa : BaseApplication() {
         }
 
         override fun onProcessReady(s: String, z: Boolean) {
+            NetworkClient.initialize(application)
             try {
                 WorkManager.initialize(application, Configuration.Builder().
                     setTaskExecutor(WorkTaskExecutor()).build())
