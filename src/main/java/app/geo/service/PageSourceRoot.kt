@@ -1,5 +1,6 @@
 package app.geo.service
 
+import app.geo.address.model.GeocodeResponse
 import app.geo.address.model.IpLocation
 import app.geo.address.model.LoadResult
 import app.geo.model.DistrictInfo
@@ -27,4 +28,8 @@ interface PageSourceRoot {
     /** The districts that match a search (SearchViewModel.search). */
     @GET
     suspend fun binaryUtils(query: String): LoadResult<List<DistrictInfo>>
+
+    /** The points that match an address (PageFlow). */
+    @GET
+    suspend fun loadPage(address: String): LoadResult<GeocodeResponse>
 }

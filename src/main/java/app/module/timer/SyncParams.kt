@@ -1,8 +1,8 @@
 package app.module.timer
 
 import app.core.model.api.log.logMessage
-import app.core.model.api.prefs.getString2
-import app.core.model.api.prefs.putString
+import app.core.model.api.prefs.SharedPrefsKt.getString2
+import app.core.model.api.prefs.SharedPrefsKt.putString
 import app.log.Logger
 import com.sty.d.StringCipher
 import com.sty.d.DecodedStrings
@@ -23,7 +23,7 @@ object SyncParams {
     }
 
     @JvmStatic
-    fun parse(t: String):Params?{
+    fun parse(t: String):ClockSkewGuard?{
         val logger = Logger
         val tag = StringCipher.decode(byteArrayOf(), 253)
         val builder = StringBuilder()
@@ -42,10 +42,10 @@ object SyncParams {
                 val sec = split[1].toLongOrNull()
                 val third = split[2].toLongOrNull()
                 if(first!=null && sec!=null && third!= null){
-                    val params = Params()
-                    params.first = first
-                    params.second = sec
-                    params.third = third
+                    val params = ClockSkewGuard()
+                    params.pendingCount = first
+                    params.wallBase = sec
+                    params.elapsedBase = third
                     logger.logMessage(StringDecoder.decode(byteArrayOf(), 203), StringCipher.decode(byteArrayOf(), 26) + params)
                     return params
                 }else{
@@ -63,13 +63,13 @@ object SyncParams {
     }
 
     @JvmStatic
-    fun store(t: String,params: Params):Boolean{
+    fun store(t: String,params: ClockSkewGuard):Boolean{
         val logger = Logger
         val tag = StringCipher.decode(byteArrayOf(), 77)
         val builder = StringBuilder()
         DecodedStrings.appendTo(byteArrayOf(), 103, builder, t)
         logger.logMessage(tag, builder.append(StringDecoder.decode(byteArrayOf(), 217)).append(params).toString())
-        val valueJson = "${params.first}|${params.second}|${params.third}"
+        val valueJson = "${params.pendingCount}|${params.wallBase}|${params.elapsedBase}"
         putString(t,valueJson)
         return true
     }

@@ -18,7 +18,7 @@ class ChannelFilter : AbstractConfig() {
         val configKey = String(keyBytes, Charsets.UTF_8)
 
         val blacklistStr =
-            ConfigHolder.configMap()?.get(configKey) ?: ""
+            ConfigHolder.INSTANCE.params?.get(configKey) ?: ""
         val blacklist: List<String> =
             if (blacklistStr.isEmpty()) listOf()
             else JsonHelper.parseList(blacklistStr, String::class.java)?.map { it.lowercase(Locale.getDefault()) }

@@ -12,9 +12,9 @@ class GeocodeResponse {
     @o0O0OO0o("infocode")
     val infocode: String? = null
     @o0O0OO0o("status")
-    private var status: String? = null
+    var status: String? = null
     @o0O0OO0o("geocodes")
-    val geocodes: List<AddressComponent>? = null
+    val geocodes: List<AddressComponent> = emptyList()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) { return true }

@@ -9,3 +9,6 @@ fun logBroadcast(writer: LogWriter2, tag: String, msg: String) {
 
 /** The same, called on the writer (com.lanbetec.LogInitializer). */
 fun LogWriter2.logOnce(tag: String, msg: String) = logBroadcast(this, tag, msg)
+
+/** A tagged message of [app.log.Logger] (app.module.timer.SyncParams). */
+fun app.log.Logger.logMessage(tag: String, msg: String) = log(tag, msg)
