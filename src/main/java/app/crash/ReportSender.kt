@@ -3,6 +3,7 @@ package app.crash
 import android.marigold.weather.R
 import app.binding2.AppManager
 import app.config.viewmodel.ConfigViewModel
+import app.config2.getString as readConfig
 import app.init.base.AppSingletons
 import app.di.provider.ContextHolder
 import app.log.Logger
@@ -17,13 +18,13 @@ import com.sty.d.StringDecoder
 fun sendReport() {
     val appVer = getVersionCode()
     val appName = getAppName()
-    val channel = AppManager.channelStringBuilderPacker
+    val channel = AppManager.getChannel()
     val stringBuilder = StringBuilder()
     StringUtils.appendDecodedInt(byteArrayOf(), 43, stringBuilder, appVer)
     StringUtils.appendDecodedString(byteArrayOf(), 79, stringBuilder, appName)
     val packer = stringBuilder.append(StringDecoder.decode(byteArrayOf(), 55)).append(channel).toString()
-    val finalUrl = AppManager.readConfig(StringCipher.decode(byteArrayOf(), 78))
-    val useUEL = AppManager.isDebugMode()
+    val finalUrl = readConfig(StringCipher.decode(byteArrayOf(), 78))
+    val useUEL = AppManager.isDebugMode
     val encrypt = StringUtils.encrypt(
         StringUtils.decodeValue(finalUrl),
         if (useUEL) StringDecoder.decode(byteArrayOf(), 99) else StringCipher.decode(byteArrayOf(), 243),
@@ -47,7 +48,7 @@ fun getAppName(): String {
 }
 
 fun getVersionCode(): Int {
-    return AppManager.dataHelper.versionCode()
+    return AppManager.getVersionCode()
 }
 
 /**
@@ -56,16 +57,16 @@ fun getVersionCode(): Int {
 fun sendFeedback() {
     val appVer = getVersionCode()
     val appName = getAppName()
-    val channel = AppManager.channelStringBuilderPacker
+    val channel = AppManager.getChannel()
     val stringBuilder = StringBuilder()
     StringUtils.appendDecodedInt(byteArrayOf(), 145, stringBuilder, appVer)
     StringUtils.appendDecodedString(byteArrayOf(), 195, stringBuilder, appName)
     val fileAppender = stringBuilder.append(StringDecoder.decode(byteArrayOf(), 164)).append(channel)
         .toString()
-    val finalUrl = AppManager.readConfig(StringDecoder.decode(byteArrayOf(), 243))
-    val isDebug = ConfigViewModel.getInstance().getSettings()
+    val finalUrl = readConfig(StringDecoder.decode(byteArrayOf(), 243))
+    val isDebug = ConfigViewModel.getInstance().getCurrentConfig()
         ?.let {
-            it.isAuditEnabled
+            it.isAuditEnabled()
         } == true
     val b = StringUtils.encrypt(
         StringUtils.decodeValue(finalUrl),
