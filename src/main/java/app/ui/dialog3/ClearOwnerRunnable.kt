@@ -1,6 +1,6 @@
 package app.ui.dialog3
 
-import reactive.stream.core.callback.VoidCallback
+import io.reactivex.rxjava3.functions.Action as VoidCallback
 
 class ClearOwnerRunnable(val host: WeatherListFragment) : VoidCallback {
     override fun run() {

@@ -2,7 +2,7 @@ package app.ui.dialog3
 
 import androidx.fragment.app.Fragment
 import app.core.model.api.sink.DelegatingLogFacade
-import app.permission.core.SessionRequest
+import com.tbruyelle.rxpermissions3.RxPermissions as SessionRequest
 import com.sty.d.TextDecoder
 import app.ui.helpers.ToastUtils
 import com.sty.d.StringDecoder
@@ -26,7 +26,7 @@ class PermissionResultCallback(
                 var isAgreed = true
 
                 for (index in permissions.indices) {
-                    if (!request.hasPermission(permissions[index])) {
+                    if (!request.isGranted(permissions[index])) {
                         isAgreed = false
                         break
                     }
@@ -41,12 +41,12 @@ class PermissionResultCallback(
                         .onMessage(logs)
 
                     val observable = request
-                        .requestPermissions(
+                        .request(
                             *permissions
                         )
 
                     observable.subscribeBy(
-                        onError = LengthOnErrorFunction(
+                        onError = FailureCountLambda(
                             cancelable, permissions
                         ),
                         onNext = SelectionLambda(

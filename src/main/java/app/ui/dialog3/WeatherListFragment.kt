@@ -6,8 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.token.AppState
+import app.auth.token.LocationService
+import app.feed.status.flow.WeatherViewModel2
+import app.init.base.LifecycleTaskQueue
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import multitype.binder.ItemAdapter
 
 /**
@@ -22,11 +29,25 @@ class WeatherListFragment : Fragment() {
     /** Rows of [app.forecast.response.GeoAddress]. */
     val addressAdapter = ItemAdapter()
 
+    val mModel by lazy { ViewModelProvider(this)[WeatherViewModel2::class.java] }
+
+    /** Runs the permission check once the list is resumed. */
+    val lifecycleOwnerLazy: Lazy<LifecycleTaskQueue> = lazy { LifecycleTaskQueue(this) }
+
+    /** The location request under way, if any. */
+    var pendingRequest: Disposable? = null
+
     private var listView: RecyclerView? = null
     private var emptyView: View? = null
+    private var editing = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_weather_list, container, false)
+
+    override fun onDestroy() {
+        pendingRequest?.dispose()
+        super.onDestroy()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,6 +57,27 @@ class WeatherListFragment : Fragment() {
         emptyView = view.findViewById(R.id.emptyView)
         view.findViewById<View>(R.id.backButton).setOnClickListener(FinishClickListener(this))
         switchAdapter(isPlace = false)
+        mModel.emptyLiveData.observe(viewLifecycleOwner) { showEmptyState(it) }
+    }
+
+    /** Locates the device and keeps the address found as the shown one and first of the recent ones. */
+    fun loadData() {
+        if (pendingRequest != null) return
+        pendingRequest = LocationService.requestLocation(requireContext())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(ClearOwnerRunnable(this))
+            .subscribe({ address ->
+                AppState.setSelected(address)
+                AppState.addToHistory(address)
+                addressAdapter.items = AppState.sessionData.value?.value.orEmpty().filterNotNull()
+                updateItems()
+            }, { showEmptyState(true) })
+    }
+
+    /** Turns the list's edit mode (after a long click on a row) on or off. */
+    fun setMinZoomLevel(enabled: Boolean) {
+        editing = enabled
+        updateItems()
     }
 
     fun switchAdapter(isPlace: Boolean) {
@@ -52,5 +94,10 @@ class WeatherListFragment : Fragment() {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** The current-location row has no address yet: ask for the permission, then locate. */
+        fun fetchAndShowDetails(fragment: WeatherListFragment) {
+            fragment.lifecycleOwnerLazy.value.enqueue(PermissionCheckRunnable2(fragment))
+        }
     }
 }
