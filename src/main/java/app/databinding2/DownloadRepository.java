@@ -58,6 +58,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.binding.feature.FeatureDataBinderMapper());
         result.add(new app.weather.ui.screen.city.databinding.CityBinderMapper());
         result.add(new app.weather.main.AppContextHolder());
+        result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         return result;
     }
 

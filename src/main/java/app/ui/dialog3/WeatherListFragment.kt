@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.token.AppState
 import app.auth.token.LocationService
 import app.feed.status.flow.WeatherViewModel2
+import app.forecast.response.GeoAddress
 import app.init.base.LifecycleTaskQueue
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import app.ui.place.list.view.row.holder.click.RecentLocationAdapter
 import multitype.binder.ItemAdapter
 
 /**
@@ -26,8 +28,13 @@ class WeatherListFragment : Fragment() {
     /** Rows of [app.ui.place.list.view.row.holder.click.PlaceItem]. */
     val placeAdapter = ItemAdapter()
 
-    /** Rows of [app.forecast.response.GeoAddress]. */
-    val addressAdapter = ItemAdapter()
+    /** Rows of [GeoAddress]: a click on another than the shown one drops it, a long click starts editing. */
+    val addressAdapter = ItemAdapter().apply {
+        register(GeoAddress::class, RecentLocationAdapter().apply {
+            itemClickListener = SelectionHandler()
+            longClickListener = ItemLongClickListener(this@WeatherListFragment)
+        })
+    }
 
     val mModel by lazy { ViewModelProvider(this)[WeatherViewModel2::class.java] }
 
@@ -58,6 +65,10 @@ class WeatherListFragment : Fragment() {
         view.findViewById<View>(R.id.backButton).setOnClickListener(FinishClickListener(this))
         switchAdapter(isPlace = false)
         mModel.emptyLiveData.observe(viewLifecycleOwner) { showEmptyState(it) }
+        AppState.sessionData.observe(viewLifecycleOwner) { recent ->
+            addressAdapter.items = recent.value.orEmpty().filterIsInstance<GeoAddress>()
+            updateItems()
+        }
     }
 
     /** Locates the device and keeps the address found as the shown one and first of the recent ones. */
@@ -69,8 +80,6 @@ class WeatherListFragment : Fragment() {
             .subscribe({ address ->
                 AppState.setSelected(address)
                 AppState.addToHistory(address)
-                addressAdapter.items = AppState.sessionData.value?.value.orEmpty().filterNotNull()
-                updateItems()
             }, { showEmptyState(true) })
     }
 

@@ -34,7 +34,7 @@ class RecentLocationAdapter : AdapterDelegate<GeoAddress>() {
                 (binding as RecentLocationViewBinding).actionButton.setOnClickListener(HolderClickListener(this))
             } else {
                 itemView.setDebouncedClickHandler { v ->
-                    clickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as GeoAddress)
+                    itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as GeoAddress)
                 }
             }
         }

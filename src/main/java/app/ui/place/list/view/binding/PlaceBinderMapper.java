@@ -1,0 +1,56 @@
+package app.ui.place.list.view.binding;
+
+import android.marigold.weather.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The mapper of the place lists' row layouts, in the form of the generated mappers. The rows are bound from their
+ * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
+ */
+public class PlaceBinderMapper extends DataBinderMapper {
+    public static final SparseIntArray layoutCodes = new SparseIntArray(1);
+
+    static {
+        layoutCodes.put(R.layout.mhk, 1);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            } else if(localizedLayoutId == 1) {
+                if(!"layout/mhk_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mhk is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.binding.RecentLocationViewBinding(component, view);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if("layout/mhk_0".equals(tag)) {
+            return R.layout.mhk;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
