@@ -16,6 +16,8 @@ import app.forecast.response.GeoAddress
 import app.init.base.LifecycleTaskQueue
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import app.ui.place.list.view.row.holder.click.PlaceItem
+import app.ui.place.list.view.row.holder.click.PlaceItemDelegate
 import app.ui.place.list.view.row.holder.click.RecentLocationAdapter
 import multitype.binder.ItemAdapter
 
@@ -25,8 +27,11 @@ import multitype.binder.ItemAdapter
  */
 class WeatherListFragment : Fragment() {
 
-    /** Rows of [app.ui.place.list.view.row.holder.click.PlaceItem]. */
-    val placeAdapter = ItemAdapter()
+    /** Rows of [PlaceItem]: the shown location, or the row that locates where none is shown yet. */
+    val placeAdapter = ItemAdapter().apply {
+        register(PlaceItem::class, PlaceItemDelegate().apply { itemClickListener = FinishOnClickListener(this@WeatherListFragment) })
+        items = listOf(PlaceItem(GeoAddress()))
+    }
 
     /** Rows of [GeoAddress]: a click on another than the shown one drops it, a long click starts editing. */
     val addressAdapter = ItemAdapter().apply {
@@ -65,6 +70,10 @@ class WeatherListFragment : Fragment() {
         view.findViewById<View>(R.id.backButton).setOnClickListener(FinishClickListener(this))
         switchAdapter(isPlace = false)
         mModel.emptyLiveData.observe(viewLifecycleOwner) { showEmptyState(it) }
+        AppState.location.observe(viewLifecycleOwner) { shown ->
+            placeAdapter.items = listOf(PlaceItem(shown.value ?: GeoAddress()))
+            updateItems()
+        }
         AppState.sessionData.observe(viewLifecycleOwner) { recent ->
             addressAdapter.items = recent.value.orEmpty().filterIsInstance<GeoAddress>()
             updateItems()

@@ -30,15 +30,15 @@ class WeatherListFragmentTest {
         val shown = address("Lyon")
         AppState.setSelected(shown)
         AppState.sessionData.value = Resource.Pending(listOf(shown, address("Nice")))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = WeatherListFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         shadowOf(Looper.getMainLooper()).idle()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
 
-        assertEquals(2, list.childCount)
-        val rows = (0 until 2).map { list.getChildAt(it) }
+        assertEquals(2, rows.size)
         assertEquals(listOf("Lyon", "Nice"), rows.map { it.findViewById<TextView>(R.id.addressText).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.label).visibility })
 

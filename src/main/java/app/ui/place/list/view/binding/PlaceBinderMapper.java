@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(1);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
+        layoutCodes.put(R.layout.j43, 2);
     }
 
     @Override
@@ -31,6 +32,11 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mhk is invalid. Received: " + tag);
                 }
                 return new app.weather.ui.binding.RecentLocationViewBinding(component, view);
+            } else if(localizedLayoutId == 2) {
+                if(!"layout/j43_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for j43 is invalid. Received: " + tag);
+                }
+                return new ForecastListBinding(component, view);
             }
         }
         return null;
@@ -45,6 +51,9 @@ public class PlaceBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if("layout/mhk_0".equals(tag)) {
             return R.layout.mhk;
+        }
+        if("layout/j43_0".equals(tag)) {
+            return R.layout.j43;
         }
         return 0;
     }

@@ -7,7 +7,7 @@ import app.weather.model.WeatherIcons
 import app.weather.ui.binding.ForecastListBinding
 import common.util.json.JsonUtil
 
-class IconBinderAction(val binding: ForecastItemBinder.RouteInfoKind) : Function1<KvEntity, Unit> {
+class IconBinderAction(val binding: PlaceItemDelegate.PlaceViewHolder) : Function1<KvEntity, Unit> {
     override fun invoke(entry: KvEntity) {
         val logicKey = entry.key
         if (logicKey.length > 0) {

@@ -14,7 +14,7 @@ import app.ui.place.list.view.binding.ForecastListBinding
 import com.sty.d.iPAU
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import o0OOO00.Oo0o0OO.Oo0o0OO.o0O0OO0o.ooo0oOO.O0O_2
+import common.util.ViewUtils
 
 class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
 
@@ -25,14 +25,14 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
         )
     }
 
-    inner class PlaceViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class PlaceViewHolder(view: View) : BaseViewHolder(view) {
         init {
             val binding = binding as ForecastListBinding
             binding.itemLayout.setDebouncedClickHandler {
-                clickListener?.onItemClick(
-                    view = it,
-                    position = layoutPosition,
-                    item = adapter.items[layoutPosition] as PlaceItem
+                itemClickListener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    adapter.items[layoutPosition] as PlaceItem
                 )
             }
         }
@@ -49,25 +49,25 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
                     binding.titleText.text = placeItem.data.composeAddress()
                 }
 
-                val padding = O0O_2.oOoOOO0O(binding.iconView.context, 0)
+                val padding = ViewUtils.dpToPx(binding.iconView.context, 0)
                 binding.iconView.setPadding(padding, padding, padding, padding)
                 Logger.logDebug(
                     com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 232) + placeItem.data.latitude
                             + com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 195) + placeItem.data.longitude
                 )
-                RecordRepository.getWeather(placeItem.data.adCode)
+                RecordRepository.weatherRecords(placeItem.data.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = WeatherLoadedHandler(this))
-                RecordRepository.getForecast(placeItem.data.adCode)
+                    .subscribeBy(onNext = IconBinderAction(this))
+                RecordRepository.temperatureRecords(placeItem.data.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = ForecastLoadedHandler(this))
+                    .subscribeBy(onNext = TemperatureRangeUpdater(this))
                 binding.infoGroup.visibility = View.VISIBLE
             } else {
                 binding.titleText.text =
                     com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 24)
                 binding.infoGroup.visibility = View.GONE
 
-                val padding = O0O_2.oOoOOO0O(binding.iconView.context, 5)
+                val padding = ViewUtils.dpToPx(binding.iconView.context, 5)
                 binding.iconView.setPadding(padding, padding, padding, padding)
                 val drawable =
                     ContextCompat.getDrawable(binding.iconView.context, R.drawable.lv5)

@@ -5,12 +5,12 @@ import app.zenretra.dao.KvEntity
 import app.weather.model.WindHelper
 import app.weather.ui.binding.ForecastListBinding
 
-class TemperatureRangeUpdater(private val viewHolder: ForecastListAdapter.ForecastListViewHolder) :
+class TemperatureRangeUpdater(private val viewHolder: PlaceItemDelegate.PlaceViewHolder) :
     (KvEntity) -> Unit {
     override fun invoke(entity: KvEntity) {
         if (entity.key.isNotEmpty() && !entity.text.isNullOrEmpty()) {
             val data =
-                o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(entity.text, TokenRecord::class.java)
+                common.util.json.JsonUtil.fromJson(entity.text, TokenRecord::class.java)
             data?.let {
                 val list = data.temperatures()?.map { it.value()!!.toInt() }
                 val range = list?.let { WindHelper.getMinAndMax(it) }
