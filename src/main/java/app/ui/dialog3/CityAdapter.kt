@@ -20,7 +20,7 @@ class CityAdapter(
     ) : BindingViewHolder(view) {
 
         override fun bindingData(data: Any?) {
-            val binding = mBinding
+            val binding = mBinding as CityBinding
             val d = data as AddressInfo
 
             binding.cityText.text = d.addressName

@@ -23,7 +23,7 @@ class HighlightAdapter(layoutId: Int, val host: WeatherFragment2) : BaseListAdap
         override fun bindingData(data: Any?) {
             (mBinding as HighlightBinding).run {
                 val pair = data as DistrictInfo
-                val query = WeatherFragment2.getBindingOf(host).progress.text.toString()
+                val query = WeatherFragment2.getBindingOf(host).searchInput.text.toString()
                 val startIndex = pair.areaName.indexOf(query)
                 // Colour the part of the name that matches the typed query
                 textView.text = SpannableString(pair.areaName).apply {

@@ -27,7 +27,7 @@ class ItemHolderCreator(layoutId: Int) : BaseListAdapter<FlaggedItem>(layoutId) 
       } else {
         data.nameView.visibility = View.GONE
       }
-      data.valueView.text = flaggedItem.item.areaName
+      data.valueView.text = flaggedItem.item.addressName
     }
   }
 }

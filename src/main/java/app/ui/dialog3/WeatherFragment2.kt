@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.token.AppState
 import app.feed.status.flow.SearchViewModel
+import app.ui.selection.model.FlaggedItem
 import app.weather.ui.screen.city.databinding.WeatherBinding
 import multitype.binder.ItemAdapter
 import ui.base.mvvm.AppConfig
@@ -16,9 +17,12 @@ import ui.base.mvvm.AppConfig
  */
 class WeatherFragment2 : AppConfig<WeatherBinding, SearchViewModel>() {
 
-    val cityAdapter = ItemAdapter()
+    /** Rows of [FlaggedItem] (ItemHolderCreator: a delegate of Any, so it is registered under the row class as Any). */
+    @Suppress("UNCHECKED_CAST")
+    val cityAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search)) }
 
-    val searchAdapter = ItemAdapter()
+    @Suppress("UNCHECKED_CAST")
+    val searchAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search)) }
 
     var currentCity: String? = null
 

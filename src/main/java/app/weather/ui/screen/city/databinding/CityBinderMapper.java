@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 /** The mapper of the city search screen's layouts, in the form of the generated mappers. */
 public class CityBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
 
     static {
         layoutCodes.put(R.layout.fragment_city_search, 1);
         layoutCodes.put(R.layout.uv5, 2);
+        layoutCodes.put(R.layout.item_city_search, 3);
     }
 
     @Override
@@ -28,6 +29,8 @@ public class CityBinderMapper extends DataBinderMapper {
                 return new WeatherBinding(component, view);
             } else if(localizedLayoutId == 2) {
                 return new app.weather.ui.binding.ChromeHost(component, view);
+            } else if(localizedLayoutId == 3) {
+                return new app.weather.ui.main.city.databinding.ItemBinding(component, view);
             }
         }
         return null;
@@ -40,6 +43,10 @@ public class CityBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        // The rows are bound from their view (DataBindingUtil.bind), which finds the layout by the root's tag.
+        if("layout/item_city_search_0".equals(tag)) {
+            return R.layout.item_city_search;
+        }
         return 0;
     }
 
