@@ -3,10 +3,10 @@ package app.ui.fragment.api;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import shared.ui.fragment.detail.DetailFragment;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FragmentHolder {
     void observe(LifecycleOwner owner);
 
-    DetailFragment<Fragment> getFragment();
+    Observable<Fragment> getFragment();
 }
