@@ -13,11 +13,13 @@ import androidx.databinding.ViewDataBinding;
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(4);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
         layoutCodes.put(R.layout.j43, 2);
+        layoutCodes.put(R.layout.sjw, 3);
+        layoutCodes.put(R.layout.zml, 4);
     }
 
     @Override
@@ -37,6 +39,16 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for j43 is invalid. Received: " + tag);
                 }
                 return new ForecastListBinding(component, view);
+            } else if(localizedLayoutId == 3) {
+                if(!"layout/sjw_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for sjw is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.binding.CitySearchViewBinding(component, view);
+            } else if(localizedLayoutId == 4) {
+                if(!"layout/zml_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for zml is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.binding.ForecastItemBinding(component, view);
             }
         }
         return null;
@@ -54,6 +66,12 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/j43_0".equals(tag)) {
             return R.layout.j43;
+        }
+        if("layout/sjw_0".equals(tag)) {
+            return R.layout.sjw;
+        }
+        if("layout/zml_0".equals(tag)) {
+            return R.layout.zml;
         }
         return 0;
     }

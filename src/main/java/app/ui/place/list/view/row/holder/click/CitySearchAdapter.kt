@@ -44,7 +44,7 @@ class CitySearchAdapter : AdapterDelegate<PlaceItem>() {
 
         init {
             itemView.setDebouncedClickHandler { v ->
-                clickListener?.onItemClick(
+                itemClickListener?.onItemClick(
                     v,
                     layoutPosition,
                  adapter.items[layoutPosition] as PlaceItem

@@ -43,7 +43,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                     .ooo0oOO(
                         onNext = {
                             if (it.key.isNotEmpty() && !it.text.isNullOrEmpty()) {
-                                val entity = o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(
+                                val entity = common.util.json.JsonUtil.fromJson(
                                     it.text,
                                     UserRecord::class.java
                                 )

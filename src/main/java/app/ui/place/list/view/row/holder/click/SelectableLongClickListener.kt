@@ -4,11 +4,11 @@ import android.view.View
 import app.forecast.response.GeoAddress
 
 class SelectableLongClickListener(
-    val host: BaseBindingAdapter,
-    val holder: BaseBindingAdapter.BindingViewHolder
+    val host: DailyForecastAdapter,
+    val holder: DailyForecastAdapter.ForecastViewHolder
 ) : View.OnLongClickListener {
     override fun onLongClick(view: View?): Boolean {
-        val listener = host.itemClickListener
+        val listener = host.longClickListener
         return if (listener == null) {
             true
         } else {

@@ -6,7 +6,7 @@ import app.weather.model.WindHelper
 import app.weather.ui.binding.TemperatureRangeBinding
 import common.util.json.JsonUtil
 
-class TemperatureRangeBinder(val binding: BaseBindingAdapter.BindingViewHolder) : Function1<KvEntity, Unit> {
+class TemperatureRangeBinder(val binding: DailyForecastAdapter.ForecastViewHolder) : Function1<KvEntity, Unit> {
     override fun invoke(entry: KvEntity) {
         val tag = entry.key
         if (tag.length > 0) {
