@@ -15,7 +15,7 @@ public class CalendarFragment extends ResultAdapter {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.dun, 1);
         sViewsWithIds.put(R.id.title, 2);
     }
 

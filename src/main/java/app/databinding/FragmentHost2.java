@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Views of R.layout.dc2; pendingActionLive is its Impl.
-public abstract class FragmentHost2 extends ViewDataBinding {
+public abstract class FragmentHost2 extends FragmentSelectionBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -19,7 +19,7 @@ public abstract class FragmentHost2 extends ViewDataBinding {
     public final View button;
 
     protected FragmentHost2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, View button) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, (android.widget.TextView) button);
         this.recyclerView = recyclerView;
         this.button = button;
     }

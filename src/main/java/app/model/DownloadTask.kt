@@ -8,7 +8,7 @@ data class DownloadTask(
         val totalBytes: Long,
         var paused: Boolean,
         var resumable: Boolean,
-        var segments: MutableList<ToggleState?>? = null
+        var segments: MutableList<ToggleState>? = null
 ) {
     override fun toString(): String {
         return StringDecoder.decode(byteArrayOf(), 27) + path + StringDecoder.decode(byteArrayOf(), 137) +

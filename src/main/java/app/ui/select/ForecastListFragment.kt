@@ -47,6 +47,8 @@ class ForecastListFragment : BaseFragment() {
   fun viewModelOf(fragment: ForecastListFragment) = fragment.mModel as SelectionViewModel
  }
 
+ fun viewModelOf() = viewModelOf(this)
+
  override fun getViewModel(): BaseViewModel {
   return ViewModelProvider(
    this, SelectionViewModelFactory()

@@ -9,6 +9,7 @@ import ui.base.mvvm.BaseViewModel
 class SelectionViewModel : BaseViewModel() {
     val items = MutableLiveData<List<Any>>()
     val total = MutableLiveData<Long>()
+    val clicked = MutableLiveData<Boolean>()
     val groups: MutableList<DownloadTask> by lazy { ArrayList() }
 
     companion object {
@@ -25,7 +26,7 @@ class SelectionViewModel : BaseViewModel() {
             task.segments?.let { segments ->
                 if (task.paused) flat.addAll(segments)
                 segments.forEach { segment ->
-                    if (segment.enabled) sum += segment.source.bytes
+                    if (segment.enabled) sum += segment.source.duration
                 }
             }
         }
@@ -33,7 +34,7 @@ class SelectionViewModel : BaseViewModel() {
         total.value = sum
     }
 
-    fun totalSize(list: List<MediaItem>): Long {
+    fun computeTotal(list: List<MediaItem>): Long {
         var sum = 0L
         for (item in list) {
             sum += item.size
