@@ -61,6 +61,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.databinding.mapper2.DetailCardsBinderMapper());
         result.add(new app.weather.databinding.InfoDialogBinderMapper());
         result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
+        result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         return result;
     }
 
