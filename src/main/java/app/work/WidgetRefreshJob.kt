@@ -92,7 +92,7 @@ class WidgetRefreshJob(
             if (delaySeconds <= 0) delaySeconds = 60
             WeatherWidget.Companion.scheduleUpdate(
                 (AppSingletons.component as ApplicationHolder).applicationProvider.get() as Application,
-                delaySeconds
+                delaySeconds.toLong()
             )
         }
     }

@@ -17,7 +17,7 @@ class ContentWidgetProvider : AppWidgetProvider() {
 		super.onEnabled(context)
 
 		context?.run {
-			WeatherWidget.scheduleWidgetRefresh(this, 60L)
+			WeatherWidget.scheduleUpdate(this, 60L)
 		}
 	}
 

@@ -14,7 +14,7 @@ class WidgetProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         if (context == null) return
-        WeatherWidget.startPeriodicUpdate(context, 60L)
+        WeatherWidget.scheduleUpdate(context, 60L)
     }
 
     override fun onDisabled(context: Context?) {

@@ -152,20 +152,20 @@ class WeatherWidget {
             WeatherDetail2().apply {
                 temperatureHigh = StringCipher.decode(byteArrayOf(), 138)
                 temperatureLow = StringDecoder.decode(byteArrayOf(), 21)
-                setTemperature("")
+                temperature = ""
             }
         }
         remoteViews.setImageViewResource(
-            R.id.qxz, WindHelper.toBearingIndex(weatherRepo.getWindCategory().toString())
+            R.id.qxz, WindHelper.toBearingIndex(weatherRepo.windCategory.toString())
         )
-        remoteViews.setTextViewText(R.id.xad, weatherRepo.getWindName())
+        remoteViews.setTextViewText(R.id.xad, weatherRepo.windName)
 
-        val tempText = weatherRepo.getTemperature()
+        val tempText = weatherRepo.temperature
         remoteViews.setTextViewText(
             R.id.izn, if (tempText.isEmpty()) StringDecoder.decode(byteArrayOf(), 93) else "$tempText"
         )
 
-        val locationState = AppState.location.value?.takeIf { it.isSuccess() }?.data
+        val locationState = AppState.location.value?.takeIf { it.isReady() }?.value
             ?: GeoAddress().apply { name = StringCipher.decode(byteArrayOf(), 212) }
         remoteViews.setTextViewText(R.id.dum, locationState.composeAddress())
 
@@ -204,20 +204,20 @@ class WeatherWidget {
             WeatherDetail2().apply {
                 temperatureHigh = StringCipher.decode(byteArrayOf(), 101)
                 temperatureLow = StringDecoder.decode(byteArrayOf(), 150)
-                setTemperature("")
+                temperature = ""
             }
         }
         remoteViews.setImageViewResource(
-            R.id.qxz, WindHelper.toBearingIndex(weatherRepo.getWindCategory().toString())
+            R.id.qxz, WindHelper.toBearingIndex(weatherRepo.windCategory.toString())
         )
-        remoteViews.setTextViewText(R.id.xad, weatherRepo.getWindName())
+        remoteViews.setTextViewText(R.id.xad, weatherRepo.windName)
 
-        val tempText = weatherRepo.getTemperature()
+        val tempText = weatherRepo.temperature
         remoteViews.setTextViewText(
             R.id.izn, if (tempText.isEmpty()) StringCipher.decode(byteArrayOf(), 157) else "$tempText"
         )
 
-        val locationState = AppState.location.value?.takeIf { it.isSuccess() }?.data
+        val locationState = AppState.location.value?.takeIf { it.isReady() }?.value
             ?: GeoAddress().apply { name = StringDecoder.decode(byteArrayOf(), 1) }
         remoteViews.setTextViewText(R.id.dum, locationState.composeAddress())
 
