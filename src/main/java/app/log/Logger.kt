@@ -157,6 +157,10 @@ object Logger {
             logger.logWarn("", message, null)
         }
 
+        fun warn(message: String?) {
+            logger.logWarn("", message, null)
+        }
+
         fun verbose(msg: String?) {
             logger.logInfo("", msg, null)
         }

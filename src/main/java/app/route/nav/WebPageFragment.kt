@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.sty.d.ByteStringDecoder
 import app.init.base.BindingFragment
-import app.core.framework.android.init.base.ext.CacheExt
 import app.util.async.TimedCache
 import app.feature.web.navigation.binding.FragmentBinding
 import kotlin.jvm.JvmField
@@ -31,9 +30,9 @@ class WebPageFragment : BindingFragment<ViewDataBinding>() {
             TimedCache.instance = TimedCache(null)
         }
         val cache = TimedCache.instance!!
-        val context = CacheExt.retrieve(cache, ByteStringDecoder.decode(byteArrayOf(), 7)) as WebPageService.PageArgs?
+        val context = cache.get(ByteStringDecoder.decode(byteArrayOf(), 7)) as RouteNavigator.RouteInfo?
             ?: return
-        title = context.title
+        title = context.name
         val binding = binding as FragmentBinding
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(BackButtonListener(this))

@@ -25,10 +25,13 @@ class WebViewModel : ViewModel() {
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
+    /** The address of the page shown; the reload button loads it again. */
+    val pageUrl: MutableLiveData<app.callback.Resource<String?>> = MutableLiveData()
+
     val allowedSchemes = mutableListOf<String>()
 
     inner class PageLoadingClient(callback: WebBridge) : PageLoadWebViewClient(callback) {
-        override fun onPageLoaded(view: WebView?, url: String?, isOnError: Boolean) {
+        override fun onPageLoaded(view: WebView, url: String, isOnError: Boolean) {
             if (isOnError) {
                 loading.postValue(Resource.NamedResource(TextDecoder.decode(byteArrayOf(), 118), true))
             } else {
@@ -45,9 +48,9 @@ class WebViewModel : ViewModel() {
     }
 
     inner class UrlRoutingClient(callback: WebBridge) : PageLoadWebViewClient(callback) {
-        inner class WebSchemeChecker : Callback {
+        inner class WebSchemeChecker : Callback<Uri> {
             var isWebScheme = false
-            override fun accept(uri: Any?) {
+            override fun accept(uri: Uri?) {
                 val target = uri as Uri?
                 this.isWebScheme = target != null &&
                         (target.scheme.equals(TextDecoder.decode(byteArrayOf(), 170), ignoreCase = true)
@@ -69,11 +72,11 @@ class WebViewModel : ViewModel() {
                 val uri: Uri? = try {
                     Uri.parse(url)
                 } catch (e: Exception) {
-                    urlRouter.logger().warn(TextDecoder.decode(byteArrayOf(), 141) + url)
+                    urlRouter.createPostcard().warn(TextDecoder.decode(byteArrayOf(), 141) + url)
                     null
                 }
                 if (uri != null) {
-                    urlRouter.logger().info(StringDecoder.decode(byteArrayOf(), 189) + url)
+                    urlRouter.createPostcard().info(StringDecoder.decode(byteArrayOf(), 189) + url)
                     if (!uri.scheme.equals(TextDecoder.decode(byteArrayOf(), 153), ignoreCase = true)
                         && !uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 30), ignoreCase = true)
                     ) {
@@ -90,13 +93,13 @@ class WebViewModel : ViewModel() {
                                 context.startActivity(intent)
                                 0
                             } catch (e: Exception) {
-                                urlRouter.logger().error(TextDecoder.decode(byteArrayOf(), 157) + url)
+                                urlRouter.createPostcard().error(TextDecoder.decode(byteArrayOf(), 157) + url)
                                 2
                             }
                         }
                     }
                     if (result != 0) {
-                        urlRouter.callback.accept(uri)
+                        urlRouter.uriSource.accept(uri)
                     }
                 }
             }

@@ -6,13 +6,13 @@ import android.marigold.weather.R
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
-import app.base.lib.feature.web.WebRoutes
 import app.route.nav.WebViewModel
 import com.sty.d.TextDecoder
 import app.init.base.BaseFragment
 import app.init.base.SaveStateActivity
 import app.util.async.TimedCache
-import app.route.nav.RouteNavigator
+import app.route.nav.RouteNavigator as WebRoutes
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.sty.d.StringDecoder
 
 class FileChooserActivity : SaveStateActivity() {
