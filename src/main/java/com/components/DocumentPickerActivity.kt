@@ -26,7 +26,7 @@ class DocumentPickerActivity : SaveStateActivity() {
 
     private val backgroundDrawable by lazy {
         RoundRectDrawable(this, Color.WHITE).apply {
-            setCornerRadius(ViewUtils.dpToPx(this@DocumentPickerActivity, 12))
+            cornerRadius = ViewUtils.dpToPx(this@DocumentPickerActivity, 12).toFloat()
         }
     }
 
@@ -88,7 +88,7 @@ class DocumentPickerActivity : SaveStateActivity() {
         ReportManager.lazyInstance.value.logEvent(eventName, map)
         map.clear()
 
-        ResultCallbackHolder.callback?.invoke(false)
+        ResultCallbackHolder.resultCallback?.invoke(false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -96,12 +96,12 @@ class DocumentPickerActivity : SaveStateActivity() {
 
         val result = when (resultCode) {
             Activity.RESULT_OK -> {
-                ResultCallbackHolder.callback?.invoke(true)
+                ResultCallbackHolder.resultCallback?.invoke(true)
                 onFileAccessGranted(data)
                 StringDecoder.decode(byteArrayOf(), 72)
             }
             Activity.RESULT_CANCELED -> {
-                ResultCallbackHolder.callback?.invoke(false)
+                ResultCallbackHolder.resultCallback?.invoke(false)
                 onFileAccessDenied(data)
                 StringDecoder.decode(byteArrayOf(), 227)
             }

@@ -15,7 +15,7 @@ import com.sty.d.StringDecoder
  * 根据 Intent 的 URI 路径跳转到对应页面
  */
 class RouterActivity : SaveStateActivity() {
-    override fun onSetup() {
+    override fun initData() {
         val path = intent.data?.path
         val query = intent.data?.query
 
@@ -44,7 +44,7 @@ class RouterActivity : SaveStateActivity() {
             finish()
         } else {
             Translator.instance().applyReplacements(path, query) {
-                if (it.isEmpty()) return@applyReplacements
+                if (it.isNullOrEmpty()) return@applyReplacements
 
                 if (TimedCache.instance == null) {
                     TimedCache.instance = TimedCache(null)
@@ -54,7 +54,7 @@ class RouterActivity : SaveStateActivity() {
 
                 // 跳转到目标界面
                 val routing = ContextHolder(this@RouterActivity)
-                val postcard = routing.navigator.build(it)
+                val postcard = routing.queue.build(it)
 
                 finish()
                 postcard.navigation(routing.baseContext)
