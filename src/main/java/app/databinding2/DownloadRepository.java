@@ -57,6 +57,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.navigation.AppDataBinderMapper());
         result.add(new app.binding.feature.FeatureDataBinderMapper());
         result.add(new app.weather.ui.screen.city.databinding.CityBinderMapper());
+        result.add(new app.core.feature.databinding.ResultBinderMapper());
         result.add(new app.weather.main.AppContextHolder());
         return result;
     }

@@ -14,7 +14,7 @@ class RenderLoop(val engine: WeatherWallpaperService.WallpaperEngine) : Runnable
                 engine.handler.sendEmptyMessage(1)
                 Thread.sleep(100L)
             } catch (e: Exception) {
-                engine.getLogger().debug(
+                engine.logger.debug(
                     "",
                     StringDecoder.decode(byteArrayOf(),
                         254

@@ -1,10 +1,10 @@
 package app.overlay.render
 
-import app.anim.drawable.Consumer
-import app.anim.drawable.LayerValueCallback
+import com.airbnb.lottie.LottieComposition as LayerValueCallback
+import com.airbnb.lottie.LottieListener
 
-class StateSetter(val engine: WeatherWallpaperService.WallpaperEngine) : Consumer {
-    override fun accept(value: Any?) {
+class StateSetter(val engine: WeatherWallpaperService.WallpaperEngine) : LottieListener<LayerValueCallback> {
+    override fun onResult(value: LayerValueCallback?) {
         engine.highRangeLayer = value as LayerValueCallback
     }
 }

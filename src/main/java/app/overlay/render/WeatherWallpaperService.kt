@@ -27,10 +27,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.anim.image.ImageDrawer
-import app.anim.image.LottieValueCallback
-import app.anim.image.ResourceHelper
-import app.codec.reflect.call.ResourceInvoker
+import com.airbnb.lottie.LottieDrawable as ImageDrawer
+import com.airbnb.lottie.LottieComposition as LottieValueCallback
+import com.airbnb.lottie.LottieCompositionFactory as ResourceHelper
+import com.sty.d.Invoker as ResourceInvoker
 import com.sty.d.TextDecoder
 import app.log.Logger as LogFactory
 import app.core.model.api.sink.EventRouter
@@ -131,7 +131,7 @@ class WeatherWallpaperService : WallpaperService() {
         val wobbleAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 1000
-                addUpdateListener(WobbleUpdateListener(this@WallpaperEngine))
+                addUpdateListener(AnimatorValueListener(this@WallpaperEngine))
             }
         }
 
@@ -164,7 +164,7 @@ class WeatherWallpaperService : WallpaperService() {
         val fadeAnimatorLazy = lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 800
-                addUpdateListener(FadeUpdateListener(this@WallpaperEngine))
+                addUpdateListener(ProgressUpdater(this@WallpaperEngine))
             }
         }
 
@@ -181,6 +181,15 @@ class WeatherWallpaperService : WallpaperService() {
 
         lateinit var pulseAnimator: ImageDrawer
         lateinit var loopAnimator: ImageDrawer
+
+        /** The pulse drawable under the name its renderers use. */
+        val imageDrawer get() = pulseAnimator
+
+        /** How far the label panel has slid in (AnimatorValueListener writes it, SurfaceRenderer reads it). */
+        var reservedInt = 0
+
+        /** [dp] under the name the renderers use. */
+        fun scaleToScreen(pixel: Float): Float = dp(pixel)
 
         // 引擎创建时调用
         override fun onCreate(holder: SurfaceHolder?) {
@@ -209,13 +218,13 @@ class WeatherWallpaperService : WallpaperService() {
             fillPaint.apply {
                 color = Color.WHITE
                 style = Paint.Style.FILL
-                strokeWidth = DensityUtils.dp(4f).toFloat()
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat()
                 isAntiAlias = true
             }
             textPaint.apply {
                 color = Color.BLACK
                 style = Paint.Style.FILL
-                strokeWidth = DensityUtils.dp(4f).toFloat()
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat()
                 textSize = dp(36f)
                 textAlign = Paint.Align.CENTER
                 isAntiAlias = true
@@ -226,14 +235,14 @@ class WeatherWallpaperService : WallpaperService() {
             labelPaint.apply {
                 color = Color.BLACK
                 style = Paint.Style.FILL
-                strokeWidth = DensityUtils.dp(4f).toFloat()
+                strokeWidth = DensityUtils.dpToPx(4f).toFloat()
                 textSize = 60f
                 textAlign = Paint.Align.CENTER
                 isAntiAlias = true
             }
             ringPaint.apply {
                 style = Paint.Style.FILL_AND_STROKE
-                strokeWidth = (ResourceInvoker.metricsOf(
+                strokeWidth = (ResourceInvoker.invokeOnResources(
                     byteArrayOf(),
                     222,
                     Resources.getSystem()
@@ -242,7 +251,7 @@ class WeatherWallpaperService : WallpaperService() {
             }
             arcPaint.apply {
                 style = Paint.Style.FILL_AND_STROKE
-                strokeWidth = (ResourceInvoker.metricsOf(
+                strokeWidth = (ResourceInvoker.invokeOnResources(
                     byteArrayOf(),
                     222,
                     Resources.getSystem()
@@ -259,38 +268,32 @@ class WeatherWallpaperService : WallpaperService() {
             val length = dp(291f).toInt()
 
             pulseAnimator = ImageDrawer().apply {
-                with(animator.updateListeners) {
-                    clear()
-                    add(progressListener)
-                }
+                removeAllUpdateListeners()
             }
 
             pulseAnimator.apply {
-                animator.repeatCount = 1
-                animator.updateListeners.add(SurfaceRenderer(this@WallpaperEngine))
-                animator.animatorListeners.add(StateSetter2(this@WallpaperEngine, length))
+                repeatCount = 1
+                addAnimatorUpdateListener(SurfaceRenderer(this@WallpaperEngine))
+                addAnimatorListener(StateSetter2(this@WallpaperEngine, length))
             }
 
-            ResourceHelper.load(context, StringDecoder.decode(byteArrayOf(), 182))
+            ResourceHelper.fromAsset(context, StringDecoder.decode(byteArrayOf(), 182))
                 .addListener(
                     HolderSetter(this@WallpaperEngine))
-            ResourceHelper.load(context, StringDecoder.decode(byteArrayOf(), 204))
+            ResourceHelper.fromAsset(context, StringDecoder.decode(byteArrayOf(), 204))
                 .addListener(
-                    ConfigAcceptor(this@WallpaperEngine))
-            ResourceHelper.load(context, StringDecoder.decode(byteArrayOf(), 12))
+                    ResultCallbackAdapter(this@WallpaperEngine))
+            ResourceHelper.fromAsset(context, StringDecoder.decode(byteArrayOf(), 12))
                 .addListener(
                     StateSetter(this@WallpaperEngine))
 
 
             loopAnimator = ImageDrawer().apply {
-                with(animator.updateListeners) {
-                    clear()
-                    add(progressListener)
-                }
+                removeAllUpdateListeners()
             }
             loopAnimator.apply {
-                animator.repeatCount = ValueAnimator.INFINITE
-                animator.updateListeners.add(WallpaperFrameUpdater(this@WallpaperEngine))
+                repeatCount = ValueAnimator.INFINITE
+                addAnimatorUpdateListener(WallpaperFrameUpdater(this@WallpaperEngine))
             }
 
             // 创建并设置手势监听器
@@ -304,7 +307,7 @@ class WeatherWallpaperService : WallpaperService() {
             super.onSurfaceCreated(holder) // 调用父类方法
             if (isPreview) {
                 // 预览模式下加载动画资源
-                ResourceHelper.load(context, TextDecoder.decode(byteArrayOf(), 76))
+                ResourceHelper.fromAsset(context, TextDecoder.decode(byteArrayOf(), 76))
                     .addListener(
                         PreviewCompositionSetter(this@WallpaperEngine))
             } else {
