@@ -1,6 +1,7 @@
 package app.fragment.dismiss
 
 import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.Canvas
 import android.marigold.weather.R
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -18,7 +20,7 @@ import com.sty.d.StringDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
 import app.init.base.BaseDialogFragment
 import app.base.common.ui.support.lifecycle.Resource
-import com.weather.data.source.location.LocationRepository
+import app.auth.token.LocationRepository
 import app.weather.model.WeatherDetail2
 import app.forecast.response.GeoAddress
 import app.weather.ui.binding.QrShareBinding
@@ -130,6 +132,15 @@ class QrShareFragment(private val content: WeatherDetail2) : BaseDialogFragment(
             .subscribe {
                 openSystemShare(index, it)
             }
+    }
+
+    /** Hands the saved card image ([path]) to the system share sheet; [index] is the button that asked (0 save, 1 share). */
+    fun openSystemShare(index: Int, path: String) {
+        val context = requireContext()
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
+        val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, null))
     }
 
     override fun onResume() {
