@@ -10,7 +10,7 @@ import app.init.base.AppHolder
 import app.adapt.util.HashUtils
 import app.core.model.api.log.LogWriter2
 import app.adapt.util.StreamReader
-import app.core.model.api.log.report.EventLogger
+import app.log.Logger
 import app.binding2.AppManager
 import app.ui.settings.InfoListBinding
 import app.config.xml.XmlConfigSource
@@ -67,13 +67,13 @@ class AssetListFragment : BaseInfoFragment() {
                 try {
                     configSource.load()
                 } catch (e: Exception) {
-                    EventLogger.logError(
+                    Logger.logException(
                         e,
                         TextJoiner.appendAndBuild(
                             byteArrayOf(), 156,
                             StringBuilder()
                                 .append(StringDecoder.decode(byteArrayOf(), 174))
-                                .append(configSource.sourceName())
+                                .append(configSource.fileName)
                         )
                     )
                 }
@@ -95,10 +95,10 @@ class AssetListFragment : BaseInfoFragment() {
             )
         }
 
-        val deviceKey = AppManager.currentKey()
+        val deviceKey = AppManager.getStoredToken()
         val resultList = arrayListOf<String>()
 
-        val md5 = HashUtils.md5(deviceKey)
+        val md5 = HashUtils.digestHex(deviceKey)
         LogWriter2.debug(StringCipher.decode(byteArrayOf(), 181), StringCipher.decode(byteArrayOf(), 109) + md5)
 
         // Asset path nested by the first two characters of the hash
@@ -108,7 +108,7 @@ class AssetListFragment : BaseInfoFragment() {
         var stream: InputStream? = null
         val result: String? = try {
             stream = AppHolder.context.assets.open(path)
-            StreamReader.readText(stream)
+            StreamReader.readStream(stream)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -228,7 +228,7 @@ class AssetListFragment : BaseInfoFragment() {
         return map
     }
 
-    class LastSegmentSequence(sequence: CharSequence) : BaseListFragment.SegmentBase(sequence) {
+    class LastSegmentSequence(sequence: CharSequence) : SegmentBase(sequence) {
 
         override suspend fun nextSegment(): CharSequence {
             val lastIndex = remaining.lastIndexOf('-')
@@ -243,11 +243,11 @@ class AssetListFragment : BaseInfoFragment() {
         }
     }
 
-    class MapLookupSequence(
+    internal class MapLookupSequence(
         sequence: CharSequence,
         val map: XmlConfigSource,
         val key: String
-    ) : BaseListFragment.SegmentBase(sequence) {
+    ) : SegmentBase(sequence) {
 
         override suspend fun nextSegment(): CharSequence {
             return map.entryMap[key]?.value ?: ""

@@ -7,28 +7,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import ui.dialog2.BaseDialogFragment
 
 /**
  * 信息列表页: 每行一个名称和一个值, 值由各项在协程中取得
  */
-abstract class BaseInfoFragment : Fragment() {
+abstract class BaseInfoFragment : BaseDialogFragment() {
 
     private val adapter = ItemAdapter()
-
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
     abstract fun getRecyclerView(): RecyclerView
 
     abstract suspend fun loadItems(): ArrayList<ItemData>
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        createBinding(inflater, container).root
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -61,6 +55,16 @@ abstract class BaseInfoFragment : Fragment() {
     }
 
     abstract class ItemBase(name: CharSequence) : ItemData(name)
+
+    /** 分段取值的列表项: 值是 nextSegment 取出的一段, 没有可取的段时是整个名称 */
+    abstract class SegmentBase(sequence: CharSequence) : ItemData(sequence) {
+        var remaining: CharSequence = sequence
+        val fallback: CharSequence = sequence
+
+        abstract suspend fun nextSegment(): CharSequence
+
+        override suspend fun value(): CharSequence = nextSegment()
+    }
 
     class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ItemHolder>() {
         var items: List<ItemData> = emptyList()
