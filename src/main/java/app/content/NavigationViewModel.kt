@@ -26,7 +26,7 @@ class NavigationViewModel : ViewModel() {
 
         val result = when (tabEntry.type) {
             StringDecoder.Base64(byteArrayOf(), 154) -> {
-                if (AppManager.isRestricted()) {
+                if (AppManager.isRestrictedMode()) {
                     val error = IllegalStateException(StringDecoder.Base64(byteArrayOf(), 21))
                     Observable.error<Fragment>(error)
                 } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.worklog.TimedItem
 import multitype.binder.ViewBinder
 
-class TextAdapter : ViewBinder() {
+class TextAdapter : ViewBinder<Any, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val textViewHolder = holder as TextViewHolder
         val timedItem = item as TimedItem

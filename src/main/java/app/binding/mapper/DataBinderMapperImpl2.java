@@ -194,6 +194,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     layoutIds.put(R.layout.z06, 60);
     layoutIds.put(R.layout.rg6, 61);
     layoutIds.put(R.layout.i5t, 62);
+    layoutIds.put(R.layout.fragment_list, 62);
     layoutIds.put(R.layout.vp_, 63);
     layoutIds.put(R.layout.r5b, 64);
     layoutIds.put(R.layout.od9, 65);

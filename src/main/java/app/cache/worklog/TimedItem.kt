@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.sty.d.StringCipher
-import app.json.mapping.annotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.sty.d.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentListBinding
 import app.model.Credentials
 import app.airquality.ui.adapter.TitleAdapter
-import com.drakeet.multitype.MultiTypeAdapter
+import multitype.binder.ItemAdapter as MultiTypeAdapter
+import app.weather.main.ui.home.feature.overview.fragment.ListViewModel
 import com.sty.d.StringDecoder
 import com.sty.d.TextDecoder
 import app.main.base.ui.mvvm.BaseFragment

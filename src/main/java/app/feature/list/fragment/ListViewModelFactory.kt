@@ -2,6 +2,7 @@ package app.feature.list.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.weather.main.ui.home.feature.overview.fragment.ListViewModel
 import com.sty.d.StringDecoder
 
 class ListViewModelFactory: ViewModelProvider.Factory {
