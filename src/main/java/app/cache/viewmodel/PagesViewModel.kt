@@ -20,7 +20,7 @@ class PagesViewModel(
     }
 
 
-    val mediaLiveData: MutableLiveData<List<Track>> = repository.mediaLive
+    val mediaLiveData: MutableLiveData<List<Track>> = repository.pagedMediaLive
     val pagesLiveData: MutableLiveData<List<Track>> = repository.imagesLive
     val itemsLiveData: MutableLiveData<List<ConnectionConfig>> = repository.foldersLive
 

@@ -8,7 +8,7 @@ import com.sty.d.StringDecoder
 
 class StatusConsumer(private val callback: Consumer<Boolean>) : Consumer<Any?> {
     override fun accept(o: Any?) {
-        val tagged = o as TaggedValue
+        val tagged = o as TaggedValue<*>
 
         val logger = Logger.getLogger(BytesDecoder.decode(byteArrayOf(), 232))
         logger.verbose(StringDecoder.decode(byteArrayOf(), 66) + tagged.owner)

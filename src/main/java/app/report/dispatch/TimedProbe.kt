@@ -30,7 +30,7 @@ class TimedProbe(
         var count = 0
         while (count <= 0 && isActive) {
             count = runCatching {
-                RequestManager.start().lookupId(TextDecoder.decode(byteArrayOf(), 44))
+                RequestManager.getInstance().lookupId(TextDecoder.decode(byteArrayOf(), 44))
             }.getOrDefault(0)
             if (count <= 0) {
                 delay(800)
