@@ -27,6 +27,11 @@ class SettingsStore private constructor() {
     // A start-up session's end (SessionController) is the last activity.
     fun updateTimestamp(time: Long) = setLastActiveTime(time)
 
+    // The time the settings page's first switch was turned on (0 when off); it reads as on for 24 hours.
+    fun setTimestamp(time: Long) {
+        this.store.encode(TextDecoder.decode(byteArrayOf(), 235), time)
+    }
+
     fun setBootTime(time: Long) {
         this.store.encode(StringDecoder.decode(byteArrayOf(), 126), time)
     }

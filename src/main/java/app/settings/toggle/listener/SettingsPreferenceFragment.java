@@ -10,6 +10,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import com.sty.d.StringDecoder;
 
 import app.di.store.SettingsStore;
+import app.favorite.ui.SwitchClickListener;
 import com.sty.d.TextDecoder;
 
 public final class SettingsPreferenceFragment extends PreferenceFragmentCompat {
@@ -20,7 +21,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.ahd);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 16));
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.setChecked(SettingsStore.getInstance().prefs.getBoolean(
+            switchPreferenceCompat.setChecked(SettingsStore.getInstance().getStore().getBoolean(
                     StringDecoder.decode(new byte[]{}, 232), false));
             switchPreferenceCompat.setOnPreferenceClickListener(new SwitchClickListener(switchPreferenceCompat));
         }
