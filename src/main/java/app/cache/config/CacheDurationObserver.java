@@ -2,7 +2,7 @@ package app.cache.config;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import app.config2.AdConfig;
 import app.remote.config.RemoteConfig2;
@@ -25,7 +25,7 @@ public final class CacheDurationObserver implements Observer {
             remoteConfig = adConfig.getSettings();
             if (remoteConfig != null) {
                 SyncStateManager manager2 = SyncStateManager.INSTANCE;
-                Long longOrNull = StringsKt__StringNumberConversionsKt.toLongOrNull(remoteConfig.getPageA3());
+                Long longOrNull = StringsKt.toLongOrNull(remoteConfig.getPageA3Value());
                 SyncStateManager.lastFetchMillis = (longOrNull == null ? 86400L : longOrNull.longValue()) * 1000;
                 manager2.updateState();
 
