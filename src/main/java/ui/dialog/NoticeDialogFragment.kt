@@ -8,6 +8,7 @@ import app.init.base.AppHolder
 import com.sty.d.StringUtils
 import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.ChromeHost
+import app.status.ui.click.BackKeyListener
 import ui.dialog2.BaseDialogFragment
 
 class NoticeDialogFragment : BaseDialogFragment() {
@@ -30,12 +31,12 @@ class NoticeDialogFragment : BaseDialogFragment() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = ChromeHost.inflate(inflater, container, false)
 
-        binding.primaryAction.setDebouncedClickHandler {
+        binding.confirmButton.setDebouncedClickHandler {
             dismissAllowingStateLoss()
             onPrimaryAction?.invoke()
         }
 
-        binding.secondaryAction.setDebouncedClickHandler {
+        binding.cancelButton.setDebouncedClickHandler {
             dismissAllowingStateLoss()
             onSecondaryAction?.invoke()
         }

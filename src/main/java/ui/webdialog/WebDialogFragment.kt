@@ -79,9 +79,9 @@ open class WebDialogFragment : BaseDialogFragment() {
         requireContext()
         val webFragment = RouteNavigator.instance.resolveService(
                 RouteNavigator.RouteInfo(
-                        urlString = url,
-                        title = title,
-                        subTitle = subtitle
+                        path = url,
+                        group = title,
+                        name = subtitle
                 ))
         childFragmentManager.beginTransaction().apply {
 
@@ -111,6 +111,6 @@ open class WebDialogFragment : BaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        loading(1)
+        setResult(1)
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 class PlaybackCompletionListener(val sheet: VideoFragment) :
     MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
-        sheet.binding.player.suspend()
+        sheet.binding.videoView1.suspend()
         sheet.dismiss()
     }
 }

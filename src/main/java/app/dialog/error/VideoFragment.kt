@@ -8,7 +8,7 @@ import ui.dialog2.BaseDialogFragment
 import app.init.base.ScreenUtil
 
 class VideoFragment(val videoPath: String): BaseDialogFragment() {
-    companion object
+    companion object {}
 
     lateinit var binding: VideoFragmentBinding
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -27,14 +27,12 @@ class VideoFragment(val videoPath: String): BaseDialogFragment() {
     }
 
 
-    override val pageType: Int
-        get() = ScreenUtil.getScreenHeight()
-    override val requestCode: Int
-        get() = ScreenUtil.getScreenWidth()
+    override fun getDialogHeight(): Int = ScreenUtil.getScreenHeight()
+    override fun getDialogWidth(): Int = ScreenUtil.getScreenWidth()
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.videoView1.run { stopPlayback();suspend() }
+        binding.videoView1.run { stopPlayback();this.suspend() }
     }
 
     override fun onPause() {

@@ -18,11 +18,15 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
    public final LinearLayout root;
    @NonNull
    public final Toolbar toolbar;
+   // The root below the toolbar, where ui.webdialog.WebDialogFragment adds its web page.
+   @NonNull
+   public final LinearLayout container;
 
    public BaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root, Toolbar toolbar) {
       super(_bindingComponent, _root, _localFieldCount);
       this.root = root;
       this.toolbar = toolbar;
+      this.container = root;
    }
 
    @NonNull

@@ -24,6 +24,11 @@ public class ChromeHost extends ViewDataBinding {
     public final android.widget.TextView confirmButton;
     public long mDirtyFlags = -1L;
 
+    @NonNull
+    public static ChromeHost inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.uv5, root, attachToRoot);
+    }
+
     public ChromeHost(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
