@@ -3,7 +3,7 @@ package app.device.settings
 import android.marigold.weather.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.common.reflect.GenericTypeBase
+import com.google.gson.reflect.TypeToken as GenericTypeBase
 import app.stats.model.IndexedLabel
 import app.stats.model.WeatherEntry
 import com.sty.d.ByteStringDecoder
