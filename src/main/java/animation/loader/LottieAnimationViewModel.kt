@@ -34,6 +34,10 @@ class LottieAnimationViewModel : BaseViewModel() {
     var pageName = ""
     lateinit var helper: PromoDialogHelper
 
+    private val state = AnimationState()
+
+    fun uiState(): AnimationState = state
+
 
     fun getConfig(): Message2 {
         return helper.getConfig()

@@ -30,7 +30,7 @@ class AnimationFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun initView() {
         ViewUtils.setBackgroundColorRes((mBinding as PanelBinding).content.container, android.R.color.transparent)
-        (mBinding as PanelBinding).content.toolbar.title = (mModel as BaseListFragment).pageInfo().title
+        (mBinding as PanelBinding).content.toolbar.title = (mModel as BaseListFragment).getConfig().title
         (mBinding as PanelBinding).content.toolbar.navigationIcon = null
     }
 
@@ -66,7 +66,7 @@ class AnimationFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun notifyResult(state: Boolean) {
-        EventTracker.reportExposure((mModel as BaseListFragment).pageName, (mModel as BaseListFragment).pageInfo().title)
+        EventTracker.reportExposure((mModel as BaseListFragment).pageName, (mModel as BaseListFragment).getConfig().title.orEmpty())
         resultCallback?.accept(state)
     }
 
