@@ -11,10 +11,10 @@ class NextClickListener(val owner: WeatherTipDialog) : View.OnClickListener {
             .navigation()
 
         val nextPosition = (
-            owner.getState() + 1
+            owner.state + 1
         )
-        owner.setState(nextPosition)
-        SettingsStore.instance.setCount(owner.getState())
+        owner.state = nextPosition
+        SettingsStore.instance.setCount(owner.state)
         owner.dismiss()
     }
 }

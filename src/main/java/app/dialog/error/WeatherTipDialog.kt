@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import ui.dialog2.BaseDialogFragment
 import app.ui.drawable.RoundRectDrawable
-import app.common.ui.base.widget.metrics.ScreenMetrics
+import app.init.base.ScreenUtil
 import com.sty.d.TextDecoder
 import app.weather.ui.databinding.WeatherTipBinding
 import app.recycle.util.ColorSpans
@@ -65,17 +65,17 @@ class WeatherTipDialog : BaseDialogFragment() {
     }
 
 
-    override fun getThemeResId(): Int {
-        return ScreenMetrics.screenWidth()
+    override fun getDialogWidth(): Int {
+        return ScreenUtil.getScreenWidth()
     }
 
-    override fun getTitleResId(): Int {
-        return ScreenMetrics.screenHeight()
+    override fun getDialogHeight(): Int {
+        return ScreenUtil.getScreenHeight()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = WeatherTipBinding.inflate(inflater, container, false)
-        state = SettingsStore.instance.preConfig
+        state = SettingsStore.instance.getCount()
 
         binding.okButton.setOnClickListener {
             state = STATE_NAVIGATE
@@ -118,7 +118,7 @@ class WeatherTipDialog : BaseDialogFragment() {
         return binding
     }
 
-    override fun getIconDrawable(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return RoundRectDrawable(context, 0)
     }
 
@@ -134,12 +134,12 @@ class WeatherTipDialog : BaseDialogFragment() {
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    O0O()
+                    removeAllAnimatorListeners()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    O0O()
+                    removeAllAnimatorListeners()
                 }
             })
 
