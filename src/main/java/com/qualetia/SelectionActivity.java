@@ -19,16 +19,20 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import app.core.ui.actions.host.HostState;
 import app.playback.model.SelectionState;
 import app.playback.model.Track;
 import app.report.dispatch.ClickDebounceKt;
 import app.ui.actions.BackOrRetryClickListener;
 import app.ui.actions.DurationLabelObserver;
+import app.ui.actions.ExpandSheetClickListener;
+import app.ui.actions.ForecastAdapter;
 import app.ui.actions.ItemListObserver;
 import app.ui.actions.ListDragCallback;
 import app.ui.actions.QueueTransferListener;
 import app.ui.actions.UndoClickListener;
 import app.ui.actions.UndoLastClickListener;
+import multitype.binder.ItemAdapter;
 
 /**
  * Goes through the tracks it is given one by one: the first pending track is selected or skipped,
@@ -48,6 +52,9 @@ public class SelectionActivity extends AppCompatActivity {
     private final MutableLiveData<List<Track>> tracks = new MutableLiveData<>();
     private final MutableLiveData<Long> selectedLength = new MutableLiveData<>();
     private final TrackListAdapter listAdapter = new TrackListAdapter();
+    /** The sheet's list: an entry of each selected track, which a click leaves out or takes back. */
+    private final ItemAdapter selectionAdapter = new ItemAdapter();
+    private final HostState hostState = new HostState(selectedLength);
     private final ListDragCallback dragCallback = new ListDragCallback(pendingItems);
     private final BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
     private boolean forceExpand;
@@ -62,11 +69,15 @@ public class SelectionActivity extends AppCompatActivity {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(listAdapter);
         new ItemTouchHelper(dragCallback).attachToRecyclerView(binding.list);
+        selectionAdapter.register((Class<Object>) (Class<?>) SelectionState.class, new ForecastAdapter(R.layout.selection_entry, this));
+        binding.sheetList.setLayoutManager(new LinearLayoutManager(this));
+        binding.sheetList.setAdapter(selectionAdapter);
         ((CoordinatorLayout.LayoutParams) binding.sheet.getLayoutParams()).setBehavior(bottomSheetBehavior);
         ClickDebounceKt.setDebouncedClickHandler(binding.backButton, new BackOrRetryClickListener(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.selectButton, new QueueTransferListener(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.skipButton, new UndoLastClickListener(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.undoButton, new UndoClickListener(this));
+        ClickDebounceKt.setDebouncedClickHandler(binding.durationLabel, new ExpandSheetClickListener(this));
         selectedLength.observe(this, new DurationLabelObserver(this));
         tracks.observe(this, new ItemListObserver(this));
         ArrayList<Track> given = getIntent().getParcelableArrayListExtra(EXTRA_TRACKS);
@@ -101,6 +112,18 @@ public class SelectionActivity extends AppCompatActivity {
 
     public TrackListAdapter getListAdapter() {
         return listAdapter;
+    }
+
+    public ItemAdapter getSelectionAdapter() {
+        return selectionAdapter;
+    }
+
+    public HostState getHostState() {
+        return hostState;
+    }
+
+    public BottomSheetBehavior<View> getBottomSheetBehavior() {
+        return bottomSheetBehavior;
     }
 
     public ListDragCallback getDragCallback() {
@@ -142,8 +165,10 @@ public class SelectionActivity extends AppCompatActivity {
         selectedLength.setValue(total);
     }
 
-    /** The sheet peeks out only while something is selected. */
+    /** The sheet peeks out only while something is selected; its list shows the entries. */
     public void updateListHeight() {
+        selectionAdapter.setItems(new ArrayList<Object>(allEntries));
+        selectionAdapter.notifyDataSetChanged();
         bottomSheetBehavior.setPeekHeight(allEntries.isEmpty() ? 0 : BottomSheetBehavior.PEEK_HEIGHT_AUTO);
     }
 

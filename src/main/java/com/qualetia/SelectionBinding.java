@@ -25,6 +25,8 @@ public class SelectionBinding extends ViewDataBinding {
     @NonNull
     public final View sheet;
     @NonNull
+    public final RecyclerView sheetList;
+    @NonNull
     public final View backButton;
     @NonNull
     public final View selectButton;
@@ -41,6 +43,7 @@ public class SelectionBinding extends ViewDataBinding {
         this.controls = root.findViewById(R.id.controls);
         this.list = root.findViewById(R.id.list);
         this.sheet = root.findViewById(R.id.sheet);
+        this.sheetList = root.findViewById(R.id.sheetList);
         this.backButton = root.findViewById(R.id.backButton);
         this.selectButton = root.findViewById(R.id.selectButton);
         this.skipButton = root.findViewById(R.id.skipButton);

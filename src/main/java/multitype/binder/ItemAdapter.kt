@@ -107,3 +107,10 @@ open class ItemAdapter @JvmOverloads constructor(
         private const val TAG = "ItemAdapter"
     }
 }
+
+/** The call forms of [ItemAdapter.items] that its callers use. */
+fun ItemAdapter.getItems(): List<Any> = items
+
+fun ItemAdapter.setItems(list: List<Any>) {
+    items = list
+}

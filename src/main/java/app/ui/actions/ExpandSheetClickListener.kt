@@ -2,6 +2,7 @@ package app.ui.actions
 
 import android.view.View
 import com.qualetia.SelectionActivity
+import multitype.binder.getItems
 
 internal class ExpandSheetClickListener(private val activity: SelectionActivity) :
     Function1<View, Unit> {

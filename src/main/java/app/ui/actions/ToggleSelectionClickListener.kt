@@ -3,6 +3,8 @@ package app.ui.actions
 import android.view.View
 import app.playback.model.SelectionState
 import com.qualetia.SelectionActivity
+import multitype.binder.getItems
+import multitype.binder.setItems
 
 internal class ToggleSelectionClickListener(
     private val activity: SelectionActivity,

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(4);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(5);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
         layoutCodes.put(R.layout.j43, 2);
         layoutCodes.put(R.layout.sjw, 3);
         layoutCodes.put(R.layout.zml, 4);
+        layoutCodes.put(R.layout.selection_entry, 5);
     }
 
     @Override
@@ -49,6 +50,11 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for zml is invalid. Received: " + tag);
                 }
                 return new app.weather.ui.binding.ForecastItemBinding(component, view);
+            } else if(localizedLayoutId == 5) {
+                if(!"layout/selection_entry_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for selection_entry is invalid. Received: " + tag);
+                }
+                return new app.ui.selection.databinding.ForecastBinding(component, view);
             }
         }
         return null;
@@ -72,6 +78,9 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/zml_0".equals(tag)) {
             return R.layout.zml;
+        }
+        if("layout/selection_entry_0".equals(tag)) {
+            return R.layout.selection_entry;
         }
         return 0;
     }
