@@ -19,10 +19,10 @@ class WeatherFragment2 : AppConfig<WeatherBinding, SearchViewModel>() {
 
     /** Rows of [FlaggedItem] (ItemHolderCreator: a delegate of Any, so it is registered under the row class as Any). */
     @Suppress("UNCHECKED_CAST")
-    val cityAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search)) }
+    val cityAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search).apply { setOnItemClickListener(ItemClickListener(this@WeatherFragment2)) }) }
 
     @Suppress("UNCHECKED_CAST")
-    val searchAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search)) }
+    val searchAdapter = ItemAdapter().apply { register(FlaggedItem::class.java as Class<Any>, ItemHolderCreator(R.layout.item_city_search).apply { setOnItemClickListener(ItemClickListener(this@WeatherFragment2)) }) }
 
     var currentCity: String? = null
 
