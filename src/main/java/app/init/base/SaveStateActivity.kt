@@ -5,7 +5,7 @@ import androidx.fragment.app.ExposeXApp
 import app.base.common.ui.support.lifecycle.LifecycleDisposable
 
 abstract class SaveStateActivity : ActivityBase() {
-    protected val holder by lazy { LifecycleDisposable(this) }
+    val holder = lazy { LifecycleDisposable(this) }
 
     // 先 initView, 再 initData
     override fun initSavedState(savedInstanceState: Bundle?) {

@@ -69,13 +69,13 @@ class FragmentNavigator(
 
     @Suppress("KotlinConstantConditions")
     private fun processRouteConfig(config: AdSettings): oOo00OO<Fragment> = when {
-        config.isBaiduSdk -> NavigateTask(
+        config.isPrimarySdk -> NavigateTask(
             lifecycleOwner,
             SettingsSummary(config),
             forceRefresh
         ).execute()
 
-        config.isTtSdk -> buildFailure(config, forceRefresh)
+        config.isSecondarySdk -> buildFailure(config, forceRefresh)
         else -> buildFailure(config, forceRefresh)
     }
 
@@ -83,7 +83,7 @@ class FragmentNavigator(
         return O0O_2<Fragment>(oooO0OO_2(IllegalStateException("${StringDecoder.decode(ByteArray(0),0xae)}$preload")))
     }
 
-    fun findCurrentRoute(): AdSettings? = ConfigHolder.adConfig?.novelConfig
+    fun findCurrentRoute(): AdSettings? = ConfigHolder.INSTANCE.adConfig?.msgConfig
 
     class NavigateTask(
         val owner: LifecycleOwner,

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 
 import app.di.provider.ContextHolder as AppComponentImpl
 import app.init.base.AppHolder
-import com.base.common.lib.app.holder.Navigator
+import app.init.base.SaveStateActivity as Navigator
 import app.log.Logger
-import com.module.router.core.RouterInitializer
-import com.module.router.core.table.model.RouteTable
+import app.binding2.AppManager
+import app.remote.config.TabConfig
 import app.ui.fragment.factory.FragmentFactory
 import app.ui.fragment.factory.FragmentFactoryProvider
 import com.sty.d.StringCipher
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableError as O0O
 
 class FragmentRouteSource(
     val navigator: Navigator,
-    val route: RouteTable.Route?
+    val route: TabConfig.TabEntry?
 ) {
 
     fun createObservable(): oOo00OO<Fragment> {
@@ -42,8 +42,8 @@ class FragmentRouteSource(
             return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 NullPointerException(String(bytes, Charsets.UTF_8))))
         }
-        if (route.type() != StringCipher.decrypt(byteArrayOf(), 153)) {
-            Logger.logVerbose(StringCipher.decrypt(byteArrayOf(), 88) + route.type())
+        if (route.type != StringCipher.decrypt(byteArrayOf(), 153)) {
+            Logger.logVerbose(StringCipher.decrypt(byteArrayOf(), 88) + route.type)
             val bytes = byteArrayOf()
             var index = 29
             while (true) {
@@ -59,7 +59,7 @@ class FragmentRouteSource(
                 IllegalStateException(String(bytes, Charsets.UTF_8))))
         }
         //中间件初始化检查
-        RouterInitializer.initialize((AppHolder.appComponent as AppComponentImpl).applicationProvider.get() as Application)
+        AppManager.init((AppHolder.appComponent as AppComponentImpl).applicationProvider.get() as Application)
         val fragmentFactoryProvider = com.alibaba.android.arouter.launcher.ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 59))
             .navigation() as? FragmentFactoryProvider
