@@ -80,4 +80,8 @@ abstract class BaseContentFragment : BindingFragment<ContentBinding>() {
   open fun isPlaceholderVisible(): Boolean {
     return false
   }
+
+  // The view cache of Kotlin's synthetic view properties: this page keeps none.
+  open fun `_$_clearFindViewByIdCache`() {
+  }
 }

@@ -9,7 +9,7 @@ public final class SettingsItemTextA extends BaseContentFragment {
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return TextDecoder.decode(new byte[]{}, 70);
     }
 }

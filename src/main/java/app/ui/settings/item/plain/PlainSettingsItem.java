@@ -9,7 +9,7 @@ public final class PlainSettingsItem extends BaseContentFragment {
     public void _$_clearFindViewByIdCache() {}
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return StringDecoder.decode(new byte[]{-53}, 255);
     }
 }

@@ -6,12 +6,12 @@ import app.content.BaseContentFragment;
 
 public final class ToggleSettingsItem extends BaseContentFragment {
     @Override
-    public boolean isEnabled() {
+    public boolean isPlaceholderVisible() {
         return true;
     }
 
     @Override
-    public String getLabel() {
+    public String getKey() {
         return StringDecoder.decode(new byte[]{50}, 251);
     }
 
