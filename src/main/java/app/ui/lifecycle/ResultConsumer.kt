@@ -7,7 +7,7 @@ import app.callback.Consumer
 import app.crash.DebugLog
 import com.sty.d.StringDecoder
 
-class ResultConsumer : Consumer {
+class ResultConsumer : Consumer<Any?> {
 
     companion object {
         val instance: ResultConsumer = ResultConsumer()
