@@ -21,7 +21,7 @@ class TransitionHelper : ScopedViewModel() {
     }
     var animator: ValueAnimator? = null
     // Looks up a resource by name and parses it as a boolean; false on any failure
-    private val lazyFlag: Boolean by lazy {
+    val lazyFlag = lazy {
         val context: Context = (AppHolder.applicationHolder as ContextHolder).applicationProvider.get() as Application
         val name = StringCipher.decode(byteArrayOf(), 204)
         var result = false
