@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.weather.model.WeatherDetail2
 import com.components.ContentWidgetProvider
 import com.qualetia.WidgetProvider
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
+import java.util.concurrent.Executors
 
 /**
  * The home-screen widgets: each provider builds its views (WeatherWidget) from the weather that WeatherNotifier
@@ -57,7 +60,9 @@ class WeatherWidgetTest {
 
     @Test
     fun firstWidgetSchedulesTheRepaint() {
-        WorkManager.initialize(context, Configuration.Builder().build())
+        // a WorkManager of this test's application, whichever test set one up before
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
         // scheduleUpdate logs after enqueuing, and the log stops in LogWriter2 (hidden key)
         runCatching { ContentWidgetProvider().onEnabled(context) }
         val repaint = WorkManager.getInstance(context).getWorkInfosByTag("").get().single()
