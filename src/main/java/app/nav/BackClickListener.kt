@@ -1,9 +1,9 @@
 package app.nav
 
 import android.view.View
-import com.daltero.ToolbarActivity
+import android.app.Activity
 
-class BackClickListener(val host: ToolbarActivity) : View.OnClickListener {
+class BackClickListener(val host: Activity) : View.OnClickListener {
     override fun onClick(v: View?) {
         host.onBackPressed()
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ui.reload.ReloadClickListener
+import app.feature.web.navigation.ui.reload.ReloadClickListener
 import app.util.view.gone
 import activeSession.ActivityFinishObserver.NotificationBuilder.OnReloadingListener
 

@@ -22,6 +22,14 @@ abstract class SaveStateActivity : ActivityBase() {
     open fun initData() {
     }
 
+    /** Whether the screen's fragment was found (ensureFragment), asked once; onFragmentReady follows when it was. */
+    val isReady: Boolean by lazy { ensureFragment().also { if (it) onFragmentReady() } }
+
+    open fun onFragmentReady() {
+    }
+
+    open fun ensureFragment(): Boolean = true
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         ExposeXApp.removeSaveInstance(outState)

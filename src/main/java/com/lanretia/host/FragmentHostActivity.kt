@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.sty.d.StringUtils
-import app.main.core.base.ui.activity.BackClickListener
+import app.nav.BackClickListener
 import app.init.base.SaveStateActivity
 import app.util.async.TimedCache
 import app.log.Logger
