@@ -4,9 +4,10 @@ import com.sty.d.TextDecoder
 import app.ui.helpers.ContextHolder
 import app.util.async.TimedCache
 import com.alibaba.android.arouter.facade.Postcard
+import com.qualetia.RouterActivity
 
 class RouteNavigator(
-    private val activity: NavigationActivity
+    private val activity: RouterActivity
 ) : Function1<String, Unit> {
     override fun invoke(route: String) {
         if (route.isNotEmpty()) {
