@@ -21,7 +21,7 @@ class ForecastLayout @JvmOverloads constructor(
     private val adapter by lazy {
         ItemAdapter().apply {
             register(
-                WeatherDetail2::class.java,
+                WeatherDetail2::class.java as Class<Any>,
                 HistoryAdapter(
                     R.layout.item_forecast_hour,
                     this@ForecastLayout
@@ -40,5 +40,6 @@ class ForecastLayout @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STYLE_ATTR = 0
+        const val NONE = 0
     }
 }
