@@ -13,7 +13,7 @@ import app.weather.model.WeatherDetail2
 import app.weather.ui.home.detail.databinding.WeatherGridBinding
 import app.history.ui.TextAdapter
 import app.history.ui.TextModel
-import app.weather.ui.home.detail.util.orDefault
+import app.weather.ui.view.orDefault
 
 /**
  *  天气的表格视图
@@ -33,7 +33,7 @@ class WeatherGridView @JvmOverloads constructor(
         )
     private val adapter by lazy {
         val adapter = ItemAdapter()
-        adapter.register(TextModel::class.java, TextAdapter(R.layout.bth))
+        adapter.register(TextModel::class.java as Class<Any>, TextAdapter(R.layout.bth))
         adapter
     }
 
@@ -43,14 +43,14 @@ class WeatherGridView @JvmOverloads constructor(
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
         val items = ArrayList<Any>()
-        this.adapter.setItems(items)
+        this.adapter.items = items
         adapter.notifyDataSetChanged()
     }
 
     fun setData(item: WeatherDetail2?) {
         if (item != null) {
             for (it: TextModel in this.adapter.items as List<TextModel>) {
-                it.setText(orDefault(item.lifeLevel, StringDecoder.decode(byteArrayOf(), 58)))
+                it.setText(item.lifeLevel.orDefault(StringDecoder.decode(byteArrayOf(), 58)))
             }
             this.adapter.notifyDataSetChanged()
         }

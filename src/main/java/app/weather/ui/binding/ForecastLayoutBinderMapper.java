@@ -9,15 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The mapper of ForecastLayout's layouts, in the form of the generated mappers. Its rows are bound from their view
+ * The mapper of ForecastLayout's and WeatherGridView's layouts, in the form of the generated mappers. Its rows are bound from their view
  * (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class ForecastLayoutBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
 
     static {
         layoutCodes.put(R.layout.layout_forecast, 1);
         layoutCodes.put(R.layout.item_forecast_hour, 2);
+        layoutCodes.put(R.layout.i4z, 3);
     }
 
     @Override
@@ -37,6 +38,11 @@ public class ForecastLayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_forecast_hour is invalid. Received: " + tag);
                 }
                 return new HistoryItemBinding(component, view);
+            } else if(localizedLayoutId == 3) {
+                if(!"layout/i4z_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for i4z is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.home.detail.databinding.WeatherGridBinding(component, view);
             }
         }
         return null;
@@ -54,6 +60,9 @@ public class ForecastLayoutBinderMapper extends DataBinderMapper {
         }
         if("layout/item_forecast_hour_0".equals(tag)) {
             return R.layout.item_forecast_hour;
+        }
+        if("layout/i4z_0".equals(tag)) {
+            return R.layout.i4z;
         }
         return 0;
     }
