@@ -16,7 +16,7 @@ import app.weather.model.DaysData
 import app.weather.model.WeatherDetail2
 import app.main.ui.weather.forecast.binding.ForecastItemBinding
 import app.main.ui.weather.forecast.binding.LocationHolder
-import app.weather.ui.view.WeatherIconBinding
+import app.weather.ui.view.bindWeatherIcon
 import app.widget.recycler.adapter.base.ItemAdapter
 import app.widget.recycler.adapter.base.holder.DayViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -73,9 +73,9 @@ class ForecastView @JvmOverloads constructor(
                 binding.dayText.text = detail.dayForecast
                 binding.weatherText.text = detail.weatherType
                 binding.windText.text = detail.windName
-                binding.temperatureText.text = detail.temperatureLow + StringDecoder.decode(byteArrayOf(), 59) + detail.temperatureHigh + ""
+                binding.temperatureText.text = detail.temperatureLow.toString() + StringDecoder.decode(byteArrayOf(), 59) + detail.temperatureHigh + ""
                 
-                WeatherIconBinding.bindWeatherIcon(binding.iconView, detail)
+                bindWeatherIcon(binding.iconView, detail)
             }
         }
     }

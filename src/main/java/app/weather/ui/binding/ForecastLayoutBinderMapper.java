@@ -9,16 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The mapper of ForecastLayout's and WeatherGridView's layouts, in the form of the generated mappers. Its rows are bound from their view
+ * The mapper of ForecastLayout's, WeatherGridView's and ForecastView's layouts, in the form of the generated mappers. Its rows are bound from their view
  * (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class ForecastLayoutBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(5);
 
     static {
         layoutCodes.put(R.layout.layout_forecast, 1);
         layoutCodes.put(R.layout.item_forecast_hour, 2);
         layoutCodes.put(R.layout.i4z, 3);
+        layoutCodes.put(R.layout.l89, 4);
+        layoutCodes.put(R.layout.aov, 5);
     }
 
     @Override
@@ -43,6 +45,16 @@ public class ForecastLayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for i4z is invalid. Received: " + tag);
                 }
                 return new app.weather.ui.home.detail.databinding.WeatherGridBinding(component, view);
+            } else if(localizedLayoutId == 4) {
+                if(!"layout/l89_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for l89 is invalid. Received: " + tag);
+                }
+                return new app.main.ui.weather.forecast.binding.LocationHolder(component, view);
+            } else if(localizedLayoutId == 5) {
+                if(!"layout/aov_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for aov is invalid. Received: " + tag);
+                }
+                return new app.main.ui.weather.forecast.binding.ForecastItemBinding(component, view);
             }
         }
         return null;
@@ -63,6 +75,12 @@ public class ForecastLayoutBinderMapper extends DataBinderMapper {
         }
         if("layout/i4z_0".equals(tag)) {
             return R.layout.i4z;
+        }
+        if("layout/l89_0".equals(tag)) {
+            return R.layout.l89;
+        }
+        if("layout/aov_0".equals(tag)) {
+            return R.layout.aov;
         }
         return 0;
     }
