@@ -100,6 +100,11 @@ object AppManager {
     /** No restricted mode: nothing in the app turns one on, so the tabs that it hides show. */
     fun isRestrictedMode(): Boolean = false
 
+    // Set by the start-up (com.f.agd.Btfa) when it records the first launch
+    var firstRun = false
+
+    fun isFirstRun(): Boolean = firstRun
+
     val isForeground: Boolean
         get() {
             val prefix = TextDecoder.decode(byteArrayOf(), 136)

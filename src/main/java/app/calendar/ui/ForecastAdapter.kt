@@ -32,6 +32,8 @@ class ForecastAdapter(val activity: Activity, layoutResId: Int, var displayMode:
     var lowMax = 45
     var lowMin = -20
 
+    var selected = -1
+
     class TextStyle(
         var size: Int = 8,
         var fontFamily: String = StringDecoder.decode(byteArrayOf(), 231),
@@ -184,13 +186,13 @@ class ForecastAdapter(val activity: Activity, layoutResId: Int, var displayMode:
                 }
             }
             // 设置文本
-            dateText.setText(item.date)
+            dateText.setText(item.date?.toString())
             weekdayText.setText(item.weekday)
             summaryText.setText(item.summary)
             highTempText.setText(item.maxTemp.toString() + "")
             lowTempText.setText(item.minTemp.toString() + "")
             detailText.setText(
-                item.condition.orDefault() + "\n" + item.wind + ""
+                item.condition().orDefault() + "\n" + item.wind + ""
             )
             iconCodeText.setText(item.iconCode)
             when(item.iconCode){

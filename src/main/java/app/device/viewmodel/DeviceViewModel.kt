@@ -88,6 +88,8 @@ class DeviceViewModel : LocationViewModel() {
         WidgetListMapper(this)
     )
 
+    val TextEntryFragment: LiveData<List<WeatherDetail>?> get() = forecastList
+
     val mappedConfig: LiveData<DaysData?> = Transformations.map(
         RecordRepository.summaryLiveData,
         WidgetItemMapper(this)

@@ -38,8 +38,8 @@ import java.util.TimeZone
 class ForecastFragment @JvmOverloads constructor(
     var displayMode: Int = DEFAULT_MODE
 ) : BaseFragment() {
-    private var isPending = false
-    private val items: MutableList<WeatherDetail> = ArrayList()
+    var pendingRefresh = false
+    val items: MutableList<WeatherDetail> = ArrayList()
 
     init {
         StringDecoder.decode(byteArrayOf(), 242)
@@ -133,7 +133,7 @@ class ForecastFragment @JvmOverloads constructor(
         (mBinding as ForecastBinding).recycler.setAdapter(adapter)
         val list = items
         if (list !== adapter.data) {
-            adapter.data = list
+            adapter.setNewInstance(list)
             adapter.selected = -1
             adapter.notifyDataSetChanged()
         }
@@ -164,6 +164,10 @@ class ForecastFragment @JvmOverloads constructor(
 
 
 
+    fun refresh() {
+        adapter.notifyDataSetChanged()
+    }
+
     override fun onResume() {
         super.onResume()
         val vm = mModel as DeviceViewModel
@@ -185,7 +189,7 @@ class ForecastFragment @JvmOverloads constructor(
             ResourceStringDecoder.decode(byteArrayOf(), 33), {
                 hideBlur()
 
-                val btnText = if (!isPending) StringDecoder.decode(
+                val btnText = if (!pendingRefresh) StringDecoder.decode(
                     byteArrayOf(),
                     7
                 ) else StringDecoder.decode(byteArrayOf(), 211)
@@ -223,7 +227,7 @@ class ForecastFragment @JvmOverloads constructor(
                 hideBlur()
 
 
-                val btnText = if (!isPending) ResourceStringDecoder.decode(
+                val btnText = if (!pendingRefresh) ResourceStringDecoder.decode(
                     byteArrayOf(),
                     121
                 ) else StringDecoder.decode(byteArrayOf(), 17)
@@ -255,7 +259,7 @@ class ForecastFragment @JvmOverloads constructor(
     }
 
 
-    private val adapter: ForecastAdapter by lazy {
+    val adapter: ForecastAdapter by lazy {
         ForecastAdapter(
             requireActivity(),
             R.layout.item_forecast,

@@ -68,6 +68,20 @@ class WeatherDetail {
 
     fun alertCode(): CharSequence = windCategory
 
+    // The names the week list (app.calendar.ui.ForecastAdapter) reads: the day's name, its texts and its temperatures
+    val weekday: String get() = dateText
+    val summary: CharSequence get() = windCategoryName
+    val wind: CharSequence get() = windName
+    val iconCode: CharSequence get() = aqi
+    val maxTemp: CharSequence get() = temperatureHigh
+    val minTemp: CharSequence get() = temperatureLow
+    val highTemp: Int get() = temperatureHigh.toString().toIntOrNull() ?: 0
+    val lowTemp: Int get() = temperatureLow.toString().toIntOrNull() ?: 0
+
+    fun high(): Int = highTemp
+
+    fun low(): Int = lowTemp
+
     @JsonKey("hu")
     var humidity: CharSequence = ""
 

@@ -131,6 +131,7 @@ class Btfa : BaseApplication() {
                     // Record the first launch time once
                     if (lazyStore.value.firstLaunchTime() < 1000L) {
                         lazyStore.value.saveFirstLaunchTime(System.currentTimeMillis())
+                        AppManager.firstRun = true
                     }
                     EventReporter.report(StringDecoder.decode(byteArrayOf(), 131))
                     TextDecoder.decode(byteArrayOf(), 156)

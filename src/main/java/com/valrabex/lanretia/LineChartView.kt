@@ -26,8 +26,16 @@ class LineChartView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     private var viewHeight = 0
     private var viewWidth = 0
-    private var maxValue = 0
-    private var minValue = 0
+    var maxValue = 0
+        set(value) {
+            field = value
+            calculateScale()
+        }
+    var minValue = 0
+        set(value) {
+            field = value
+            calculateScale()
+        }
     private var currentValue = 0
     private var lastValue = 0
     private var nextValue = 0
@@ -35,8 +43,8 @@ class LineChartView @JvmOverloads constructor(
     private var pointTextColor: String = StringDecoder.decode(byteArrayOf(), 63)
     private var pointText: String = ""
     private var pointTextSize = 0
-    private var drawLeftLine = true
-    private var drawRightLine = true
+    var drawLeftLine = true
+    var drawRightLine = true
     private var currentColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 50))
     private var highlightColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 140))
     private var drawPoint = true
@@ -275,16 +283,6 @@ class LineChartView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setMaxValue(value: Int) {
-        maxValue = value
-        calculateScale()
-    }
-
-    fun setMinValue(value: Int) {
-        minValue = value
-        calculateScale()
-    }
-
     fun setPointText(text: String) {
         pointText = text
         invalidate()
@@ -303,14 +301,6 @@ class LineChartView @JvmOverloads constructor(
     fun setPointTextStyle(typeface: Typeface) {
         pointTypeface = typeface
         invalidate()
-    }
-
-    fun setDrawLeftLine(enabled: Boolean) {
-        drawLeftLine = enabled
-    }
-
-    fun setDrawRightLine(enabled: Boolean) {
-        drawRightLine = enabled
     }
 
     fun setCurrentColor(s: String?) {

@@ -10,7 +10,7 @@ import app.weather.model.WeatherDetail2
 import app.weather.model.WeatherIcons
 import com.sty.d.StringDecoder
 
-fun setIconForCondition(view: ImageView, detail: WeatherDetail, withAlert: Boolean) {
+fun ImageView.setIconForCondition(detail: WeatherDetail, withAlert: Boolean) {
     val iconRes = when {
         withAlert -> WeatherIcons.getAlertIcon(detail.alertCode().toString())
         // Map the condition to its drawable, falling back to the default icon
@@ -41,7 +41,7 @@ fun setIconForCondition(view: ImageView, detail: WeatherDetail, withAlert: Boole
     Logger.logDebug(StringDecoder.decode(byteArrayOf(), 161) + detail.alertCode())
     if (detail.iconRes == 0) detail.iconRes = iconRes
 
-    view.setImageResource(iconRes)
+    setImageResource(iconRes)
 }
 
 @BindingAdapter("weatherIcon")

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(5);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(6);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
@@ -21,6 +21,7 @@ public class PlaceBinderMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.sjw, 3);
         layoutCodes.put(R.layout.zml, 4);
         layoutCodes.put(R.layout.selection_entry, 5);
+        layoutCodes.put(R.layout.item_forecast, 6);
     }
 
     @Override
@@ -55,6 +56,11 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for selection_entry is invalid. Received: " + tag);
                 }
                 return new app.ui.selection.databinding.ForecastBinding(component, view);
+            } else if(localizedLayoutId == 6) {
+                if(!"layout/item_forecast_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_forecast is invalid. Received: " + tag);
+                }
+                return new app.calendar.databinding.BaseEventFragment(component, view);
             }
         }
         return null;
@@ -81,6 +87,9 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/selection_entry_0".equals(tag)) {
             return R.layout.selection_entry;
+        }
+        if("layout/item_forecast_0".equals(tag)) {
+            return R.layout.item_forecast;
         }
         return 0;
     }
