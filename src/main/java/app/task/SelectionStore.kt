@@ -17,7 +17,7 @@ class SelectionStore {
         }
     }
 
-    private val items: MutableLiveData<List<RecycledItem>> = MutableLiveData()
+    val items: MutableLiveData<List<RecycledItem>> = MutableLiveData()
 
     fun removeItem(item: RecycledItem) {
         val arrayList: ArrayList<RecycledItem> = ArrayList()

@@ -21,6 +21,10 @@ object ImageLoader {
 
         fun options(): Request = this
 
+        fun newRequest(): Request = options()
+
+        fun into(target: ImageView) = build().into(target)
+
         fun load(source: Any?): Request = source(source)
 
         fun source(source: Any?): Request {

@@ -6,12 +6,12 @@ import app.recycle.entity.RecycledItem
 import app.task.SelectionStore
 
 class ItemSelectListener : ForecastListAdapter.ItemClickListener<Any> {
-    override fun onItemClick(view: View, i: Int, o: Any) {
+    override fun onItemClick(view: View?, i: Int, o: Any?) {
         val info = o as RecycledItem
         val store = SelectionStore.getInstance()!!
         // Toggle the clicked item in a copy of the current selection
         val list = ArrayList<RecycledItem>()
-        val value = store.selectedItems.value
+        val value = store.items.value
         if (value != null) {
             list.addAll(value)
         }
@@ -20,6 +20,6 @@ class ItemSelectListener : ForecastListAdapter.ItemClickListener<Any> {
         } else {
             list.remove(info)
         }
-        store.selectedItems.postValue(list)
+        store.items.postValue(list)
     }
 }

@@ -3,12 +3,12 @@ package app.weather.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import app.weather.ui.binding.ItemGridBinding
-import app.playback.model.Track
+import app.recycle.entity.RecycledItem
 
 class ItemsObserver2(
     private val viewModel: ItemGridFragment
-) : Observer<List<Track>> {
-    override fun onChanged(value: List<Track>) {
+) : Observer<List<RecycledItem>> {
+    override fun onChanged(value: List<RecycledItem>) {
         viewModel.items.clear()
         viewModel.items.addAll(value)
 
@@ -25,7 +25,7 @@ class ItemsObserver2(
             binding.footerView.visibility = View.VISIBLE
         }
 
-        viewModel.gridAdapter.setItems(viewModel.items)
+        viewModel.gridAdapter.items = viewModel.items
         viewModel.gridAdapter.notifyDataSetChanged()
     }
 }

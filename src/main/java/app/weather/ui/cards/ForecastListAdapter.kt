@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loader.ImageLoader
+import app.media.image.ImageLoader
 import com.sty.d.StringUtils
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.weather.base.ui.mvvm.BaseBindingAdapter
@@ -33,11 +33,11 @@ class ForecastListAdapter : BaseBindingAdapter<RecycledItem>() {
         init {
             itemView.setDebouncedClickHandler {
                 val position = layoutPosition
-                itemClickListener?.onItemClick(it, position, adapter.getItems().get(position) as RecycledItem?)
+                itemClickListener?.onItemClick(it, position, adapter.items.get(position) as RecycledItem?)
             }
             (binding as ForecastItemBinding).container.setDebouncedClickHandler {
                 val position = layoutPosition
-                listener?.onItemClick(it, position, adapter.getItems().get(position) as RecycledItem?)
+                listener?.onItemClick(it, position, adapter.items.get(position) as RecycledItem?)
             }
         }
 
@@ -79,7 +79,7 @@ class ForecastListAdapter : BaseBindingAdapter<RecycledItem>() {
         }
     }
 
-    interface ItemClickListener<T> {
+    interface ItemClickListener<in T> {
         fun onItemClick(view: View?, position: Int, item: T?)
     }
 }
