@@ -103,7 +103,7 @@ class GalleryActivity : BaseActivity() {
         otherItems.clear()
 
         items.forEach {
-            when (it.isMediaType()) {
+            when (it.matchesMimePrefix()) {
                 true -> matchedItems.add(it)
                 else -> otherItems.add(it)
             }

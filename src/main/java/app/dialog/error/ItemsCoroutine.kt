@@ -3,7 +3,7 @@ package app.dialog.error
 import app.gallery.delete.GalleryDaoHolder
 import app.gallery.delete.RecordDeleteTask
 import app.task.TaskQueue
-import app.task.params.TaskParams
+import app.task.Task.Holder as TaskParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

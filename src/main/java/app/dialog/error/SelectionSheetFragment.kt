@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.sty.d.TextCipher
 import ui.dialog2.BaseDialogFragment
 import app.ui.drawable.RoundRectDrawable
@@ -16,8 +19,8 @@ import app.recycle.entity.RecycledItem
 import com.sty.d.StringDecoder
 
 class SelectionSheetFragment : BaseDialogFragment() {
-    private var listener: Listener? = null
-    private val items: MutableList<RecycledItem> = mutableListOf()
+    internal var listener: Listener? = null
+    internal val items: MutableList<RecycledItem> = mutableListOf()
     private var mode: String = ""
 
     fun setListener(listener: Listener) {
@@ -31,7 +34,7 @@ class SelectionSheetFragment : BaseDialogFragment() {
     }
 
     private lateinit var binding: SelectionSheetBinding
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = SelectionSheetBinding.inflate(inflater, container, false)
         if (mode == TextCipher.decode(byteArrayOf(), 20)) {
             binding.contentView.visibility = View.VISIBLE
@@ -48,6 +51,7 @@ class SelectionSheetFragment : BaseDialogFragment() {
         }
         binding.selectAllButton.setOnClickListener {
             listener?.onConfirm()
+            lifecycleScope.launch(Dispatchers.IO) { ItemsCoroutine() }
         }
         if (items.isNotEmpty()) {
             val count = items.size
@@ -80,7 +84,7 @@ class SelectionSheetFragment : BaseDialogFragment() {
         fun onCancel()
     }
 
-    override fun createDivider(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return RoundRectDrawable(context, 0)
     }
 

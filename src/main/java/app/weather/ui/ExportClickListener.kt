@@ -13,7 +13,7 @@ class ExportClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val tracks = activity.getCurrentItems()
+        val tracks = activity.currentItems
 
         val label = StringDecoder.decode(byteArrayOf(), 108)
         val args = EventParams.newParams(byteArrayOf(), 79, label)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 internal class FragmentTabAdapter(
-    private val fragments: ArrayList<ItemGridFragment>,
+    private val fragments: List<ItemGridFragment>,
     private val titles: List<String>,
     fragmentManager: FragmentManager
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

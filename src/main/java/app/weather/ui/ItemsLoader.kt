@@ -1,8 +1,8 @@
 package app.weather.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.launch.task.AsyncTask
-import app.util.async.ResumeOnceContinuation
+import app.util.async.TaskQueue.Task as AsyncTask
+import app.util.async.TaskQueue.ResumeOnceContinuation
 import com.lanbetec.GalleryActivity
 import com.sty.d.StringDecoder
 import com.sty.d.StringCodec
@@ -10,7 +10,7 @@ import com.sty.d.StringBuilderDecoder
 import app.core.model.api.sink.DelegatingLogFacade
 import app.recycle.entity.RecycledItem
 import app.task.TaskQueue
-import app.task.payload.TaskPayload
+import app.task.Task.Holder as TaskPayload
 import app.gallery.delete.DaoWrapper
 import app.gallery.delete.GalleryInsertHandler
 import kotlin.coroutines.resume
