@@ -27,8 +27,11 @@ class ItemGridFragment : AppConfig<ViewDataBinding, ItemsViewModel>() {
 
     val sourceUrl: String get() = requireArguments().getString(KEY_SOURCE).orEmpty()
 
-    override fun getViewModel(): ItemsViewModel =
-        ViewModelProvider(requireActivity()).get(ItemsViewModel::class.java)
+    // Each tab its own view model over the items of the activity's (a page's observers are kept per view model).
+    override fun getViewModel(): ItemsViewModel {
+        val source = ViewModelProvider(requireActivity()).get(ItemsViewModel::class.java).source
+        return ViewModelProvider(this, ItemsViewModel.ItemsViewModelFactory(source)).get(ItemsViewModel::class.java)
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_item_grid
 

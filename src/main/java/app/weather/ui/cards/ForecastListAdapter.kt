@@ -4,6 +4,8 @@ import android.marigold.weather.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.media.image.ImageLoader
 import com.sty.d.StringUtils
@@ -25,7 +27,8 @@ class ForecastListAdapter : BaseBindingAdapter<RecycledItem>() {
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
-        val view = layoutInflater.inflate(R.layout.zvk, parent, false)
+        // inflated through its mapper, so the holder's DataBindingUtil.bind finds this binding ("" root tag is not unique)
+        val view = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.zvk, parent, false).root
         return ForecastViewHolder(view)
     }
 
