@@ -30,7 +30,7 @@ class MediaLibrary {
       val imageFolders = ArrayList<ConnectionConfig>()
       val contentRepository = ContentRepository.getInstance()
       val imageHelper = contentRepository.helper
-      val projection = imageHelper.projection
+      val projection = imageHelper.getProjection()
       val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
       // Aggregate entry, placed first; takes the path of the first folder found
       val allImages = ConnectionConfig()
@@ -86,7 +86,7 @@ class MediaLibrary {
 
       val videoFolders = ArrayList<ConnectionConfig>()
       val videoHelper = contentRepository.extras
-      val videoProjection = videoHelper.projection
+      val videoProjection = videoHelper.getProjection()
       val videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
       // Only the aggregate video entry is listed
       val allVideos = ConnectionConfig()

@@ -34,10 +34,10 @@ class ContentRepository {
             val cursor = resolver.query(uri, projection, selection, selectionArgs, sortOrder)
             cursor?.let { c ->
                 while (c.moveToNext()) {
-                    val item = queryDescriptor.fromCursor(context, c)
+                    val item = queryDescriptor.getTrackFromCursor(context, c)
                     item?.let { track ->
-                        if (track.isRemoteUri() && track.isContentUri()) return@let
-                        if (track.hasFlag <= 0L) return@let
+                        if (track.hasPrimaryUriPrefix() && track.hasSecondaryUriPrefix()) return@let
+                        if (track.durationMs <= 0L) return@let
                         items.add(track)
                     }
                 }
@@ -49,7 +49,7 @@ class ContentRepository {
         return items
     }
 
-    fun queryItems(context: Context, filter: String, page: Int, pageSize: Int): Any {
+    fun queryItems(context: Context, filter: String, page: Int, pageSize: Int): List<Track> {
         val items = ArrayList<Track>()
         val resolver = context.applicationContext.contentResolver
         val matchesAll = filter == StringDecoder.decode(byteArrayOf(), 255)
@@ -69,15 +69,15 @@ class ContentRepository {
             TextDecoder.decode(byteArrayOf(), 73)
         )
         val sortOrder = StringDecoder.decode(byteArrayOf(), 60)
-        val uri: Uri = cursorMapper.contentUri
+        val uri: Uri = cursorMapper.getContentUri()
 
         try {
             resolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
                 cursor.moveToFirst()
                 do {
-                    val item = cursorMapper.fromCursor(context, cursor)
-                    if (item.isRemoteUri() || item.isContentUri()) {
-                        if (item.hasFlag > 0L) items.add(item)
+                    val item = cursorMapper.getTrackFromCursor(context, cursor) ?: continue
+                    if (item.hasPrimaryUriPrefix() || item.hasSecondaryUriPrefix()) {
+                        if (item.durationMs > 0L) items.add(item)
                     }
                 } while (cursor.moveToNext())
                 if (!cursor.isClosed) cursor.close()

@@ -9,7 +9,7 @@ import app.weather.base.ui.mvvm.BaseBindingAdapter
 import app.report.dispatch.setDebouncedClickHandler
 import app.weather.ui.binding.PhotoCardHolder
 import app.playback.model.Track
-import com.bumptech.glide.Glide
+import app.media.image.ImageLoader
 import com.sty.d.StringDecoder
 
 class ImageItemAdapter : BaseBindingAdapter<Track>() {
@@ -26,7 +26,7 @@ class ImageItemAdapter : BaseBindingAdapter<Track>() {
         override fun bindData(data: Any) {
             val item = data as Track
             val binding = binding as PhotoCardHolder
-            Glide.with(binding.cover).load(item.artist).oO0OoO(0.33f).O000OOOO().into(binding.cover)
+            ImageLoader.with(binding.cover).load(item.artist).thumbnail(0.33f).build().into(binding.cover)
 
             if (item.uri == StringDecoder.decode(byteArrayOf(), 141)) {
                 binding.overlay.visibility = View.VISIBLE
