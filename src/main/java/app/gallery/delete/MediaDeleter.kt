@@ -45,7 +45,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
         Logger.debug(StringDecoder.decode(byteArrayOf(), 54), StringDecoder.decode(byteArrayOf(), 143))
         val data = request.value
         if (data is Track) {
-            val filePath = data.filePath
+            val filePath = data.artist
             if (filePath != null) {
                 val appContext = AppContexts.get()
                 val storageState: String = try {
@@ -92,7 +92,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
                 val fileName = filePath.substring(Math.max(filePath.lastIndexOf('/'), filePath.lastIndexOf('\\')) + 1)
                 val destintionPath = "$sourcePath/$fileName"
                 Logger.debug(ByteDecoder.decode(byteArrayOf(), 248), ByteDecoder.decode(byteArrayOf(), 186) + destintionPath)
-                val originalPath = data.filePath!!
+                val originalPath = data.artist!!
                 val result = try {
                     val sourceFile = File(originalPath)
                     if (sourceFile.exists() && sourceFile.isFile && sourceFile.canRead()) {
@@ -124,7 +124,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
                         when (state) {
                             ItemState.PENDING -> {
                                 callback?.invoke(state)
-                                val path = data.filePath
+                                val path = data.artist
                                 if (path != null) {
                                     val file = File(path)
                                     if (file.isFile) {
@@ -144,19 +144,19 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
                             }
                             ItemState.DONE -> {
                                 var sourceId: String? = null
-                                if (data.isRemoteUri()) {
+                                if (data.hasPrimaryUriPrefix()) {
                                     sourceId = StringDecoder.decode(byteArrayOf(), 31)
-                                } else if (data.isContentUri()) {
+                                } else if (data.hasSecondaryUriPrefix()) {
                                     sourceId = ByteDecoder.decode(byteArrayOf(), 198)
                                 }
 
                                 ItemLiveDataHolder(GalleryDatabase.galleryDatabase.galleryDao()).also { r ->
                                     RecycledItem(
-                                            trackId = data.itemId!!,
-                                            uri = destintionPath,
-                                            duration = data.durationMs,
-                                            sourceId = sourceId,
-                                            createTime =  System.currentTimeMillis()
+                                            recordId = data.itemId!!,
+                                            originalPath = destintionPath,
+                                            size = data.durationMs,
+                                            mimeType = sourceId,
+                                            recycledTime =  System.currentTimeMillis()
                                     ).also { w ->
                                         r.source.insert(w)
                                         callback?.invoke(state)
@@ -199,7 +199,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
         val mediaStoreUris = arrayListOf<Uri>()
         val contentResolver = context.getApplicationContext().getContentResolver()
         val imageQuery = ImageQuery()
-        items.forEach { t -> mediaStoreUris.add(ContentUris.withAppendedId(imageQuery.getContentUri(), t.itemId!!)) }
+        items.forEach { t -> mediaStoreUris.add(ContentUris.withAppendedId(imageQuery.contentUri, t.itemId!!)) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Logger.debug(ByteDecoder.decode(byteArrayOf(), 222), ByteDecoder.decode(byteArrayOf(), 13))
@@ -211,13 +211,13 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
             Logger.debug(StringDecoder.decode(byteArrayOf(), 44), ByteDecoder.decode(byteArrayOf(), 235) + mediaStoreUris)
             for (t in items) {
                 try {
-                    contentResolver.delete(ContentUris.withAppendedId(imageQuery.getContentUri(), t.itemId!!), null, null)
+                    contentResolver.delete(ContentUris.withAppendedId(imageQuery.contentUri, t.itemId!!), null, null)
                 } catch (e: Exception) {
-                    if (imageQuery.isAndroidQ() && e is RecoverableSecurityException) {
+                    if (imageQuery.isAndroidQ && e is RecoverableSecurityException) {
                         if (context is Activity) {
                             e.userAction.actionIntent.intentSender.also {
                                 context.startIntentSenderForResult(it, RESULT_DELETE, null, 0, 0, 0, Bundle().apply {
-                                    putString(StringDecoder.decode(byteArrayOf(), 251), t.filePath as String?)
+                                    putString(StringDecoder.decode(byteArrayOf(), 251), t.artist)
                                 })
                                 resultCallback?.invoke(ItemState.PENDING)
                             }
@@ -232,28 +232,28 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
 
     @Throws(IntentSender.SendIntentException::class)
     fun contentResolverDelete(item: Track, callback: (ItemState) -> Unit) {
-        if (item.isRemoteUri()) {
+        if (item.hasPrimaryUriPrefix()) {
             val imageQuery = ImageQuery()
-            if (!item.filePath.isNullOrEmpty()) {
+            if (!item.artist.isNullOrEmpty()) {
                 val contentResolver = context.getApplicationContext().getContentResolver()
-                val uri = ContentUris.withAppendedId(imageQuery.getContentUri(), item.itemId!!)
+                val uri = ContentUris.withAppendedId(imageQuery.contentUri, item.itemId!!)
 
                 try {
                     contentResolver.delete(uri, null, null)
-                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 250), ByteDecoder.decode(byteArrayOf(), 17) + item.filePath)
+                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 250), ByteDecoder.decode(byteArrayOf(), 17) + item.artist)
                 } catch (e: Exception) {
-                    if (imageQuery.isAndroidQ() && e is RecoverableSecurityException) {
+                    if (imageQuery.isAndroidQ && e is RecoverableSecurityException) {
 
                         if (context is Activity) {
                             context.startIntentSenderForResult(e.userAction.actionIntent.intentSender, RESULT_DELETE, null, 0, 0, 0, Bundle().apply {
-                                putString(StringDecoder.decode(byteArrayOf(), 65), item.filePath as String?)
+                                putString(StringDecoder.decode(byteArrayOf(), 65), item.artist)
                             })
 
                             callback(ItemState.PENDING)
                         }
                     }
 
-                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 82) + item.filePath)
+                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 82) + item.artist)
                     return
                 }
 
@@ -261,12 +261,12 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
             }
         } else {
             val videoQuery = VideoQuery()
-            if (!item.filePath.isNullOrEmpty()) {
+            if (!item.artist.isNullOrEmpty()) {
                 val contentResolver = context.contentResolver
                 val uri = ContentUris.withAppendedId(videoQuery.getContentUri(), item.itemId!!)
                 try {
                     contentResolver.delete(uri, null, null)
-                    Logger.debug(StringDecoder.decode(byteArrayOf(), 137), ByteDecoder.decode(byteArrayOf(), 240) + item.filePath)
+                    Logger.debug(StringDecoder.decode(byteArrayOf(), 137), ByteDecoder.decode(byteArrayOf(), 240) + item.artist)
                 } catch (e: Exception) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                             e is RecoverableSecurityException) {
@@ -277,7 +277,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
                     } else {
                         callback(ItemState.DONE)
                     }
-                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 227), StringDecoder.decode(byteArrayOf(), 48) + item.filePath)
+                    Logger.debug(ByteDecoder.decode(byteArrayOf(), 227), StringDecoder.decode(byteArrayOf(), 48) + item.artist)
                     return
                 }
 
