@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * The recycle bin shows its items in the tab grids (ItemsObserver2 over ItemGridFragment's rows, zvk through
+ * ForecastListAdapter); a row's tick selects it in SelectionStore, which ListUpdateObserver hands to the activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GalleryActivityTest {
 
