@@ -61,7 +61,7 @@ class DateWidget @JvmOverloads constructor(
             val containerView = binding.pickerContainer
             val captureCallback = ViewCaptureAction(this)
             val dateUpdateCallback = DateUpdateLambda(this)
-            val dateFormatCallback = DateFormatCallback
+            val dateFormatCallback = DateFormatCallback.INSTANCE
             
             // Date picker embedded in the container view
             val pickerOptions = PickerConfig(2)
