@@ -44,7 +44,7 @@ object BaseBindingAdapter {
         MutableLiveData()
     }
 
-    private val nameIndex = HashMap<String, Int>().apply {
+    val nameIndex = HashMap<String, Int>().apply {
         for (e in iconEntries) {
             put(e.text, e.index)
         }

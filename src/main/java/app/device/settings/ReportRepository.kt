@@ -15,6 +15,9 @@ object ReportRepository {
 
     private const val RECORDS_KEY = "report_records"
 
+    // The record kinds' icons by name: BaseBindingAdapter holds them
+    val nameIndex get() = BaseBindingAdapter.nameIndex
+
     val allRecords: MutableList<WeatherEntry> by lazy {
         val json = KeyValueStore.get(RECORDS_KEY)
         if (json.isNullOrEmpty()) ArrayList()
