@@ -30,6 +30,7 @@ import app.ui.actions.ForecastAdapter;
 import app.ui.actions.ItemListObserver;
 import app.ui.actions.ListDragCallback;
 import app.ui.actions.QueueTransferListener;
+import app.ui.actions.SelectedItemsAction;
 import app.ui.actions.UndoClickListener;
 import app.ui.actions.UndoLastClickListener;
 import multitype.binder.ItemAdapter;
@@ -58,6 +59,8 @@ public class SelectionActivity extends AppCompatActivity {
     private final ListDragCallback dragCallback = new ListDragCallback(pendingItems);
     private final BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
     private boolean forceExpand;
+    /** How many selected tracks the last confirmation handed on for deletion. */
+    public int resultIndex;
     private SelectionBinding binding;
 
     @Override
@@ -77,6 +80,7 @@ public class SelectionActivity extends AppCompatActivity {
         ClickDebounceKt.setDebouncedClickHandler(binding.selectButton, new QueueTransferListener(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.skipButton, new UndoLastClickListener(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.undoButton, new UndoClickListener(this));
+        ClickDebounceKt.setDebouncedClickHandler(binding.deleteButton, new SelectedItemsAction(this));
         ClickDebounceKt.setDebouncedClickHandler(binding.durationLabel, new ExpandSheetClickListener(this));
         selectedLength.observe(this, new DurationLabelObserver(this));
         tracks.observe(this, new ItemListObserver(this));
@@ -178,6 +182,16 @@ public class SelectionActivity extends AppCompatActivity {
 
     public void setControlsVisibility(int visibility) {
         binding.controls.setVisibility(visibility);
+    }
+
+    /** The screen's title, which the confirmation's event names. */
+    public String getCurrentTitle() {
+        return String.valueOf(getTitle());
+    }
+
+    /** The selected tracks are deleted: the screen closes. */
+    public void onSelectionConfirmed() {
+        finish();
     }
 
     public void openMainAndFinish() {

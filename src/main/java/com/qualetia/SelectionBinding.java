@@ -35,6 +35,8 @@ public class SelectionBinding extends ViewDataBinding {
     @NonNull
     public final View undoButton;
 
+    public final View deleteButton;
+
     public SelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.durationLabel = root.findViewById(R.id.durationLabel);
@@ -48,6 +50,7 @@ public class SelectionBinding extends ViewDataBinding {
         this.selectButton = root.findViewById(R.id.selectButton);
         this.skipButton = root.findViewById(R.id.skipButton);
         this.undoButton = root.findViewById(R.id.undoButton);
+        this.deleteButton = root.findViewById(R.id.deleteButton);
     }
 
     @Override

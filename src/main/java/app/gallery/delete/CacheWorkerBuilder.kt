@@ -9,10 +9,10 @@ class CacheWorkerBuilder(
     var callback: (ItemState) -> Unit
 ) {
 
-    lateinit var key: Any
+    lateinit var targets: Any
 
     fun build(): Task {
-        val data = Task.Holder(key)
+        val data = Task.Holder(targets)
         return MediaDeleter(data, context, callback)
     }
 }

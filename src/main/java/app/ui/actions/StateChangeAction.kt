@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.log.Logger
-import app.core.ui.model.WorkerState
+import app.playback.model.ItemState as WorkerState
 import com.sty.d.TextDecoder
 import com.qualetia.SelectionActivity
 import com.sty.d.StringDecoder
