@@ -1,7 +1,9 @@
 package app.ui.fontscale
 
 import android.marigold.weather.R
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,14 +27,19 @@ class FontScaleFragment : BaseFragment() {
         arrayListOf(BrightnessHelper.getBrightness(requireContext()), 1.6f, 1.4f, 1.3f, 1.2f, 1f)
     }
 
-    private var scale = 1f
+    var scale = 1f
 
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this)
+        ScaleResultCallback(this)
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_font_scale
+
+    override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+        mBinding = FontScaleBinding.inflate(inflater, container, false)
+        return mBinding.root
+    }
 
     override fun getViewModel(): BaseViewModel {
         return ViewModelProvider(this, ViewModelFactory())[StatsViewModel::class.java]
@@ -46,10 +53,10 @@ class FontScaleFragment : BaseFragment() {
             setBackColor(R.color.title_bar_color)
             showRightIcon()
             setTitleSize(18f)
-            onBackClick(R.color.back_icon_color)
+            setBackColor(R.color.back_icon_color)
             setClickListeners(
-                leftClick = { requireActivity().finish() },
-                rightClick = { setProgressVisible(true) }
+                onBackClick = { requireActivity().finish() },
+                onRightClick = { setProgressVisible(true) }
             )
         }
 
@@ -88,7 +95,7 @@ class FontScaleFragment : BaseFragment() {
 
     fun getAdapter(): ProbabilityItemProvider = adapter.value
 
-    private fun setProgressVisible(visible: Boolean) {
+    fun setProgressVisible(visible: Boolean) {
         (mBinding as FontScaleBinding).slider.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -2,9 +2,9 @@ package app.ui.fontscale
 
 import app.device.settings.BrightnessHelper
 
-class HideBannerAction(private val fragment: ZoomSettingsFragment) : () -> Unit {
+class HideBannerAction(private val fragment: FontScaleFragment) : () -> Unit {
     override fun invoke() {
         BrightnessHelper.writingSettings = false
-        fragment.setOverlayVisible(false)
+        fragment.setBannerVisible(false)
     }
 }

@@ -3,10 +3,10 @@ package app.ui.fontscale
 import com.sty.d.StringDecoder
 import settings.kvstore.EventTracker
 
-class ScaleSliderListener(private val fragment: ZoomSettingsFragment) : (Any?) -> Unit {
+class ScaleSliderListener(private val fragment: FontScaleFragment) : (Any?) -> Unit {
     override fun invoke(sliderOutput: Any?) {
         val value = (sliderOutput as Number).toInt()
-        ZoomSettingsFragment.setPanelVisible(fragment, false)
+        fragment.setProgressVisible(false)
         if (value > 0) {
             val fragment0 = fragment
             fragment0.scale = value.toFloat() / 100f

@@ -5,6 +5,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import app.ui.adapter.provider.holder.DayViewHolder;
 import app.widget.recycler.adapter.base.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /** A single-layout list adapter whose rows are {@link DayViewHolder}s; subclasses bind any item. */
@@ -17,6 +18,15 @@ public abstract class BaseItemProvider extends ItemAdapter {
     @Override
     protected BaseViewHolder createBaseViewHolder(View view) {
         return new DayViewHolder(view);
+    }
+
+    @Nullable
+    public OnItemClickListener getItemClickListener() {
+        return getOnItemClickListener();
+    }
+
+    public void setItemClickListener(@Nullable OnItemClickListener listener) {
+        setOnItemClickListener(listener);
     }
 
     // Declared again here so that subclasses may take a null holder or item
