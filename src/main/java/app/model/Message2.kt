@@ -23,4 +23,9 @@ data class Message2(
     val enabled: Boolean,
     val action: Any?,
     val payload: Any?
-) {}
+) {
+    val subtitle: String? get() = prefix
+    val detail: String? get() = suffix
+    val actionText: String get() = altSuffix
+    val message: String get() = altPrefix
+}

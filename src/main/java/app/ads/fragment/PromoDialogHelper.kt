@@ -196,7 +196,7 @@ abstract class PromoDialogHelper {
     /**
      * 获取对话框图标资源ID
      */
-    open fun getIconRes(): Int = R.drawable.vci
+    open val iconRes: Int get() = R.drawable.vci
 
     /**
      * 设置广告来源标签

@@ -5,6 +5,6 @@ import app.airquality.ui.adapter.DayForecastAdapter
 // Switches on the flag of the day forecast binder before it is registered
 object ShowTipsFlagSetter : (DayForecastAdapter) -> Unit {
     override fun invoke(adapter: DayForecastAdapter) {
-        adapter.showTips = true
+        adapter.enabled = true
     }
 }

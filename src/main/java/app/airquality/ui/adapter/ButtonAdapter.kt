@@ -44,9 +44,9 @@ class ButtonAdapter : BaseBindingAdapter<PromoDialogHelper>() {
         override fun bindData(item: PromoDialogHelper) {
             val buttonBinding = binding as ButtonBinding
             buttonBinding.icon.setIcon(item.iconRes)
-            buttonBinding.title.setText(item.config.title)
-            buttonBinding.subtitle.setText(item.config.subtitle)
-            buttonBinding.detail.setText(item.config.detail)
+            buttonBinding.title.setText(item.getConfig().title)
+            buttonBinding.subtitle.setText(item.getConfig().subtitle)
+            buttonBinding.detail.setText(item.getConfig().detail)
         }
     }
 }

@@ -47,9 +47,9 @@ class DayForecastAdapter : BaseBindingAdapter<PositionedItem>() {
         override fun bindData(item: PositionedItem) {
             val dayBinding = binding as DayBinding
             dayBinding.icon.setIcon(item.item.iconRes)
-            dayBinding.title.setText(item.item.config.title)
-            dayBinding.subtitle.setText(item.item.config.subtitle)
-            dayBinding.detail.setText(item.item.config.detail)
+            dayBinding.title.setText(item.item.getConfig().title)
+            dayBinding.subtitle.setText(item.item.getConfig().subtitle)
+            dayBinding.detail.setText(item.item.getConfig().detail)
         }
     }
 }

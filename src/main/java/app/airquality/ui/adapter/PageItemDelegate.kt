@@ -41,8 +41,8 @@ class PageItemDelegate(val fragment: Fragment) :
             val itemData = item.item
             binding.apply {
                 ViewUtils.loadImage(iconImage, itemData.iconRes)
-                titleText.text = itemData.config.title
-                actionText.text = itemData.config.actionText
+                titleText.text = itemData.getConfig().title
+                actionText.text = itemData.getConfig().actionText
 
                 loadingView.visibility = if (loadingVisible) View.VISIBLE else View.GONE
                 if (loadingVisible) {
@@ -50,7 +50,7 @@ class PageItemDelegate(val fragment: Fragment) :
                     countdownState.value.apply {
                         onTick = {
                             this@PageViewHolder.binding.messageText.text =
-                                "${itemData.config.message}${it + 1}" + StringCipher.decode(byteArrayOf(), 249)
+                                "${itemData.getConfig().message}${it + 1}" + StringCipher.decode(byteArrayOf(), 249)
                         }
                         onFinish =
                             ItemClickAction(this@PageViewHolder.binding, itemData, this@PageViewHolder)
@@ -62,7 +62,7 @@ class PageItemDelegate(val fragment: Fragment) :
                     loadingView.repeatMode = ValueAnimator.RESTART
                     loadingView.playAnimation()
                 } else {
-                    messageText.text = itemData.config.message
+                    messageText.text = itemData.getConfig().message
                     val layoutParams = container.layoutParams as LinearLayout.LayoutParams
                     val dp = 32 * Resources.getSystem().displayMetrics.density
                     layoutParams.bottomMargin = dp.roundToInt()

@@ -77,5 +77,5 @@ class AgreementBanner : PromoDialogHelper() {
         return list
     }
 
-    override fun getIconRes(): Int = R.drawable.jt2
+    override val iconRes: Int get() = R.drawable.jt2
 }
