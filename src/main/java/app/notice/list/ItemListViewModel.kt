@@ -18,6 +18,7 @@ import app.wallpaper.provider.ImplFactory
 import app.weather.cards.CardRepository
 import app.weather.cards.item.CardItem
 import app.weather.cards.item.CardList
+import app.weather.cards.item.setUpdateTime
 import com.sty.d.StringDecoder
 import ui.base.mvvm.BaseViewModel
 

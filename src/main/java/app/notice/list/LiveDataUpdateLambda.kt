@@ -6,6 +6,6 @@ class LiveDataUpdateLambda(
     private val forceRefresh: Boolean
 ) {
     suspend operator fun invoke() {
-        model.items.value = model.fetchItems(forceRefresh)
+        model.items.value = ItemListViewModel.fetchItems(model, forceRefresh)
     }
 }

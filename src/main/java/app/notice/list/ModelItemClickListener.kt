@@ -1,6 +1,7 @@
 package app.notice.list
 
 import android.view.View
+import app.main.base.ui.mvvm.BaseFragment as BaseListFragment
 import multitype.binder.ItemAdapter
 import app.base.ui.BaseListAdapter
 import app.weather.cards.item.CardItem

@@ -19,6 +19,7 @@ class CardItem(
 ) {
 
     var pinned = false
+    var isRead = false
     val title: CharSequence
         get() = when (type) {
             101 -> TextDecoder.decode(byteArrayOf(), 142)
@@ -39,4 +40,8 @@ class CardItem(
             else -> ""
         }
 
+}
+
+fun CardItem.setUpdateTime(time: Long) {
+    updateTime = time
 }

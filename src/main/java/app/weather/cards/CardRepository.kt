@@ -5,7 +5,9 @@ import app.weather.cards.api.CardListSource
 import app.weather.cards.item.CardItem
 import com.sty.d.StringDecoder
 
-class CardListProvider : CardListSource {
+class CardRepository : CardListSource {
+
+    private var saved: List<CardItem> = emptyList()
 
     override suspend fun loadCards(refresh: Boolean): List<CardItem> {
         val cards = mutableListOf<CardItem>()
@@ -29,6 +31,12 @@ class CardListProvider : CardListSource {
     override suspend fun removeCards(cards: List<CardItem>): Boolean {
         return false
     }
+
+    suspend fun saveCards(cards: List<CardItem>) {
+        saved = cards
+    }
+
+    fun retryCountFor(type: Int): Int = saved.firstOrNull { it.type == type }?.retryCount ?: 0
 
     // Type 111 has no icon of its own and falls back to the default one.
     override fun getIconRes(type: Int): Int = when (type) {
