@@ -19,7 +19,7 @@ import com.sty.d.StringDecoder
 import app.device.viewmodel.BooleanQueryHandler
 import app.device.viewmodel.DeviceViewModel
 import com.core.feature.weather.home.dialog.showConfirmDialog
-import com.core.feature.weather.home.dialog.showToast
+import app.ui.helpers.show as showToast
 import app.image.effect.BitmapBlur
 import app.log.Logger
 import app.zenretra.dao.KvCache

@@ -2,8 +2,6 @@ package com.core.feature.weather.home.dialog
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import app.ui.helpers.show
 
 /**
  * The prompt ForecastFragment shows over its blurred list: [message] with two buttons
@@ -17,6 +15,3 @@ fun showConfirmDialog(context: Context, message: CharSequence, onConfirm: () -> 
         .setOnCancelListener { onCancel() }
         .show()
 }
-
-/** A short toast from a fragment (app.ui.helpers' Fragment.show). */
-fun Fragment.showToast(text: CharSequence) = show(text)
