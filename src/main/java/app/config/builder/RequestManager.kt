@@ -83,10 +83,10 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
 
     }
 
-    fun loadRequest(url:String,observer:Observer2,owner: LifecycleOwner? = null
+    fun loadRequest(url:String?,observer:Observer2,owner: LifecycleOwner? = null
     ,marker: Marker? = null,width: Int = 0,height: Int = 0,
     callback:Consumer<CardModel<RequestConfig>>):Predicate{
-        return createRequest(RequestConfig(url,owner,marker),
+        return createRequest(RequestConfig(url ?: "",owner,marker),
             observer,callback)
     }
 

@@ -18,7 +18,7 @@ import com.sty.d.StringDecoder
 import multitype.binder.ViewBinder
 
 class ItemAdapter(val lifecycleOwner: LifecycleOwner, val callback: Consumer<ActionType>) :
-    ViewBinder() {
+    ViewBinder<Any, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as ItemViewHolder
         val viewItem = item as ViewItem

@@ -9,7 +9,7 @@ import java.util.HashMap
 data class RequestConfig(
     val url: String,
     var owner: LifecycleOwner? = null,
-    var callback: Marker? = null,
+    @JvmField var callback: Marker? = null,
     var timeoutMillis: Long = 0,
     var retryCount: Int = 0
 ) {
