@@ -12,10 +12,10 @@ import ooo0oOO.o0Ooo0Oo.o0OOO00.core.CoroutineLauncher
 import ui.base.mvvm.BaseViewModel
 import app.core.model.api.sink.DelegatingLogFacade as EventReporter
 import app.callback.Consumer
-import app.main.system.process.AMSUtils
+import app.crash.ActivityManagerHelper as AMSUtils
 import app.databinding.CleanFragmentBinding
 import app.core.ui.page.BaseFragment
-import app.main.ui.fragment.viewmodel.FeatureViewModel
+import animation.loader.LottieAnimationViewModel as FeatureViewModel
 import com.sty.d.Helpers
 import com.sty.d.TextDecoder
 import com.bumptech.glide.Glide
@@ -45,12 +45,12 @@ open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        val headerView = (mBinding as CleanFragmentBinding).header.headerLayout
+        val headerView = (mBinding as CleanFragmentBinding).header.container
         ViewUtils.setBackgroundColorRes(headerView, android.R.color.transparent)
 
         val toolbar = (mBinding as CleanFragmentBinding).header.toolbar
         val model = mModel as FeatureViewModel
-        toolbar.setTitle(model.getScreenInfo().title)
+        toolbar.setTitle(model.getConfig().title)
         val navDrawable = ResourcesCompat.getDrawable(toolbar.resources, R.drawable.x15, null)
         toolbar.setNavigationIcon(navDrawable)
         toolbar.setNavigationOnClickListener(BackClickListener(this))
@@ -85,12 +85,12 @@ open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun observeState(消息: Consumer<Boolean>) {
         val holder = mModel as FeatureViewModel
-        val config = holder.getState().absLauncherUtil.getConfig()
+        val config = holder.uiState().animationHolder.currentConfig()
 
         val model = mModel as FeatureViewModel
-        model.bindAnimation((mBinding as CleanFragmentBinding).animationView, config?.level, config?.middle, 消息)
+        model.loadAnimation((mBinding as CleanFragmentBinding).animationView, config?.level, config?.middle, 消息)
 
-        CoroutineLauncher.launch(cleanViewModel) {
+        CoroutineLauncher.launchInViewModel(cleanViewModel) launch@{
             val apps = cleanViewModel.loadRunningApps()
             if (apps.isNullOrEmpty()) {
                 消息.accept(true)
@@ -113,7 +113,7 @@ open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
                     val packageName = app.packageName
                     try {
-                        AMSUtils.activityManager.killBackgroundProcesses(packageName)
+                        AMSUtils.getActivityManager().killBackgroundProcesses(packageName)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -122,7 +122,7 @@ open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
                 }
 
                 val finishModel = mModel as FeatureViewModel
-                finishModel.playFinishAnimation((mBinding as CleanFragmentBinding).animationView, 消息)
+                finishModel.playOnceThen((mBinding as CleanFragmentBinding).animationView, 消息)
             }
         }
     }
@@ -135,7 +135,7 @@ open class CleanFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     /** Currently available system memory in MB. */
     fun availableMemory(): Float {
-        val manager = AMSUtils.activityManager
+        val manager = AMSUtils.getActivityManager()
         val info = ActivityManager.MemoryInfo()
         manager.getMemoryInfo(info)
         return info.availMem / 1048576f
