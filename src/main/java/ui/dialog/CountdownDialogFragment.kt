@@ -63,7 +63,7 @@ class CountdownDialogFragment : BaseDialogFragment() {
 
     override fun getDialogHeight(): Int = ScreenUtil.getScreenHeight()
 
-    override fun backgroundDrawable(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
