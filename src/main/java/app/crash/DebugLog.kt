@@ -26,4 +26,6 @@ object DebugLog {
 
     fun d(tag: String, msg: String) = logInfo(tag, msg)
 
+    fun logTagged(tag: String, msg: String) = logInfo(tag, msg)
+
 }

@@ -44,10 +44,19 @@ public abstract class ItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View rootContainer;
+
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, TextView title, ImageView commentIcon, DaysEventView collectIcon,
       TextView likeText, DateWidget createTime, TextView caption, TitleBar nickName,
-      ImageView moreButton) {
+      ImageView moreButton, TextView subtitleText, TextView titleText, View rootContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.title = title;
@@ -57,6 +66,9 @@ public abstract class ItemBinding extends ViewDataBinding {
     this.createTime = createTime;
     this.caption = caption;
     this.nickName = nickName;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.rootContainer = rootContainer;
   }
 
   public abstract void setItem(@Nullable DayEventViewModel item);

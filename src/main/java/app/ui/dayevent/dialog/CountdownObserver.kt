@@ -22,7 +22,7 @@ class CountdownObserver(private val binding: ItemBinding) : Observer<Any> {
         val namedTimestamp = value as NamedTimestamp
 
         val NUM_MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
-        val deltaMillis = namedTimestamp.getTimestamp() - Date().time
+        val deltaMillis = namedTimestamp.timestamp - Date().time
         val daysFloat = deltaMillis.toDouble() / NUM_MILLIS_PER_DAY
         // 四舍五入保留一位小数后取整
         val result = BigDecimal(daysFloat)
@@ -50,7 +50,7 @@ class CountdownObserver(private val binding: ItemBinding) : Observer<Any> {
         capturedBinding.subtitleText.text = countText
 
         var targetView = capturedBinding.titleText
-        val timestamp = namedTimestamp.getTimestamp()
+        val timestamp = namedTimestamp.timestamp
         val datePattern = StringDecoder.decode(byteArrayOf(), 166)
         val TIMESTAMP_MS = SimpleDateFormat(datePattern, Locale.CHINA)
         val formattedDate = TIMESTAMP_MS.format(Date(timestamp))
@@ -59,7 +59,7 @@ class CountdownObserver(private val binding: ItemBinding) : Observer<Any> {
         targetView = capturedBinding.caption
         val descBuilder = StringBuilder()
         val captionText = descBuilder
-            .append(namedTimestamp.getKey())
+            .append(namedTimestamp.key)
             .append(StringDecoder.decode(byteArrayOf(), 162))
             .toString()
         targetView.text = captionText

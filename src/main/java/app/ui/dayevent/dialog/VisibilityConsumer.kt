@@ -11,8 +11,8 @@ import app.databinding.ItemBinding
 class VisibilityConsumer(private val owner: DayEventDialog) : Consumer<Any> {
 
     override fun accept(value: Any) {
-        val taggedValue = value as TaggedValue
-        val ordinal = taggedValue.getOwner().ordinal
+        val taggedValue = value as TaggedValue<*>
+        val ordinal = taggedValue.owner.ordinal
         if (ordinal == 3) {
             val binding = owner.mBinding
             (binding as ItemBinding).rootContainer.visibility = View.VISIBLE
