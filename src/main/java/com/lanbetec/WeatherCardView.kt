@@ -15,7 +15,7 @@ import app.weather.model.ForecastPayload
 import app.weather.model.WeatherDetail2
 import app.weather.ui.binding.WeatherBinding
 import app.weather.ui.view.AppContainer
-import app.weather.ui.view.WeatherIconBinding
+import app.weather.ui.view.bindWeatherIconFromCode
 import app.weather.ui.view.orDefault
 import com.sty.d.StringDecoder
 
@@ -29,7 +29,7 @@ class WeatherCardView @JvmOverloads constructor(
     init {
         val inflater = context.getSystemService(StringDecoder.decode(byteArrayOf(), 101)) as LayoutInflater
         binding = DataBindingUtil.inflate(inflater, R.layout.vxt, this, true)
-        AppContainer.holder.playbackController().addListener(TtsPlaybackListener(this))
+        AppContainer.holder.setUtteranceProgressListener(TtsPlaybackListener(this))
     }
 
 
@@ -37,9 +37,9 @@ class WeatherCardView @JvmOverloads constructor(
         if (hoursData == null || hoursData?.hours?.isEmpty() == true) return null
         // 取范围内最大和最小的气温
         var max = 0
-        var min = hoursData?.hours!![0].getTemperature().toString().toInt()
+        var min = hoursData?.hours!![0].temperature.toString().toInt()
         hoursData?.hours?.forEach {
-            val cur = it.getTemperature().toString().toInt()
+            val cur = it.temperature.toString().toInt()
             if (cur > max) {
                 max =  cur
             }
@@ -52,35 +52,35 @@ class WeatherCardView @JvmOverloads constructor(
 
     private fun getWeaterName() : Pair<String, String>? {
         if (hoursData == null || hoursData?.hours?.isEmpty() == true) return null
-        return hoursData!!.hours!![0].getWindName().toString() to hoursData!!.hours!![hoursData!!.hours!!.size-1].getWindName().toString()
+        return hoursData!!.hours!![0].windName.toString() to hoursData!!.hours!![hoursData!!.hours!!.size-1].windName.toString()
     }
 
     fun setDaysData(daysData: DaysData) {
         val day = daysData.days!![0]
-        val DateOfWeek = day.getTemperatureHigh().toString()
-        val Month = day.getTemperatureLow().toString()
-        val formattedDate = day.getTemperatureLow() + StringDecoder.decode(byteArrayOf(), 17) + day.getTemperatureHigh() + ""
+        val DateOfWeek = day.temperatureHigh.toString()
+        val Month = day.temperatureLow.toString()
+        val formattedDate = day.temperatureLow.toString() + StringDecoder.decode(byteArrayOf(), 17) + day.temperatureHigh + ""
         binding.dayTemperature.text = formattedDate
     }
 
     fun setRealData(data: WeatherDetail2) {
-        binding.aqiText.text = StringDecoder.decode(byteArrayOf(), 183) + data.getAqi().orDefault(
+        binding.aqiText.text = StringDecoder.decode(byteArrayOf(), 183) + data.aqi.orDefault(
             StringDecoder.decode(byteArrayOf(), 29))
-        binding.temperatureText.text = data.getTemperature()
+        binding.temperatureText.text = data.temperature
             .orDefault() + TextDecoder.decode(byteArrayOf(), 244)
         binding.windText.text =
-            data.getWindName().orDefault()
+            data.windName.orDefault()
         binding.windDetailText.text =
-            data.getWindDirection().orDefault() + data.getWindLevel() + ""
+            data.windDirection.orDefault() + data.windLevel + ""
 
         binding.humidityText.text =
-            data.getHumidity().orDefault()
-        WeatherIconBinding.bindWeatherIconFromCode(binding.weatherIcon, data)
+            data.humidity.orDefault()
+        bindWeatherIconFromCode(binding.weatherIcon, data)
         binding.detailsLayout.visibility = View.VISIBLE
 
         // 按天气类别选择卡片背景
         var resId = R.drawable.qvm
-        when (data.getWindCategory().toString()) {
+        when (data.windCategory.toString()) {
             TextDecoder.decode(byteArrayOf(), 234), TextDecoder.decode(byteArrayOf(), 97), StringDecoder.decode(byteArrayOf(), 102), StringDecoder.decode(byteArrayOf(), 254) -> resId = R.drawable.yhq
 
             StringDecoder.decode(byteArrayOf(), 175), TextDecoder.decode(byteArrayOf(), 193), StringDecoder.decode(byteArrayOf(), 12), TextDecoder.decode(byteArrayOf(), 37), TextDecoder.decode(byteArrayOf(), 150), TextDecoder.decode(byteArrayOf(), 152) -> resId = R.drawable.gtt

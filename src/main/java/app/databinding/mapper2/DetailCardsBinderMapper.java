@@ -10,15 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The mapper of the detail page's card layouts that no first-commit mapper maps (the hourly card forecast_hours,
- * the status card sjv and its banner oyt), in the form of the generated mappers.
+ * the status card sjv and its banner oyt, the weather card vxt), in the form of the generated mappers.
  */
 public class DetailCardsBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(4);
 
     static {
         layoutCodes.put(R.layout.forecast_hours, 1);
         layoutCodes.put(R.layout.sjv, 2);
         layoutCodes.put(R.layout.oyt, 3);
+        layoutCodes.put(R.layout.vxt, 4);
     }
 
     @Override
@@ -34,6 +35,8 @@ public class DetailCardsBinderMapper extends DataBinderMapper {
                 return new app.weather.ui.binding.FragmentBinding(component, view);
             } else if (localizedLayoutId == 3) {
                 return new app.weather.client.main.feature.binding.BannerBinding(component, view);
+            } else if (localizedLayoutId == 4) {
+                return new app.weather.ui.binding.WeatherBinding(component, view);
             }
         }
         return null;

@@ -10,6 +10,11 @@ data class Option(
     val description: String,
     val weight: Float
 ) {
+    // What a row of app.weather.probability.IconValueItem shows
+    var icon: Int = 0
+    var title: CharSequence = ""
+    var value: CharSequence = ""
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Option) return false

@@ -11,6 +11,10 @@ data class Stats(
     var sum: Long = 0,
     var avg: Long = 0
 ) {
+    // Bytes received and sent, as a row of app.weather.probability.ImageTitleItem shows them
+    var rxBytes: Long = 0
+    var txBytes: Long = 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Stats) return false

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.marigold.weather.R
 import app.databinding.ImageTitleViews
 import app.device.settings.NetworkUtils
-import app.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.stats.model.Stats
 import app.ui.adapter.BaseItemAdapter
 import app.ui.adapter.holder.ItemViewHolder
