@@ -2,8 +2,10 @@ package app.feature.list.callback
 
 import androidx.lifecycle.Observer
 import app.weather.prompt.banner.AgreementBanner
-import app.databinding.ItemListBinding
+import app.databinding.FragmentRefreshBinding as ItemListBinding
+import app.model.PriorityItem
 import animation.loader.LottieAnimationViewModel
+import app.feature.list.callback.RefreshFragment as ItemListScreen
 
 /**
  * 观察列表数据并刷新适配器
@@ -11,16 +13,16 @@ import animation.loader.LottieAnimationViewModel
 class ItemListObserver(private val screen: ItemListScreen): Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
-        val items = value as List<Any>?
+        val items = value as List<PriorityItem>?
         val helper = (screen.mModel as LottieAnimationViewModel).helper
         if (helper is AgreementBanner){
             helper.items = items
         }
 
         if ((screen.mBinding as ItemListBinding).recyclerView.adapter == null) {
-            (screen.mBinding as ItemListBinding).recyclerView.adapter = screen.getTypeRegistry()
+            (screen.mBinding as ItemListBinding).recyclerView.adapter = screen.typeRegistry
         }
-        screen.getTypeRegistry().items = items ?: emptyList()
-        screen.getTypeRegistry().notifyDataSetChanged()
+        screen.typeRegistry.items = items ?: emptyList()
+        screen.typeRegistry.notifyDataSetChanged()
     }
 }

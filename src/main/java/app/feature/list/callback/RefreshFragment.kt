@@ -5,15 +5,17 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.Toast
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
-import app.airquality.ui.BaseFragment
+import app.core.ui.page.BaseFragment
 import app.airquality.ui.adapter.AqiHeaderAdapter
 import app.base.ui.BaseListAdapter
-import app.callback.Callback
+import app.callback.Consumer as Callback
 import app.databinding.FragmentRefreshBinding
+import app.feature.list.callback.ItemListObserver as AuthObserver
 import app.model.PriorityItem
 import app.sync.store.ContentStore
 import com.sty.d.TextDecoder
@@ -23,7 +25,7 @@ import multitype.binder.ItemAdapter
 import settings.kvstore.EventTracker
 import ui.base.mvvm.BaseViewModel
 
-class RefreshFragment : BaseFragment() {
+class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     lateinit var resultCallback: Callback<Boolean>
 
@@ -49,7 +51,7 @@ class RefreshFragment : BaseFragment() {
     val itemClickListener = object : BaseListAdapter.ItemClickListener {
         override fun onItemClick(view: View, position: Int, item: Any) {
             // Only items that have no ping result yet are pinged again
-            if ((item as PriorityItem).run { view.id == R.id.gnm && pingResult < 0 }) {
+            if ((item as PriorityItem).run { view.id == R.id.gnm && priority < 0 }) {
                 if (!weatherViewModel.finished) {
                     Toast.makeText(
                         requireContext(),
@@ -76,7 +78,7 @@ class RefreshFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), CacheViewModelFactory()).get(
             LottieAnimationViewModel::class.java
         )
@@ -84,8 +86,8 @@ class RefreshFragment : BaseFragment() {
 
     override fun initObserver() {
         super.initObserver()
-        val instanceLazy = ContentStore.instanceLazy
-        instanceLazy.value.currentItem.observe(
+        val instance = ContentStore.instance
+        instance.currentItem.observe(
             viewLifecycleOwner,
             DownloadRepository(this)
         )
@@ -99,7 +101,7 @@ class RefreshFragment : BaseFragment() {
             android.R.color.transparent
         )
         (mBinding as FragmentRefreshBinding).headerBar.toolbar.apply {
-            title = (mModel as LottieAnimationViewModel).headerConfig().title
+            title = (mModel as LottieAnimationViewModel).getConfig().title
             navigationIcon = null
         }
         (mBinding as FragmentRefreshBinding).recyclerView.run {
@@ -107,18 +109,18 @@ class RefreshFragment : BaseFragment() {
         }
     }
 
-    override fun saveWeatherLocation(callback: Callback<*>) {
+    override fun onConfirm(callback: Callback<Boolean>) {
         EventTracker.reportExposure(
             (this.mModel as LottieAnimationViewModel).pageName,
-            (this.mModel as LottieAnimationViewModel).headerConfig().title,
+            (this.mModel as LottieAnimationViewModel).getConfig().title.orEmpty(),
         )
     }
 
-    override fun onRefreshStateChanged(isRefreshing: Boolean) {
+    override fun notifyResult(isRefreshing: Boolean) {
 
     }
 
-    override fun refreshWeather(callback: Callback<*>) {
+    override fun onCancel(callback: Callback<Boolean>) {
         val rotateAnimation: RotateAnimation = createRotateAnimation()
         rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {}
@@ -128,13 +130,13 @@ class RefreshFragment : BaseFragment() {
         (mBinding as FragmentRefreshBinding).refreshIcon.animation = rotateAnimation
         EventTracker.reportPageView(
             (this.mModel as LottieAnimationViewModel).pageName, ((this.mModel as LottieAnimationViewModel)
-                .headerConfig().title
+                .getConfig().title.orEmpty()
                 )
         )
-        (callback as BaseFragment.BooleanCallbackA).accept(true)
+        (callback as BaseFragment.CancelConsumer).accept(true)
     }
 
-    override fun loadWeatherItems(callback: Callback<*>) {
+    override fun observeState(callback: Callback<Boolean>) {
         val list = arrayListOf<PriorityItem>().also { list ->
             list.add(
                 PriorityItem(

@@ -28,7 +28,7 @@ class AgreementBanner : PromoDialogHelper() {
 
     override fun showInline(activity: FragmentActivity, parent: ViewGroup, onResult: Consumer<Boolean>) {
         val fragment = RefreshFragment()
-        fragment.callback = onResult
+        fragment.resultCallback = onResult
         FragmentHelper.showFragment(activity.supportFragmentManager, fragment, parent.getId(), "")
     }
 
