@@ -9,11 +9,11 @@ import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class LifecycleTaskQueue(
-    private val owner: LifecycleOwner
+    val owner: LifecycleOwner
 ) {
     private val pendingTasks = LinkedList<Runnable>()
     private val running = AtomicBoolean(false)
-    private val observer = QueueObserver()
+    val observer = QueueObserver()
 
     init {
         observeLifecycle(owner)

@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-import app.init.base.BaseActivity
+import app.init.base.ActivityBase as BaseActivity
 import app.init.base.ItemListView
 import app.init.base.LifecycleTaskQueue
 import app.util.async.TaskQueue
@@ -14,7 +14,7 @@ class LifecycleAwaiter(private val owner: BaseActivity, private val block :(Cont
             val holder = TaskQueue.ResumeOnceContinuation(continuation)
             var life : LifecycleTaskQueue
             while (true) {
-                val linkTue = owner.internalLifeQueue.get() as? ItemListView
+                val linkTue = owner.queue.get() as? ItemListView
                 if (linkTue != null) {
                     life = linkTue.holder as LifecycleTaskQueue
                     break
@@ -22,7 +22,7 @@ class LifecycleAwaiter(private val owner: BaseActivity, private val block :(Cont
 
                 life = LifecycleTaskQueue(owner)
                 val link = LifecycleLink(life)
-                if (owner.internalLifeQueue.compareAndSet(null, link)) {
+                if (owner.queue.compareAndSet(null, link)) {
                     break
                 }
             }
