@@ -10,16 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The mapper of the detail page's card layouts that no first-commit mapper maps (the hourly card forecast_hours,
- * the status card sjv and its banner oyt, the weather card vxt), in the form of the generated mappers.
+ * the status card sjv and its banner oyt, the weather card vxt, the volume page volume_page), in the form of the generated mappers.
  */
 public class DetailCardsBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(4);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(5);
 
     static {
         layoutCodes.put(R.layout.forecast_hours, 1);
         layoutCodes.put(R.layout.sjv, 2);
         layoutCodes.put(R.layout.oyt, 3);
         layoutCodes.put(R.layout.vxt, 4);
+        layoutCodes.put(R.layout.volume_page, 5);
     }
 
     @Override
@@ -37,6 +38,8 @@ public class DetailCardsBinderMapper extends DataBinderMapper {
                 return new app.weather.client.main.feature.binding.BannerBinding(component, view);
             } else if (localizedLayoutId == 4) {
                 return new app.weather.ui.binding.WeatherBinding(component, view);
+            } else if (localizedLayoutId == 5) {
+                return new app.databinding.ForecastBinding2(component, view);
             }
         }
         return null;

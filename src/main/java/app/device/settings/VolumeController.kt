@@ -20,7 +20,7 @@ class VolumeController(private val context: Context) : DefaultLifecycleObserver 
 
     private val audioManager: AudioManager =
         context.getSystemService(iPAU.Oo0o0OO(byteArrayOf(), 163)) as AudioManager
-    private val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
     private val observerLazy = lazy { VolumeObserver() }
 

@@ -2,6 +2,7 @@ package app.forecast.animation
 
 import android.view.View
 import app.core.model.api.sink.EventRouter
+import app.forecast.animation.ForecastFragment as DownloadRepository
 import com.sty.d.MapUtils
 import com.sty.d.StringUtils
 import com.sty.d.StringDecoder

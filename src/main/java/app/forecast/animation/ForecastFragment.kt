@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.model.api.sink.EventRouter
-import app.databinding.ForecastBinding
+import app.databinding.ForecastBinding2 as ForecastBinding
 import app.device.settings.VolumeController
 import app.init.base.BindingFragment
 import app.stats.model.Option
@@ -22,7 +22,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
     private val adapter: IconValueItem by lazy { IconValueItem() }
     private val items: ArrayList<Option> by lazy { arrayListOf() }
     private var animator: Animator? = null
-    private val volumeController: VolumeController by lazy { VolumeController(requireContext()) }
+    val volumeController: VolumeController by lazy { VolumeController(requireContext()) }
     private var currentProgress = DEFAULT_PROGRESS
 
     override fun initLayout() {
@@ -32,8 +32,8 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
         binding.actionItem.apply {
             setLabel(StringCodec.decode(byteArrayOf(), 36), R.color.v3m)
             setBackColor(R.color.v3m)
-            viewBinding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.r6q))
-            onSecondaryClick({ requireActivity().finish() })
+            this.binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.r6q))
+            onSecondaryClick = { requireActivity().finish() }
         }
 
         animateToProgress((volumeController.getVolume().toFloat() / volumeController.maxVolume * 100).roundToInt())
@@ -43,7 +43,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
             adapter = this@ForecastFragment.adapter
         }
 
-        adapter.setItems(items)
+        adapter.setList(items)
 
         volumeController.volumeListener = { volume ->
             animateToProgress((volume.toFloat() / volumeController.maxVolume * 100).roundToInt())
@@ -53,7 +53,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
             animateToProgress(100)
         }
 
-        adapter.onItemChildClickListener = { _, _, _ -> }
+        adapter.setOnItemChildClickListener { _, _, _ -> }
 
         lifecycle.addObserver(volumeController)
     }
@@ -63,7 +63,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
         container: ViewGroup?,
     ): ViewDataBinding = ForecastBinding.inflate(inflater, container, false)
 
-    private fun animateToProgress(targetProgress: Int) {
+    fun animateToProgress(targetProgress: Int) {
         // Snap values close to 20, 60 and 80 onto them
         val progress = when {
             targetProgress in 18..21 -> 20

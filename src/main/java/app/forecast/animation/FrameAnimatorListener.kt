@@ -2,6 +2,7 @@ package app.forecast.animation
 
 import android.animation.ValueAnimator
 import app.databinding.ForecastBinding2
+import app.forecast.animation.ForecastFragment as DownloadRepository
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -22,7 +23,7 @@ class FrameAnimatorListener(
         val toRound = intValue / 100.0f * frameCount.element
         val intToInt = toRound.roundToInt()//roundToInt 四舍五入为 Int
         // 设置动画帧进度
-        (owner.binding as ForecastBinding2).animation.setFrame(intToInt)
+        (owner.binding as ForecastBinding2).animationView.setFrame(intToInt)
         // 更新标签
         (owner.binding as ForecastBinding2).label.text = "$intValue%"
     }

@@ -1,6 +1,7 @@
 package app.forecast.animation
 
 import kotlin.jvm.functions.Function1
+import app.forecast.animation.ForecastFragment as DownloadRepository
 
 /**
  * 接收一个数值，转为 Int 后交给 `owner.animateToProgress`。
