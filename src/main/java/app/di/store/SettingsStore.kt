@@ -6,6 +6,8 @@ import com.tencent.mmkv.MMKV
 
 class SettingsStore private constructor() {
     val store: MMKV = MMKV.defaultMMKV()
+    // The second settings page reads the same store as prefs.
+    @JvmField val prefs: MMKV = store
     companion object {
         @JvmStatic
         val instance by lazy { SettingsStore() }
