@@ -207,6 +207,12 @@ class RemoteConfig2{
 
         fun getTitleK1Value(): String = titleK1
 
+        // app.about.info.DetailFragment names the three ids (k1, l1, m1) label, scene and ids, and the paths all_paths
+        val label: String get() = titleK1
+        val scene: String get() = labelL1
+        val ids: String get() = hintM1
+        val all_paths: List<String>? get() = paths
+
         override fun toString(): String {
             val builder = StringBuilder()
                 .append(TextDecoder.decode(byteArrayOf(), 134)).append(titleK1)

@@ -1,0 +1,4 @@
+package app.about.info
+
+// DetailFragment joins the paths with PathFormatter: it is IdentityStringMapper
+typealias PathFormatter = IdentityStringMapper
