@@ -85,6 +85,7 @@ object AppManager {
 
     // True once the full start (start) has run.
     fun isAllowed() = initialized
+    fun isSetupDone() = isAllowed()
 
     fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)

@@ -8,4 +8,10 @@ object StatusBarUtil {
     fun setStatusBarStyle(activity: Activity, light: Boolean) {
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
     }
+
+    /** The home title bar's call shape: dark icons when [dark]. */
+    fun setLightMode(activity: Activity, dark: Boolean) = setStatusBarStyle(activity, dark)
+
+    /** The city grid's call shape: dark icons when [light]. */
+    fun setStatusBarMode(activity: Activity, light: Boolean) = setStatusBarStyle(activity, light)
 }

@@ -50,6 +50,15 @@ class DeviceViewModel : LocationViewModel() {
         RepositoryHolder.instance
     }
 
+    // The home title bar's names (app.ui.observer.WeatherFragment): its scroll look, its scroll state,
+    // today's weather and the days (as the detail page reads them), and its tip button's trigger
+    @Suppress("UNCHECKED_CAST")
+    val selectedScale: MutableLiveData<ScaleConfig> get() = statusEvent as MutableLiveData<ScaleConfig>
+    val stateLive: MutableLiveData<DeviceState?> get() = currentDevice
+    fun currentWeather(): LiveData<WeatherDetail2?> = weatherLiveData
+    val daysLive: LiveData<DaysData?> get() = mappedConfig
+    val tipTrigger = MutableLiveData<Boolean>()
+
     val kvLoaded = MutableLiveData<Int>()
 
     // The speech card's content bottom (SpeechFragment)

@@ -15,3 +15,10 @@ internal fun navigateWithArg(context: Context, path: String, arg: String) {
         .withString(StringDecoder.decode(byteArrayOf(), 49), arg)
         .navigation(context)
 }
+
+// The home title bar's call shapes (on the context)
+@JvmName("navigateFrom")
+internal fun Context.navigate(arg: String) = navigate(this, arg)
+
+@JvmName("navigateWithArgFrom")
+internal fun Context.navigateWithArg(path: String, arg: String) = navigateWithArg(this, path, arg)

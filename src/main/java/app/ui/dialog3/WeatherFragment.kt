@@ -7,7 +7,7 @@ import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import multitype.binder.ItemAdapter
 import com.sty.d.TextDecoder
-import app.statusbar.util.compat.impl.StatusBarUtil
+import app.common.statusbar.StatusBarUtil
 import app.util.async.TimedCache
 import app.log.Logger
 import app.geo.model.AddressInfo

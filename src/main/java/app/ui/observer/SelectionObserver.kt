@@ -5,6 +5,6 @@ import app.device.viewmodel.ScaleConfig
 
 class SelectionObserver(val viewModel: WeatherFragment) : Observer<ScaleConfig> {
     override fun onChanged(t: ScaleConfig) {
-        viewModel.applyWeather(t)
+        viewModel.applyScale(t)
     }
 }

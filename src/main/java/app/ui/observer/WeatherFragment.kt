@@ -17,12 +17,12 @@ import app.navigation.Router
 import app.report.dispatch.navigate
 import app.report.dispatch.navigateWithArg
 import app.service.check.CheckProvider
-import app.system.window.bar.status.StatusBarUtil
+import app.common.statusbar.StatusBarUtil
 import app.ui.databinding.LoadingViewHolder
 import com.sty.d.StringDecoder
 import common.util.ViewUtils
 
-internal class WeatherFragment(
+class WeatherFragment(
     private val viewModel: DeviceViewModel?,
     private val mode: Int,
 ) : BindingFragment<LoadingViewHolder>(), View.OnClickListener {
@@ -90,6 +90,9 @@ internal class WeatherFragment(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> binding(): T = binding as T
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): LoadingViewHolder {
         return LoadingViewHolder.inflate(inflater, parent, false)

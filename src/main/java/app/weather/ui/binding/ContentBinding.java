@@ -37,6 +37,12 @@ public class ContentBinding extends ViewDataBinding {
     public final android.widget.FrameLayout fragmentContainer;
     @NonNull
     public final android.view.View overlay;
+    // The page's state: attached once the landing fragment is shown over the content (app.ui.observer.FragmentAttacher)
+    @NonNull
+    public final State state = new State();
+    public static final class State {
+        public boolean attached;
+    }
     public long mDirtyFlags = -1L;
 
     public ContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
