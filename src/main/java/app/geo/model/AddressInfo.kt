@@ -36,4 +36,7 @@ data class AddressInfo(
      */
     @SerializedName("grade")
     val grade: Int=0,
-)
+) {
+    /** The address as the city search's rows read it. */
+    val address: String get() = addressName
+}

@@ -8,6 +8,8 @@ import app.forecast.response.GeoAddress
 import app.geo.model.AddressInfo
 import app.auth.token.AppState
 import app.feed.status.flow.LiveDataHolder
+import app.weather.ui.main.city.binding.WeatherBinding
+import app.weather.ui.main.city.picker.viewmodel.StatusFlowViewModel
 
 class ItemClickHandler(
   val fragment: WeatherFragment
@@ -17,12 +19,12 @@ class ItemClickHandler(
     with(fragment) {
       when (addressInfo.grade) {
         2 -> {
-          mBinding.addressView.setCompoundDrawables(resources
+          (mBinding as WeatherBinding).addressView.setCompoundDrawables(resources
             .getDrawable(R.drawable.ht4).apply {
               setBounds(0, 0, minimumWidth, minimumHeight)
             }, null, null, null)
-          mModel.load(addressInfo.poiId)
-          mBinding.addressView.text = addressInfo.addressName
+          (mModel as StatusFlowViewModel).load(addressInfo.poiId)
+          (mBinding as WeatherBinding).addressView.text = addressInfo.addressName
         }
         3 -> {
           AppState.saveAddress(GeoAddress().apply {
@@ -37,6 +39,6 @@ class ItemClickHandler(
         else -> return
       }
     }
-    fragment.mModel.selectAdcode(addressInfo.adcode)
+    (fragment.mModel as StatusFlowViewModel).selectAdcode(addressInfo.adcode)
   }
 }

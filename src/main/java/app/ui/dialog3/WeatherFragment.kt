@@ -22,7 +22,7 @@ class WeatherFragment : BaseFragment() {
     private val adapterLazy = lazy {
         ItemAdapter().apply {
             register(
-                AddressInfo::class.java, CityAdapter(R.layout.dkv)
+                AddressInfo::class.java as Class<Any>, CityAdapter(R.layout.dkv)
                     .apply {
                         setOnItemClickListener(
                             ItemClickHandler(

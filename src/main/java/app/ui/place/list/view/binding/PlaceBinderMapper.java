@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(6);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(8);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
@@ -22,6 +22,8 @@ public class PlaceBinderMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.zml, 4);
         layoutCodes.put(R.layout.selection_entry, 5);
         layoutCodes.put(R.layout.item_forecast, 6);
+        layoutCodes.put(R.layout.a7j, 7);
+        layoutCodes.put(R.layout.dkv, 8);
     }
 
     @Override
@@ -61,6 +63,16 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_forecast is invalid. Received: " + tag);
                 }
                 return new app.calendar.databinding.BaseEventFragment(component, view);
+            } else if(localizedLayoutId == 7) {
+                if(!"layout/a7j_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for a7j is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.main.city.binding.WeatherBinding(component, view);
+            } else if(localizedLayoutId == 8) {
+                if(!"layout/dkv_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dkv is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.main.city.binding.CityBindingImpl(component, view);
             }
         }
         return null;
@@ -90,6 +102,12 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/item_forecast_0".equals(tag)) {
             return R.layout.item_forecast;
+        }
+        if("layout/a7j_0".equals(tag)) {
+            return R.layout.a7j;
+        }
+        if("layout/dkv_0".equals(tag)) {
+            return R.layout.dkv;
         }
         return 0;
     }

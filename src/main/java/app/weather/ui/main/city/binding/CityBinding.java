@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-// Views of a city's cell in the city grid (R.layout.dkv, app.ui.dialog3.CityAdapter). Its screen,
-// app.ui.dialog3.WeatherFragment, is not in the build yet, so no layout or Impl is made for it.
+// Views of a city's cell in the city grid (R.layout.dkv, app.ui.dialog3.CityAdapter). Its screen is
+// app.ui.dialog3.WeatherFragment; CityBindingImpl is its Impl (PlaceBinderMapper, tag layout/dkv_0).
 public abstract class CityBinding extends ViewDataBinding {
     @NonNull
     public final TextView cityText;
