@@ -1,6 +1,7 @@
 /* Stand-in for the ad placement router (an ad service: not rebuilt). No ad is ever loaded or shown. */
 package app.ui.info.dialog
 
+import android.app.Activity
 import android.content.Context
 import app.callback.Consumer
 import app.state.registry.keys.model.ActionType
@@ -18,4 +19,11 @@ object ActionRouter {
     fun route(context: Context, placement: String, show: Boolean, observer: Consumer<in ActionType>) {
         observer.accept(ActionType.READY)
     }
+
+    // The return-to-app placement (app.ui.lifecycle.ActivityStateObserver): never loaded, so never shown.
+    fun isLoaded(placement: String): Boolean = canAccess(placement)
+
+    fun load(placement: String) = Unit
+
+    fun show(activity: Activity, placement: String, observer: Consumer<in ActionType>) = Unit
 }

@@ -103,6 +103,10 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
         }
         @get:JvmName("instanceValue") val instance: RequestManager get() = getInstance()
         fun instance() = getInstance()
+
+        // The call shape of the app's return to the foreground (app.ui.lifecycle.ActivityStateObserver): companion.start()
+        val companion get() = this
+        fun start(): RequestManager = getInstance()
         private val instanceLazy: Lazy<RequestManager> = lazy {
             RequestManager()
         }

@@ -7,9 +7,9 @@ import java.lang.ref.SoftReference
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
-    private var timestamp: Long = 0L
-    private var stoppedActivity: SoftReference<Activity>? = null
-    private var resumedActivity: SoftReference<Activity>? = null
+    var timestamp: Long = 0L
+    var stoppedActivity: SoftReference<Activity>? = null
+    var resumedActivity: SoftReference<Activity>? = null
     companion object {
         private val instance by lazy { ActivityTracker() }
     }

@@ -1,0 +1,4 @@
+package com.launch.shell
+
+/** An activity that the return-to-app placement (app.ui.lifecycle.ActivityStateObserver) skips. */
+interface ExcludedActivity
