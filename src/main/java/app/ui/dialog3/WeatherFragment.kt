@@ -7,7 +7,7 @@ import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import multitype.binder.ItemAdapter
 import com.sty.d.TextDecoder
-import app.statusbar.util.compat.impl.StatusBarUtil
+import app.common.statusbar.StatusBarUtil
 import app.util.async.TimedCache
 import app.log.Logger
 import app.geo.model.AddressInfo
@@ -22,7 +22,7 @@ class WeatherFragment : BaseFragment() {
     private val adapterLazy = lazy {
         ItemAdapter().apply {
             register(
-                AddressInfo::class.java, CityAdapter(R.layout.dkv)
+                AddressInfo::class.java as Class<Any>, CityAdapter(R.layout.dkv)
                     .apply {
                         setOnItemClickListener(
                             ItemClickHandler(
