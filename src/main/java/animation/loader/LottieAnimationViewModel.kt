@@ -34,9 +34,12 @@ class LottieAnimationViewModel : BaseViewModel() {
     var pageName = ""
     lateinit var helper: PromoDialogHelper
 
-    private val state = AnimationState()
+    private val animationState = AnimationState()
 
-    fun uiState(): AnimationState = state
+    fun uiState(): AnimationState = animationState
+
+    // The page's state flag that the item clicks set (PrivacyClickListener, FlagSetter): the [count] live data
+    val state: MutableLiveData<Boolean> get() = count
 
 
     fun getConfig(): Message2 {

@@ -86,6 +86,9 @@ object AppManager {
     // True once the full start (start) has run.
     fun isAllowed() = initialized
 
+    /** ForecastFragment's name for [isAllowed]. */
+    fun isReady() = isAllowed()
+
     fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)
     }

@@ -33,7 +33,10 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    protected ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText, TextView actionText, LottieAnimationView loadingView, TextView messageText, FrameLayout container) {
+    @NonNull
+    public final TextView countText;
+
+    protected ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText, TextView actionText, LottieAnimationView loadingView, TextView messageText, FrameLayout container, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.titleText = titleText;
@@ -41,6 +44,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
         this.loadingView = loadingView;
         this.messageText = messageText;
         this.container = container;
+        this.countText = countText;
     }
 
     @NonNull

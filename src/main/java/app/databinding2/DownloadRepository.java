@@ -48,6 +48,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.core.mapper.CoreBinderMapperFour());
         result.add(new app.weather.ui.WeatherDataBinderMapper());
         result.add(new app.di.LayoutBinderMapper());
+        result.add(new app.airquality.base.mvvm.adapter.PageItemBinderMapper());
         result.add(new app.binding.mapper.DataBinderMapperImpl2());
         result.add(new app.weather.ui.shared.SharedDataBinderMapper());
         result.add(new app.binding.core.AppDataBinderMapper());

@@ -28,4 +28,6 @@ data class Message2(
     val detail: String? get() = suffix
     val actionText: String get() = altSuffix
     val message: String get() = altPrefix
+    // The scene id as the events' slot id (ItemClickAction)
+    val slotId: String get() = id.toString()
 }

@@ -6,4 +6,7 @@ package multitype.binder
 interface ErrorDialogListener<T : Any> {
 
     fun setBinders(vararg binders: ViewBinder<T, *>): ItemListView<T>
+
+    /** ForecastFragment's name for [setBinders]. */
+    fun withDelegates(vararg binders: ViewBinder<T, *>): ItemListView<T> = setBinders(*binders)
 }

@@ -23,6 +23,15 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         this.itemClickListener = itemClickListener;
     }
 
+    // The name ForecastFragment sets the click under
+    public ItemClickListener getClickListener() {
+        return itemClickListener;
+    }
+
+    public void setClickListener(ItemClickListener clickListener) {
+        this.itemClickListener = clickListener;
+    }
+
     public OnItemLongClickListener getLongClickListener() {
         return longClickListener;
     }

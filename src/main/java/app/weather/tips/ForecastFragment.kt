@@ -13,15 +13,15 @@ import app.core.model.api.sink.DelegatingLogFacade
 import app.core.model.api.fragment.FragmentRouter
 import app.adapt.util.FragmentSwitcher
 import app.ui.dialog.actions.ClassResolver
-import app.weather.feature.action.DayForecastClickListener
-import app.weather.feature.action.PageItemClickListener
+import app.ui.dialog.actions.AppConfig as DayForecastClickListener
+import app.ui.dialog.actions.PrivacyClickListener as PageItemClickListener
 import app.databinding.ListBinding
 import app.airquality.ui.adapter.DayForecastAdapter
 import app.airquality.ui.adapter.PageItemDelegate
 import app.weather.list.model.PositionedItem
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
-import app.weather.feature.promo.data.PromoRegistry
+import app.ads.fragment.AuthObserver as PromoRegistry
 import app.main.base.ui.mvvm.BaseFragment
 import ui.base.mvvm.BaseViewModel
 import com.sty.d.StringDecoder
@@ -31,7 +31,7 @@ class ForecastFragment : BaseFragment() {
     private val adapterLazy = lazy {
         val model = mModel as LottieAnimationViewModel
         val adapter = ItemAdapter()
-        val key = model.pageInfo.key
+        val key = model.pageName
         val flow = adapter.register(PositionedItem::class)
         val pageItemDelegate = PageItemDelegate(this)
         PageItemSetup.invoke(pageItemDelegate)
@@ -51,7 +51,7 @@ class ForecastFragment : BaseFragment() {
 
     override fun initData() {
         val items: MutableList<PositionedItem> = mutableListOf()
-        val ids = (mModel as LottieAnimationViewModel).pageState.ids
+        val ids = (mModel as LottieAnimationViewModel).itemGroup.itemIds
 
         // Registered entries for the page's ids; null when there are no ids
         val list = if (ids.isNullOrEmpty()) null else ids.mapNotNullTo(mutableListOf()) { promoId ->
@@ -75,7 +75,7 @@ class ForecastFragment : BaseFragment() {
             val createFragment = FragmentRouter.getInstance().createFragment(0, StringCipher.decode(byteArrayOf(), 199))
             if (createFragment != null) {
                 FragmentSwitcher.showFragment(childFragmentManager, createFragment, R.id.wp4, StringCipher.decode(byteArrayOf(), 222))
-                val item = (mModel as LottieAnimationViewModel).options.message
+                val item = (mModel as LottieAnimationViewModel).getConfig()
                 HashMap<String, String?>().let {
                     it[StringDecoder.decode(byteArrayOf(), 79)] = StringDecoder.decode(byteArrayOf(), 15); it[StringCipher.decode(byteArrayOf(), 225)] = item.title; it[StringCipher.decode(byteArrayOf(), 161)] = StringDecoder.decode(byteArrayOf(), 92)
                     run { DelegatingLogFacade.instance.onEvent(StringCipher.decode(byteArrayOf(), 209), it)

@@ -2,7 +2,7 @@ package app.airquality.ui.adapter
 
 import app.ads.fragment.PromoDialogHelper
 import app.core.model.api.sink.EventRouter
-import app.databinding.ItemCounterBinding
+import app.databinding.ItemBinding2 as ItemCounterBinding
 import com.sty.d.StringCipher
 import com.sty.d.ArrayMapFactory
 import com.sty.d.StringDecoder
@@ -13,10 +13,10 @@ import com.sty.d.StringDecoder
 class ItemClickAction(
     private val binding: ItemCounterBinding,
     private val entry: PromoDialogHelper,
-    private val holder: PromoItemDelegate.ViewHolder
+    private val holder: PageItemDelegate.PageViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        binding.countText.text = entry.getConfig().pendingIds.toString()
+        binding.countText.text = entry.pendingIds.toString()
         entry.label = StringCipher.decode(byteArrayOf(), 161)
         holder.itemView.performClick()
         val s: String = entry.getConfig().slotId

@@ -21,6 +21,7 @@ public class Layout86Binding extends ItemBinding2 {
         sViewsWithIds.put(R.id.loadingView, 4);
         sViewsWithIds.put(R.id.messageText, 5);
         sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.countText, 7);
     }
 
     @NonNull
@@ -28,7 +29,7 @@ public class Layout86Binding extends ItemBinding2 {
     public long mDirtyFlags = -1L;
 
     public Layout86Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private Layout86Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class Layout86Binding extends ItemBinding2 {
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
