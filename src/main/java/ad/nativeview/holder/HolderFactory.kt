@@ -3,7 +3,7 @@ package ad.nativeview.holder
 import android.view.ViewGroup
 
 object HolderFactory {
-    fun wrap(container: ViewGroup): GroupHolder? {
+    fun wrap(container: ViewGroup): GroupHolder {
         return GroupHolder(container)
     }
 }

@@ -103,6 +103,8 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
         }
         @get:JvmName("instanceValue") val instance: RequestManager get() = getInstance()
         fun instance() = getInstance()
+        /** TipsFragment's name for [getInstance]. */
+        fun start() = getInstance()
         private val instanceLazy: Lazy<RequestManager> = lazy {
             RequestManager()
         }

@@ -1,5 +1,6 @@
 package app.feature.list
 
+import androidx.lifecycle.MutableLiveData
 import app.ads.fragment.AuthObserver
 import app.ads.fragment.PromoDialogHelper
 import ui.base.mvvm.BaseViewModel
@@ -7,6 +8,9 @@ import ui.base.mvvm.BaseViewModel
 class ItemFilterModel : BaseViewModel() {
 
     val items = mutableListOf<PromoDialogHelper>()
+
+    // Set once a tip's helper reports it was shown (TipClickHandler's ModelFlagLambda)
+    val flag = MutableLiveData<Boolean>()
 
     init {
         // 获取数据

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.DefaultNativeRender
+import app.ui.card.BasicCardRenderer as DefaultNativeRender
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.Consumer
@@ -18,13 +18,13 @@ import com.sty.d.StringDecoder
 import multitype.binder.ViewBinder
 
 class ItemAdapter(val lifecycleOwner: LifecycleOwner, val callback: Consumer<ActionType>) :
-    ViewBinder() {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    ViewBinder<ViewItem, RecyclerView.ViewHolder>() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ViewItem) {
         val viewHolder = holder as ItemViewHolder
         val viewItem = item as ViewItem
         val adapter = viewItem.adapter
         if (adapter == null) viewItem.adapter = RequestManager.Companion.instance.loadRequest(
-            null,
+            "",
             viewHolder.sourceGroup,
             lifecycleOwner,
             DefaultNativeRender(),

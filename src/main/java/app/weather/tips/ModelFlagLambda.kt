@@ -1,6 +1,6 @@
 package app.weather.tips
 
-import app.weather.feature.forecast.page.viewmodel.TipsViewModel
+import app.feature.list.ItemFilterModel as TipsViewModel
 
 class ModelFlagLambda(
     val tips: TipsFragment

@@ -11,8 +11,8 @@ import com.sty.d.StringCodec
 import app.config.builder.RequestManager
 import app.databinding.TipsFragmentBinding
 import app.feature.list.ItemFilterModel
-import app.ui.adapter.StatusCardAdapter
-import app.ui.model.StatusCardModel
+import app.ui.adapter.ItemAdapter as StatusCardAdapter
+import app.ui.model.ViewItem as StatusCardModel
 import app.weather.banner.AlertBannerView
 import app.weather.banner.AlertPanelView
 import app.weather.banner.BannerView
@@ -43,7 +43,7 @@ class TipsFragment : BaseFragment() {
   }
 
   override fun initData() {
-    val random = (mModel as ItemFilterModel).tips.shuffled()
+    val random = (mModel as ItemFilterModel).items.shuffled()
     val data = random.take(4)
     val adData = ArrayList(data)
     when (data.size) {
