@@ -9,16 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The mapper of the page item rows of app.weather.tips.ForecastFragment (ojx: PageItemDelegate, l2s: DayForecastAdapter),
+ * The mapper of the rows of app.weather.tips' lists (ojx: PageItemDelegate, l2s: DayForecastAdapter, ln3: ButtonAdapter),
  * in the form of the generated mappers. The rows are bound from their view (DataBindingUtil.bind), so each root carries
  * the generated tag that getLayoutId maps back to its layout; it stands before DataBinderMapperImpl2 in the root list.
  */
 public class PageItemBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(2);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
 
     static {
         layoutCodes.put(R.layout.ojx, 1);
         layoutCodes.put(R.layout.l2s, 2);
+        layoutCodes.put(R.layout.ln3, 3);
     }
 
     @Override
@@ -38,6 +39,11 @@ public class PageItemBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for l2s is invalid. Received: " + tag);
                 }
                 return new app.binding.mapper.layouts.Layout85Binding(component, view);
+            } else if(localizedLayoutId == 3) {
+                if(!"layout/ln3_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for ln3 is invalid. Received: " + tag);
+                }
+                return new app.binding.mapper.layouts.Layout83Binding(component, view);
             }
         }
         return null;
@@ -55,6 +61,9 @@ public class PageItemBinderMapper extends DataBinderMapper {
         }
         if("layout/l2s_0".equals(tag)) {
             return R.layout.l2s;
+        }
+        if("layout/ln3_0".equals(tag)) {
+            return R.layout.ln3;
         }
         return 0;
     }
