@@ -87,6 +87,9 @@ object AppManager {
     fun isAllowed() = initialized
     fun isSetupDone() = isAllowed()
 
+    /** ForecastFragment's name for [isAllowed]. */
+    fun isReady() = isAllowed()
+
     fun initialize() {
         TextDecoder.decode(byteArrayOf(), 128)
     }
