@@ -19,6 +19,10 @@ object TorchController {
     @JvmField
     var torchOn = false
 
+    /** Whether the device has a camera flash to serve as the torch. */
+    val hasFlash: Boolean
+        get() = AppContexts.getAppContext().packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH)
+
     /**
      * Turn the torch on.
      * If the current API level is below 23, the function looks through the system's available features.

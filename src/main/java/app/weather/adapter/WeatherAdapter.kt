@@ -14,6 +14,7 @@ import com.sty.d.StringDecoder
 import com.sty.d.StringCodec
 import ui.base.mvvm.AdapterDelegate
 import common.util.ViewUtils
+import multitype.binder.getItems
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 
 class WeatherAdapter : AdapterDelegate<CardItem>(){
@@ -22,7 +23,7 @@ class WeatherAdapter : AdapterDelegate<CardItem>(){
         return viewHolder
     }
 
-    inner class WeatherViewHolder(item : View) : BaseViewHolder2(item) {
+    inner class WeatherViewHolder(item : View) : BaseViewHolder(item) {
         override fun bindData(item: Any) {
             item as CardItem
             val views = binding as ItemViews

@@ -5,6 +5,7 @@ import android.marigold.weather.R
 import com.sty.d.TextDecoder
 import ooo0oOO.o0Ooo0Oo.o0OOO00.appcontext.AppContexts
 import app.model.SyncState
+import app.weather.cards.CardRepository
 import com.sty.d.StringDecoder
 
 @SuppressLint("ParcelCreator")
@@ -20,6 +21,8 @@ class CardItem(
 
     var pinned = false
     var isRead = false
+    val iconRes: Int
+        get() = CardRepository().getIconRes(type)
     val title: CharSequence
         get() = when (type) {
             101 -> TextDecoder.decode(byteArrayOf(), 142)

@@ -39,16 +39,16 @@ class PhotoItemAdapter : BaseBindingAdapter<ConnectionConfig>() {
                 binding.emptyState.visibility = View.GONE
                 binding.imageContainer.visibility = View.VISIBLE
                 Glide.with(binding.cover)
-                    .o0O0o00o()
+                    .asBitmap()
                     .load(item.path)
                     .apply(requestOptions)
-                    .o0Ooo0Oo(R.drawable.z3z)
-                    .O0O(R.drawable.z3z)
+                    .placeholder(R.drawable.z3z)
+                    .error(R.drawable.z3z)
                     .into(binding.cover)
             }
 
             binding.titleText.text = item.value
-            if (item.isHttps) {
+            if (item.hasUrlPrefix()) {
                 binding.badge.visibility = View.VISIBLE
             } else {
                 binding.badge.visibility = View.GONE
