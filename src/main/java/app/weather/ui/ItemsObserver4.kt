@@ -2,6 +2,7 @@ package app.weather.ui
 
 import androidx.lifecycle.Observer
 import com.valrabex.lanretia.HostActivity
+import multitype.binder.setItems
 
 class ItemsObserver4(
     private val host: HostActivity

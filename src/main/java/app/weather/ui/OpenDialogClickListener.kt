@@ -25,6 +25,6 @@ class OpenDialogClickListener(private val owner: HostActivity) : View.OnClickLis
         if (dialog == null) {
             return
         }
-        dialog.show4(owner.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 134))
+        dialog.showForResult(owner.supportFragmentManager, TextDecoder.decode(byteArrayOf(), 134))
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 class SessionStateHandler(private val session: HostActivity, private val item: Track) : (ItemState) -> Unit {
     override fun invoke(state: ItemState) {
         when (state) {
-            ItemState.PRESENTING -> {
+            ItemState.DONE -> {
                 if (session.tracks.contains(item)) {
                     CoroutineScopeHolder.scope.launch { listRefresh(session, item) }
                 }
             }
-            ItemState.QUEUED -> {
+            ItemState.PENDING -> {
                 session.removeAction = RemoveItemAction(session, item)
             }
             else -> {}
