@@ -77,6 +77,11 @@ class HostActivity : AppCompatActivity() {
 
         itemsLive.observe(this, ItemsObserver4(this))
         itemsLive.value = intent.getParcelableArrayListExtra<Track>(EXTRA_TRACKS).orEmpty()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // the items have reached ItemsObserver4 on start
         val position = intent.getIntExtra(EXTRA_POSITION, 0)
         if (position in tracks.indices) selectTab(this, position)
     }

@@ -1,0 +1,36 @@
+package com.valrabex.lanretia
+
+import android.content.Intent
+import android.marigold.weather.R
+import android.widget.TextView
+import app.playback.model.Track
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The host shows the tracks it is given in both lists and plays the one at the start position: its title goes to the
+ * title line. (Not made visible: its rows are bound through DataBindingUtil.bind, which maps the hidden root tag ""
+ * to another layout.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostActivityTest {
+
+    @Test
+    fun givenTracksAreListedAndTheStartOneIsPlayed() {
+        val tracks = arrayListOf(Track(itemId = 1, title = "first"), Track(itemId = 2, title = "second"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
+            .putParcelableArrayListExtra(HostActivity.EXTRA_TRACKS, tracks)
+            .putExtra(HostActivity.EXTRA_POSITION, 1)
+        val host = Robolectric.buildActivity(HostActivity::class.java, intent).create().start().postCreate(null).resume().get()
+
+        assertEquals(2, host.result.itemCount)
+        assertEquals(2, host.activeSession.itemCount)
+        assertEquals(1, host.statusEvent.index)
+        assertEquals(HostActivity.Status.PLAYING, host.status)
+        assertEquals("second", host.findViewById<TextView>(R.id.textView).text.toString())
+    }
+}
