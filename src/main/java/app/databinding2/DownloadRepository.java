@@ -31,6 +31,7 @@ public class DownloadRepository extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
+        result.add(new app.weather.ui.cards.CardRowBinderMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new app.weather.home.databinding.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());
