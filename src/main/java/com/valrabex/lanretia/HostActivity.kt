@@ -52,7 +52,8 @@ class HostActivity : AppCompatActivity() {
     val statusEvent = StatusEvent()
     var status = Status.IDLE
     var scrollMode = ScrollMode.SYNC
-    var selectedSwipeItem = SwipeItem(0)
+    /** The selected page, where it starts along the pages (they are as wide as the list). */
+    val selectedSwipeItem: SwipeItem get() = SwipeItem(statusEvent.index * page.recycler.width)
     var actionDialog: BindingDialogFragment<*>? = null
     var removeAction: RemoveItemAction? = null
     var trackTitle: String by TextSyncProperty(this, "")
@@ -112,8 +113,7 @@ class HostActivity : AppCompatActivity() {
         /** Selects the track at [index]: the pages and the strip go to it and it is played. */
         fun selectTab(host: HostActivity, index: Int) {
             host.statusEvent.index = index
-            host.selectedSwipeItem = SwipeItem(index * host.page.recycler.width)
-            host.scrollTo(host.selectedSwipeItem.offset)
+            host.page.recycler.scrollToPosition(index)
             host.binding.recyclerView.scrollToPosition(index)
             SelectItemAction(host)(index)
         }
