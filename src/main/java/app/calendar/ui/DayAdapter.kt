@@ -10,8 +10,8 @@ import com.sty.d.StringDecoder
 
 import me.jessyan.autosize.AutoSize
 
-import lib.common.ui.view.ext.setBackgroundRes
-import lib.common.ui.view.ext.setTextColorRes
+import core.ui.ext.applyResource as setBackgroundRes
+import core.ui.ext.applyColorResource as setTextColorRes
 
 import app.weather.model.WeatherDetail2
 import app.weather.model.WindHelper
@@ -75,6 +75,6 @@ class DayAdapter(val activity: Activity, layoutResId: Int, val selectedPosition:
         val iconView = tag.iconView
         WeatherIconBinding.bindWeatherIcon(iconView, item)
         tag.temperatureView.text = "${item.temperature}"
-        tag.windView.text = item.getWindName()
+        tag.windView.text = item.windName
     }
 }

@@ -147,4 +147,7 @@ object WindHelper {
     fun formatDate(date: Date, pattern: String): String {
         return SimpleDateFormat(pattern).format(date)
     }
+
+    /** The day's date as app.calendar.ui.DayAdapter shows it (month/day). */
+    fun formatDate(date: Date): String = formatDate(date, "MM/dd")
 }

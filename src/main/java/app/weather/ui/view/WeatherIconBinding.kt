@@ -66,3 +66,8 @@ fun bindWeatherIconFromCode(view: ImageView, weather: WeatherDetail2?) {
         view.setImageResource(iconRes)
     }
 }
+
+/** The callers' object form of the day icon binding above. */
+object WeatherIconBinding {
+    fun bindWeatherIcon(view: ImageView, weather: WeatherDetail2?) = app.weather.ui.view.bindWeatherIcon(view, weather)
+}
