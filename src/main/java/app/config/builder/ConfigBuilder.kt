@@ -22,6 +22,10 @@ class ConfigBuilder private constructor() {
         names.add(name)
     }
 
+    fun remove(name: String) = apply {
+        names.remove(name)
+    }
+
     fun addInterceptor(interceptor: Consumer<CardModel<RequestConfig>>) = apply {
         interceptors.add(interceptor)
     }

@@ -29,6 +29,10 @@ interface PageSourceRoot {
     @GET
     suspend fun binaryUtils(query: String): LoadResult<List<DistrictInfo>>
 
+    /** A refresh (RefreshLambda); no caller reads what it answers. */
+    @GET
+    suspend fun refresh(): LoadResult<Any>
+
     /** The points that match an address (PageFlow). */
     @GET
     suspend fun loadPage(address: String): LoadResult<GeocodeResponse>

@@ -55,6 +55,12 @@ object AttemptTracker {
         val event = StringDecoder.decode(byteArrayOf(), 231)
         EventRouter.instance.logEvent(event, map)
     }
+    /**
+     * 不做计数，每次必上报。
+     */
+    fun markSuccess(event: String) {
+        EventRouter.instance.logEvent(event)
+    }
     fun logAttemptEvent(phase: String, state: String) {
         val event = StringDecoder.decode(byteArrayOf(), 113)
         if (!tryIncrement(event)) return

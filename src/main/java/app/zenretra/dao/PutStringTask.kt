@@ -2,8 +2,8 @@ package app.zenretra.dao
 
 import java.util.concurrent.Callable
 
-class PutStringTask(val key: String, val value: String) : Callable<Any?> {
-    override fun call(): Any? {
+class PutStringTask(val key: String, val value: String) : Callable<KvEntity> {
+    override fun call(): KvEntity {
         return KvCache.instance.insertRecord(key, value)
     }
 }
