@@ -7,8 +7,12 @@ object GsonHolder {
         Gson()
     }
 
+    // The Gson that GsonProvider builds; getGson answers it once it is set.
+    @JvmField
+    var JsonSerializer: Gson? = null
+
     fun getGson(): Gson {
-        return gsonLazy.value
+        return JsonSerializer ?: gsonLazy.value
     }
 
     fun toJson(value: Any): String {

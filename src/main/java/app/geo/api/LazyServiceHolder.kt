@@ -1,7 +1,7 @@
 package app.geo.api
 
-import app.net.config.SignConfig
-import app.geo.service.GeoApi
+import app.geo.config.HostConfig as SignConfig
+import app.geo.service.PageSourceRoot as GeoApi
 import app.network.client2.NetworkClient
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
 import retrofit2.Retrofit

@@ -5,6 +5,8 @@ import com.google.gson.Gson
 
 /** Builds a [Gson] like the given one that names fields through [fieldNamer]. */
 class JsonStoreBuilder(private val gson: Gson) {
+    constructor() : this(Gson())
+
     var fieldNamer: FieldNamingStrategy? = null
 
     fun build(): Gson {
