@@ -5,7 +5,7 @@ import app.anim.drawable.LayerValueCallback
 
 class ConfigAcceptor(val engine: WeatherWallpaperService.WallpaperEngine) : Consumer {
     override fun accept(value: Any?) {
-        engine.result.setValueCallback(value as LayerValueCallback)
-        engine.result.invalidate()
+        engine.loopAnimator.setComposition(value as LayerValueCallback)
+        engine.loopAnimator.invalidateSelf()
     }
 }

@@ -309,7 +309,7 @@ class WeatherWallpaperService : WallpaperService() {
                 // 预览模式下加载动画资源
                 ResourceHelper.fromAsset(context, TextDecoder.decode(byteArrayOf(), 76))
                     .addListener(
-                        PreviewCompositionSetter(this@WallpaperEngine))
+                        ConfigAcceptor(this@WallpaperEngine))
             } else {
                 // 桌面环境下，首次创建时立即绘制，避免空白
                 val canvas = surfaceHolder.lockCanvas()
