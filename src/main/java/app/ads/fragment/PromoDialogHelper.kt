@@ -185,7 +185,7 @@ abstract class PromoDialogHelper {
     /**
      * 按用户类型返回需排除的场景ID
      */
-    open fun getCandidateIds(): MutableList<Int>? {
+    open fun getCandidateIds(): List<Int>? {
         return when (AuthObserver.getInstance().userType.ordinal) {
             1 -> arrayListOf(17, 20, 18, 28, 29, getConfig().id)
             0, 2 -> arrayListOf(17, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36, getConfig().id)

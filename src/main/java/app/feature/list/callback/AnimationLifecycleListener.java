@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 import java.util.Objects;
 
 public final class AnimationLifecycleListener implements Animation.AnimationListener {
-    public final RefreshFragment holder;
+    public final ForecastFragment holder;
 
-    public AnimationLifecycleListener(RefreshFragment holder) {
+    public AnimationLifecycleListener(ForecastFragment holder) {
         this.holder = holder;
     }
 

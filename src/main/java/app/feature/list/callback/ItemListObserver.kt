@@ -2,10 +2,8 @@ package app.feature.list.callback
 
 import androidx.lifecycle.Observer
 import app.weather.prompt.banner.AgreementBanner
-import app.databinding.FragmentRefreshBinding as ItemListBinding
-import app.model.PriorityItem
+import app.databinding.ItemListBinding
 import animation.loader.LottieAnimationViewModel
-import app.feature.list.callback.RefreshFragment as ItemListScreen
 
 /**
  * 观察列表数据并刷新适配器
@@ -13,16 +11,16 @@ import app.feature.list.callback.RefreshFragment as ItemListScreen
 class ItemListObserver(private val screen: ItemListScreen): Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
-        val items = value as List<PriorityItem>?
+        val items = value as List<Any>?
         val helper = (screen.mModel as LottieAnimationViewModel).helper
         if (helper is AgreementBanner){
             helper.items = items
         }
 
         if ((screen.mBinding as ItemListBinding).recyclerView.adapter == null) {
-            (screen.mBinding as ItemListBinding).recyclerView.adapter = screen.typeRegistry
+            (screen.mBinding as ItemListBinding).recyclerView.adapter = screen.getTypeRegistry()
         }
-        screen.typeRegistry.items = items ?: emptyList()
-        screen.typeRegistry.notifyDataSetChanged()
+        screen.getTypeRegistry().items = items ?: emptyList()
+        screen.getTypeRegistry().notifyDataSetChanged()
     }
 }

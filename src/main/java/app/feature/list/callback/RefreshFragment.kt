@@ -5,17 +5,15 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.loader.CacheViewModelFactory
 import animation.loader.LottieAnimationViewModel
-import app.core.ui.page.BaseFragment
+import app.airquality.ui.BaseFragment
 import app.airquality.ui.adapter.AqiHeaderAdapter
 import app.base.ui.BaseListAdapter
-import app.callback.Consumer as Callback
+import app.callback.Callback
 import app.databinding.FragmentRefreshBinding
-import app.feature.list.callback.ItemListObserver as AuthObserver
 import app.model.PriorityItem
 import app.sync.store.ContentStore
 import com.sty.d.TextDecoder
@@ -25,7 +23,7 @@ import multitype.binder.ItemAdapter
 import settings.kvstore.EventTracker
 import ui.base.mvvm.BaseViewModel
 
-class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
+class RefreshFragment : BaseFragment() {
 
     lateinit var resultCallback: Callback<Boolean>
 
@@ -51,7 +49,7 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     val itemClickListener = object : BaseListAdapter.ItemClickListener {
         override fun onItemClick(view: View, position: Int, item: Any) {
             // Only items that have no ping result yet are pinged again
-            if ((item as PriorityItem).run { view.id == R.id.gnm && priority < 0 }) {
+            if ((item as PriorityItem).run { view.id == R.id.gnm && pingResult < 0 }) {
                 if (!weatherViewModel.finished) {
                     Toast.makeText(
                         requireContext(),
@@ -78,7 +76,7 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel? {
         return ViewModelProvider(requireActivity(), CacheViewModelFactory()).get(
             LottieAnimationViewModel::class.java
         )
@@ -86,8 +84,8 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        val instance = ContentStore.instance
-        instance.currentItem.observe(
+        val instanceLazy = ContentStore.instanceLazy
+        instanceLazy.value.currentItem.observe(
             viewLifecycleOwner,
             DownloadRepository(this)
         )
@@ -101,7 +99,7 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
             android.R.color.transparent
         )
         (mBinding as FragmentRefreshBinding).headerBar.toolbar.apply {
-            title = (mModel as LottieAnimationViewModel).getConfig().title
+            title = (mModel as LottieAnimationViewModel).headerConfig().title
             navigationIcon = null
         }
         (mBinding as FragmentRefreshBinding).recyclerView.run {
@@ -109,18 +107,18 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         }
     }
 
-    override fun onConfirm(callback: Callback<Boolean>) {
+    override fun saveWeatherLocation(callback: Callback<*>) {
         EventTracker.reportExposure(
             (this.mModel as LottieAnimationViewModel).pageName,
-            (this.mModel as LottieAnimationViewModel).getConfig().title.orEmpty(),
+            (this.mModel as LottieAnimationViewModel).headerConfig().title,
         )
     }
 
-    override fun notifyResult(isRefreshing: Boolean) {
+    override fun onRefreshStateChanged(isRefreshing: Boolean) {
 
     }
 
-    override fun onCancel(callback: Callback<Boolean>) {
+    override fun refreshWeather(callback: Callback<*>) {
         val rotateAnimation: RotateAnimation = createRotateAnimation()
         rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {}
@@ -130,13 +128,13 @@ class RefreshFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         (mBinding as FragmentRefreshBinding).refreshIcon.animation = rotateAnimation
         EventTracker.reportPageView(
             (this.mModel as LottieAnimationViewModel).pageName, ((this.mModel as LottieAnimationViewModel)
-                .getConfig().title.orEmpty()
+                .headerConfig().title
                 )
         )
-        (callback as BaseFragment.CancelConsumer).accept(true)
+        (callback as BaseFragment.BooleanCallbackA).accept(true)
     }
 
-    override fun observeState(callback: Callback<Boolean>) {
+    override fun loadWeatherItems(callback: Callback<*>) {
         val list = arrayListOf<PriorityItem>().also { list ->
             list.add(
                 PriorityItem(

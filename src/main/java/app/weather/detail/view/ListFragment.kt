@@ -26,7 +26,7 @@ class ListFragment : BaseFragment() {
     }
 
     override fun initData() {
-        val task = (mModel as LottieAnimationViewModel).helper
+        val task = (mModel as LottieAnimationViewModel).loadPromo()
         if (task is AgreementBanner) {
             items = task.items
         }

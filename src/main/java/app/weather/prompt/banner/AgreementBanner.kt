@@ -28,7 +28,7 @@ class AgreementBanner : PromoDialogHelper() {
 
     override fun showInline(activity: FragmentActivity, parent: ViewGroup, onResult: Consumer<Boolean>) {
         val fragment = RefreshFragment()
-        fragment.resultCallback = onResult
+        fragment.callback = onResult
         FragmentHelper.showFragment(activity.supportFragmentManager, fragment, parent.getId(), "")
     }
 
