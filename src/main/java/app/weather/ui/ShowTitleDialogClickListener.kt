@@ -1,7 +1,7 @@
 package app.weather.ui
 
 import android.view.View
-import ui.dialog2.BindingDialogFragment
+import ui.dialog2.BaseDialogFragment
 import app.base.ui.BaseListAdapter
 import app.recycle.entity.RecycledItem
 import app.dialog.error.VideoFragment
@@ -12,7 +12,7 @@ class ShowTitleDialogClickListener(private val host: GalleryViewerActivity) :
     BaseListAdapter.ItemClickListener {
     override fun onItemClick(v: View, pos: Int, data: Any) {
         val item: RecycledItem = data as RecycledItem
-        val fragment: BindingDialogFragment<Int> = VideoFragment(host.items.get(pos).originalPath!!)
-        fragment.show4(host.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 180))
+        val fragment: BaseDialogFragment = VideoFragment(host.items.get(pos).originalPath!!)
+        fragment.showForResult(host.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 180))
     }
 }
