@@ -7,8 +7,8 @@ import app.databinding.ItemBinding3
 
 class ItemVisibilityHandler(
     private val host: LottieDialogFragment,
-    private val callback: Consumer
-) : TriParamCallback {
+    private val callback: Consumer<Boolean>
+) : TriParamCallback<Any?, Any?, Any?> {
 
     override fun onVisibilityChanged(itemCount: Any?, position: Any?, extra: Any?) {
         val count = itemCount as Int
@@ -18,7 +18,7 @@ class ItemVisibilityHandler(
         if (pos >= count - 1) {
             val viewModel = host.mModel as LottieAnimationViewModel
             val view = (host.mBinding as ItemBinding3).animationView
-            viewModel.bindAnimation(view, callback)
+            viewModel.playOnceThen(view, callback)
         }
     }
 }

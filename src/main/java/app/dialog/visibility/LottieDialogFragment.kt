@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.callback.Consumer
-import app.core.mvvm.scope.ViewModelLauncher
+import ooo0oOO.o0Ooo0Oo.o0OOO00.core.CoroutineLauncher as ViewModelLauncher
 import app.databinding.ItemBinding3
 import app.core.ui.page.BaseFragment
 import app.core.ui.page.viewmodel.LoadResultBlock
@@ -21,22 +21,22 @@ class LottieDialogFragment : BaseFragment<ItemBinding3, LottieAnimationViewModel
     override fun getLayoutId(): Int = R.layout.lu9
 
     override fun observeState(callback: Consumer<Boolean>) {
-        EventTracker.reportPageView(mModel.pageType, mModel.getPage().title)
+        EventTracker.reportPageView(mModel.pageName, mModel.getConfig().title.orEmpty())
 
-        val config = mModel.getRepository().configHolder.peek()
-        mModel.bindLottie(
+        val config = mModel.uiState().animationHolder.currentConfig()
+        mModel.loadAnimation(
             mBinding.animation,
             config?.level,
             config?.left,
             callback
         )
 
-        mModel.getRepository()
+        mModel.uiState()
         mBinding.placeholder.visibility = View.GONE
 
-        val resultListener = AnimationResultListener(this, callback)
-        mModel.getRepository()
-        ViewModelLauncher.launch(mModel, LoadResultBlock(resultListener, mModel, null))
+        val resultListener = ItemVisibilityHandler(this, callback)
+        mModel.uiState()
+        ViewModelLauncher.launchInViewModel(mModel, LoadResultBlock(resultListener, mModel, null))
     }
 
     override fun getViewModel(): LottieAnimationViewModel =
@@ -46,7 +46,7 @@ class LottieDialogFragment : BaseFragment<ItemBinding3, LottieAnimationViewModel
         mBinding.header.apply {
             ViewUtils.setBackgroundColor(container, android.R.color.transparent)
             toolbar.apply {
-                title = mModel.getPage().title
+                title = mModel.getConfig().title
                 navigationIcon = ResourcesCompat.getDrawable(
                     resources,
                    R.drawable.x15,
