@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.init.base.ScreenUtil
 import app.ui.drawable.RoundRectDrawable
 import common.util.ViewUtils
@@ -36,6 +37,12 @@ abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
 
     open fun getDialogGravity(): Int = Gravity.NO_GRAVITY
 
+    // A positive peek height makes the dialog a bottom sheet (PlaylistDialogFragment) that shows this much at first
+    protected open fun getPeekHeight(): Int = 0
+
+    // The bottom sheet's content height
+    open fun getExpandedHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
     open fun getBackgroundDrawable(): Drawable =
         RoundRectDrawable(context, Color.WHITE).apply {
             val context = this@BaseDialogFragment.context
@@ -50,6 +57,15 @@ abstract class BaseDialogFragment : app.init.base.BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (getPeekHeight() > 0) {
+            return object : BottomSheetDialog(requireContext(), theme) {
+                override fun onStart() {
+                    super.onStart()
+                    behavior.peekHeight = getPeekHeight()
+                    view?.layoutParams?.height = getExpandedHeight()
+                }
+            }
+        }
         return object : AppCompatDialog(context, theme) {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)

@@ -8,10 +8,10 @@ import com.sty.d.MapBuilder
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 
-class ItemClickHandler(private val owner: PlaylistDialogFragment) : BaseListAdapter.ItemClickListener<ConnectionConfig> {
+class ItemClickHandler(private val owner: PlaylistDialogFragment) : BaseListAdapter.ItemClickListener {
 
-	override fun onItemClick(view: View, position: Int, src: ConnectionConfig) {
-		val msg = src.value
+	override fun onItemClick(view: View, position: Int, src: Any) {
+		val msg = (src as ConnectionConfig).value
 
 		val dry = TextDecoder.decode(byteArrayOf(), 15) + msg
 		val props = MapBuilder.newArrayMap(byteArrayOf(), 79, dry)

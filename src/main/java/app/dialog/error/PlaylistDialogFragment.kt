@@ -18,13 +18,13 @@ import ui.dialog2.BaseDialogFragment
 
 class PlaylistDialogFragment : BaseDialogFragment() {
 
-    var itemsHolder: BaseListAdapter.ItemClickListener<ConnectionConfig?>? = null
+    var itemsHolder: BaseListAdapter.ItemClickListener? = null
     lateinit var binding: PlaylistDialogBinding
     var items: MutableList<ConnectionConfig?> = mutableListOf()
     private val adapterLazy = lazy {
         ItemAdapter().apply {
             val photoAdapter = PhotoItemAdapter()
-            photoAdapter.owner = ItemClickHandler(this@PlaylistDialogFragment)
+            photoAdapter.itemClickListener = ItemClickHandler(this@PlaylistDialogFragment)
             register(ConnectionConfig::class.java, photoAdapter)
         }
     }
