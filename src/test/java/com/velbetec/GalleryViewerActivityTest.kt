@@ -1,0 +1,53 @@
+package com.velbetec
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.di.provider.ContextHolder
+import app.dialog.error.VideoFragment
+import app.init.base.AppHolder
+import app.recycle.entity.RecycledItem
+import app.task.SelectionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The viewer pages through the selection: a tap on a page plays its file (ShowTitleDialogClickListener shows
+ * VideoFragment), remove takes the shown item out of the selection (EnqueueCurrentItemAction), close finishes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalleryViewerActivityTest {
+
+    @Test
+    fun tapPlaysRemoveUnselectsCloseFinishes() {
+        AppHolder.contextHolder = ContextHolder(RuntimeEnvironment.getApplication())
+        val first = RecycledItem(1L, "/trash/a.mp4", 10L, "video/mp4", System.currentTimeMillis())
+        val second = RecycledItem(2L, "/trash/b.mp4", 10L, "video/mp4", System.currentTimeMillis())
+        SelectionStore.getInstance().items.value = listOf(first, second)
+        val activity = Robolectric.buildActivity(GalleryViewerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(first, second), activity.items)
+
+        val pager = activity.findViewById<RecyclerView>(android.marigold.weather.R.id.pager)
+        pager.measure(0, 0); pager.layout(0, 0, 480, 800)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = activity.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
+        assertEquals("/trash/a.mp4", video.videoPath)
+
+        activity.findViewById<View>(android.marigold.weather.R.id.removeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(second), SelectionStore.getInstance().items.value)
+        assertEquals(listOf(second), activity.items)
+
+        activity.findViewById<View>(android.marigold.weather.R.id.closeButton).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
