@@ -53,7 +53,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
             animateToProgress(100)
         }
 
-        adapter.setOnItemChildClickListener { _, _, _ -> }
+        adapter.setOnItemChildClickListener(ItemChildClickListener(this))
 
         lifecycle.addObserver(volumeController)
     }

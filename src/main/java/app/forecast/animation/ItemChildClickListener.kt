@@ -5,9 +5,10 @@ import app.core.model.api.sink.EventRouter
 import app.stats.model.Option
 import com.sty.d.MapUtils
 import com.sty.d.StringUtils
-import app.widget.adapter.ItemAdapter
+import app.ui.adapter.BaseItemAdapter as ItemAdapter
 import app.widget.adapter.listener.ItemClickCallback
 import com.sty.d.StringDecoder
+import app.forecast.animation.ForecastFragment as DownloadRepository
 
 /**
  * 列表子项点击监听器。
@@ -22,7 +23,7 @@ class ItemChildClickListener(
         // 取出被点击位置对应的数据项
         val option = adapter.items[itemPos] as Option
         // 获取id
-        val id = option.id
+        val id = option.id.toString()
         // 把id和点击事件一起上报
         val params = MapUtils.createMap(byteArrayOf(), 50, id)
         params.put(StringUtils.decode(byteArrayOf(), 32), id)

@@ -15,6 +15,9 @@ data class Option(
     var title: CharSequence = ""
     var value: CharSequence = ""
 
+    // The volume level the option stands for, which the volume page selects
+    val label: Float get() = weight
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Option) return false
