@@ -3,8 +3,8 @@ package ad.nativeview.holder
 import android.view.View
 import app.adapt.util.TagHolder
 import ad.sdk.core.databinding.AdActivityBinding
-import ad.sdk.core.feature.log.AdLog
-import ad.sdk.core.feature.nativead.model.AdRequest.RequestConfig
+import app.core.model.api.log.LogWriter2 as AdLog
+import app.state.registry.keys.model.RequestConfig
 import app.core.model.api.callback.event.TaggedValue
 import app.callback.Consumer
 import com.sty.d.TextDecoder

@@ -7,7 +7,7 @@ import app.config.viewmodel.ConfigViewModel
 import app.log.Logger
 import app.report.dispatch.NullableStateObserver
 import app.report.dispatch.ResultObserver
-import app.report.dispatch.StopController
+import app.report.dispatch.SessionController as StopController
 import app.service.ServiceGateway
 import com.sty.d.StringCodec
 import app.util.async.NotificationBuilder
@@ -27,9 +27,9 @@ class PermissionCheckTask(
         state.callback = listener
         ServiceGateway.instance.delegate?.onStart()
         if (!state.finish(StringCodec.decode(byteArrayOf(), 131), false)) {
-            ConfigBuilder.ConfigManager.Companion.getInstance()
+            ConfigBuilder.getInstance()
                 .pendingResult.observe(activity, ResultObserver(state))
-            ConfigViewModel.companion.getCurrentConfig()
+            ConfigViewModel.getInstance()
                 .profile.observe(activity, NullableStateObserver(state))
             state.job = activity.lifecycleScope.launch {
                     state.runProgress()

@@ -11,6 +11,11 @@ import kotlinx.coroutines.Job
 class SessionController {
     var pendingCallback: Consumer<Boolean>? = null
     var job: Job? = null
+    // The result callback under the name the permission check task sets
+    @Suppress("UNCHECKED_CAST")
+    var callback: Consumer<*>?
+        get() = pendingCallback
+        set(value) { pendingCallback = value as Consumer<Boolean>? }
 
     fun finishSession(reason: String, force: Boolean): Boolean {
         val tag = StringDecoder.decode(byteArrayOf(), 43)
@@ -30,8 +35,14 @@ class SessionController {
         return true
     }
 
+    fun finish(reason: String, force: Boolean): Boolean = finishSession(reason, force)
+
+    // Waits as the start-up delay says, then finishes the session
+    suspend fun runProgress() = StartupDelayTask(this).run()
+
     companion object {
-        val instance: SessionController by lazy { SessionController() }
+        val lazyInstance: Lazy<SessionController> = lazy { SessionController() }
+        val instance: SessionController by lazyInstance
         @JvmName("instanceOf") fun getInstance() = instance
 
         init {

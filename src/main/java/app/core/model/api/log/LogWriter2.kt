@@ -84,6 +84,9 @@ open class LogWriter2 {
             log(writer, tag, s, e, mask, marker)
 
         @JvmStatic
+        fun logInfo(writer: LogWriter2, tag: String?, s: String?) = writer.logInfo(tag, s)
+
+        @JvmStatic
         fun d(writer: LogWriter2, tag: String?, s: String?) = writer.log(tag, s)
 
         @JvmStatic
