@@ -63,6 +63,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.main.AppContextHolder());
         result.add(new app.databinding.mapper2.DetailCardsBinderMapper());
         result.add(new app.weather.databinding.InfoDialogBinderMapper());
+        result.add(new app.main.module.databinding.ReportBinderMapper());
         result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
         result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         result.add(new app.weather.ui.binding.ForecastLayoutBinderMapper());

@@ -9,6 +9,10 @@ class DelegatingLogFacade : LazyValue<AppContextHolder>(), AppContextHolder {
 
     override fun onEvent(message: String, data: Map<String, String?>) = get().onEvent(message, data)
 
+    // onEvent for the callers that hand in values of any kind.
+    @JvmName("onEventOfAny")
+    fun onEvent(message: String, data: Map<String, *>) = send(message, data)
+
     // A message, or an event with its parameters.
     fun send(name: String, params: Map<String, *>? = null) =
         if (params == null) onMessage(name) else onEvent(name, params.mapValues { it.value.toString() })

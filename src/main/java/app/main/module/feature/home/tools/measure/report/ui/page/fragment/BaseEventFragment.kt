@@ -1,7 +1,7 @@
 package app.main.module.feature.home.tools.measure.report.ui.page.fragment
 
 import android.view.View
-import app.main.module.feature.home.tools.measure.report.viewmodel.ReportViewModel
+import app.stats.viewmodel.StatsViewModel as ReportViewModel
 
 class BaseEventFragment(holder: FragmentHost2) : View.OnClickListener {
     val holder : FragmentHost2 = holder

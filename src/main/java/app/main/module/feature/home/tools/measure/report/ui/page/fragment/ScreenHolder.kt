@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import com.sty.d.MapFactory
 import com.sty.d.TextDecoder
 import app.core.model.api.sink.DelegatingLogFacade as EventReporter
-import app.main.navigation.route.navigate
+import app.report.dispatch.navigate
 
 class ScreenHolder(holder: FragmentHost2) :
     View.OnClickListener {
