@@ -1,0 +1,42 @@
+package app.ui.dialog.listeners
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.device.settings.ReportRepository
+import app.stats.model.LabeledDouble
+import app.stats.model.WeatherEntry
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+
+/**
+ * The report's detail page: its second selection hides the day list and shows this month's sums by kind
+ * (VisibilityObserver → StatsViewModel.loadChartData → ListChangeObserver). The entry page's save stops in
+ * LogWriter2 (the event after the save), so it has no test here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportPagesTest {
+
+    @Test
+    fun theSecondSelectionShowsTheSumsByKind() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val month = ReportRepository.currentDateParts()[0]
+        ReportRepository.save(WeatherEntry("tea", BigDecimal("2.5"), 0L, "", "tea", month, ""))
+        ReportRepository.save(WeatherEntry("tea", BigDecimal("1.5"), 0L, "", "tea", month, ""))
+        val fragment = DetailFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.mModel.toggleSelection()
+
+        assertEquals(View.GONE, fragment.mBinding.listView.visibility)
+        assertEquals(View.VISIBLE, fragment.mBinding.loadingView.visibility)
+        assertTrue(LabeledDouble("tea", 4.0) in fragment.labelItem.value.data)
+    }
+}
