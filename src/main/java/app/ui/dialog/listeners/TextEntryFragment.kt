@@ -16,6 +16,8 @@ class TextEntryFragment : BaseFragment() {
 
     var itemId = ""
 
+    private var bottomMarginListener: BottomMarginListener? = null
+
     override fun getLayoutRes(): Int = R.layout.report_entry
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -26,7 +28,13 @@ class TextEntryFragment : BaseFragment() {
     override fun initView() {
         binding.saveButton.setOnClickListener(BaseBindingAdapter(binding, this))
         val window = requireActivity().window
-        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(BottomMarginListener(window, this))
+        bottomMarginListener = BottomMarginListener(window, this)
+        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(bottomMarginListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(bottomMarginListener)
     }
 
     override fun initData() {
