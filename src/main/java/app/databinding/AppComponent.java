@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-// Binding of R.layout.s9i (LabelValueViews), made by app.binding.mapper.DataBinderMapperImpl2.
+// Binding of R.layout.s9i (LabelValueViews), made by app.weather.probability.ReportRowBinderMapper.
 public class AppComponent extends LabelValueViews {
 
     @Nullable

@@ -32,6 +32,7 @@ public class DownloadRepository extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
         result.add(new app.weather.ui.cards.CardRowBinderMapper());
+        result.add(new app.weather.probability.ReportRowBinderMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new app.weather.home.databinding.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());

@@ -1,6 +1,9 @@
 package app.ui.dialog.listeners
 
+import android.marigold.weather.R
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.device.settings.ReportRepository
 import app.stats.model.LabeledDouble
@@ -13,11 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
  * The report's detail page: its second selection hides the day list and shows this month's sums by kind
- * (VisibilityObserver → StatsViewModel.loadChartData → ListChangeObserver). The entry page's save stops in
+ * (VisibilityObserver → StatsViewModel.loadChartData → ListChangeObserver), in rows of LabelValueItem. The entry page's save stops in
  * LogWriter2 (the event after the save), so it has no test here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +42,10 @@ class ReportPagesTest {
         assertEquals(View.GONE, fragment.mBinding.listView.visibility)
         assertEquals(View.VISIBLE, fragment.mBinding.loadingView.visibility)
         assertTrue(LabeledDouble("tea", 4.0) in fragment.labelItem.value.data)
+        val sums = fragment.mBinding.loadingView
+        sums.measure(0, 0); sums.layout(0, 0, 480, 800)
+        shadowOf(Looper.getMainLooper()).idle()
+        val labels = (0 until sums.childCount).map { sums.getChildAt(it).findViewById<TextView>(R.id.label).text.toString() }
+        assertTrue("tea" in labels)
     }
 }
