@@ -32,6 +32,7 @@ public class DownloadRepository extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
         result.add(new app.weather.ui.cards.CardRowBinderMapper());
+        result.add(new app.weather.probability.ReportRowBinderMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new app.weather.home.databinding.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());
@@ -63,6 +64,7 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.main.AppContextHolder());
         result.add(new app.databinding.mapper2.DetailCardsBinderMapper());
         result.add(new app.weather.databinding.InfoDialogBinderMapper());
+        result.add(new app.main.module.databinding.ReportBinderMapper());
         result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
         result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         result.add(new app.weather.ui.binding.ForecastLayoutBinderMapper());
