@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-// Binding of R.layout.s9i (LabelValueViews), made by app.weather.probability.ReportRowBinderMapper.
+// Binding of R.layout.s9i (LabelValueViews), made by app.ui.place.list.view.binding.PlaceBinderMapper.
 public class AppComponent extends LabelValueViews {
 
     @Nullable

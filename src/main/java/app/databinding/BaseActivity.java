@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-// Binding of R.layout.ag4 (ImageTitleHolderViews), made by app.weather.probability.ReportRowBinderMapper.
+// Binding of R.layout.ag4 (ImageTitleHolderViews), made by app.ui.place.list.view.binding.PlaceBinderMapper.
 public class BaseActivity extends ImageTitleHolderViews {
 
     @Nullable

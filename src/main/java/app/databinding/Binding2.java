@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-// Binding of R.layout.alu (ItemRowBinding), made by app.weather.probability.ReportRowBinderMapper.
+// Binding of R.layout.alu (ItemRowBinding), made by app.ui.place.list.view.binding.PlaceBinderMapper.
 public class Binding2 extends ItemRowBinding {
 
     @Nullable

@@ -31,8 +31,7 @@ public class DownloadRepository extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
-        result.add(new app.weather.ui.cards.CardRowBinderMapper());
-        result.add(new app.weather.probability.ReportRowBinderMapper());
+        result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new app.weather.home.databinding.LayoutBinderMapper());
         result.add(new app.component.binding.ComponentDependencyMapper());
@@ -50,7 +49,6 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.core.mapper.CoreBinderMapperFour());
         result.add(new app.weather.ui.WeatherDataBinderMapper());
         result.add(new app.di.LayoutBinderMapper());
-        result.add(new app.airquality.base.mvvm.adapter.PageItemBinderMapper());
         result.add(new app.binding.mapper.DataBinderMapperImpl2());
         result.add(new app.weather.ui.shared.SharedDataBinderMapper());
         result.add(new app.binding.core.AppDataBinderMapper());
@@ -66,7 +64,6 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.weather.databinding.InfoDialogBinderMapper());
         result.add(new app.main.module.databinding.ReportBinderMapper());
         result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
-        result.add(new app.ui.place.list.view.binding.PlaceBinderMapper());
         result.add(new app.weather.ui.binding.ForecastLayoutBinderMapper());
         return result;
     }

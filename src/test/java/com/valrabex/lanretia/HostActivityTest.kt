@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The host shows the tracks it is given in both lists (rows bound from their view through CardRowBinderMapper) and
+ * The host shows the tracks it is given in both lists (rows bound from their view through PlaceBinderMapper) and
  * plays the one at the start position: its title goes to the title line.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The mapper of the place lists' row layouts, in the form of the generated mappers. The rows are bound from their
- * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout.
+ * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout. The
+ * card rows (byb, ula, e80), the tips rows (ojx, l2s, ln3) and the report rows (alu, ag4, s9i) are mapped here too; it
+ * stands first in the root mapper's list, before app.weather.ui.WeatherDataBinderMapper, which expects the hidden tag.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(8);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(17);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
@@ -24,6 +26,15 @@ public class PlaceBinderMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.item_forecast, 6);
         layoutCodes.put(R.layout.a7j, 7);
         layoutCodes.put(R.layout.dkv, 8);
+        layoutCodes.put(R.layout.byb, 9);
+        layoutCodes.put(R.layout.ula, 10);
+        layoutCodes.put(R.layout.e80, 11);
+        layoutCodes.put(R.layout.ojx, 12);
+        layoutCodes.put(R.layout.l2s, 13);
+        layoutCodes.put(R.layout.ln3, 14);
+        layoutCodes.put(R.layout.alu, 15);
+        layoutCodes.put(R.layout.ag4, 16);
+        layoutCodes.put(R.layout.s9i, 17);
     }
 
     @Override
@@ -73,6 +84,51 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dkv is invalid. Received: " + tag);
                 }
                 return new app.weather.ui.main.city.binding.CityBindingImpl(component, view);
+            } else if(localizedLayoutId == 9) {
+                if(!"layout/byb_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for byb is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.databinding.Layout14Binding(component, view);
+            } else if(localizedLayoutId == 10) {
+                if(!"layout/ula_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for ula is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.databinding.Layout15Binding(component, view);
+            } else if(localizedLayoutId == 11) {
+                if(!"layout/e80_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for e80 is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.databinding.Layout17Binding(component, view);
+            } else if(localizedLayoutId == 12) {
+                if(!"layout/ojx_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for ojx is invalid. Received: " + tag);
+                }
+                return new app.binding.mapper.layouts.Layout86Binding(component, view);
+            } else if(localizedLayoutId == 13) {
+                if(!"layout/l2s_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for l2s is invalid. Received: " + tag);
+                }
+                return new app.binding.mapper.layouts.Layout85Binding(component, view);
+            } else if(localizedLayoutId == 14) {
+                if(!"layout/ln3_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for ln3 is invalid. Received: " + tag);
+                }
+                return new app.binding.mapper.layouts.Layout83Binding(component, view);
+            } else if(localizedLayoutId == 15) {
+                if(!"layout/alu_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for alu is invalid. Received: " + tag);
+                }
+                return new app.databinding.Binding2(component, view);
+            } else if(localizedLayoutId == 16) {
+                if(!"layout/ag4_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for ag4 is invalid. Received: " + tag);
+                }
+                return new app.databinding.BaseActivity(component, view);
+            } else if(localizedLayoutId == 17) {
+                if(!"layout/s9i_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for s9i is invalid. Received: " + tag);
+                }
+                return new app.databinding.AppComponent(component, view);
             }
         }
         return null;
@@ -108,6 +164,33 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/dkv_0".equals(tag)) {
             return R.layout.dkv;
+        }
+        if("layout/byb_0".equals(tag)) {
+            return R.layout.byb;
+        }
+        if("layout/ula_0".equals(tag)) {
+            return R.layout.ula;
+        }
+        if("layout/e80_0".equals(tag)) {
+            return R.layout.e80;
+        }
+        if("layout/ojx_0".equals(tag)) {
+            return R.layout.ojx;
+        }
+        if("layout/l2s_0".equals(tag)) {
+            return R.layout.l2s;
+        }
+        if("layout/ln3_0".equals(tag)) {
+            return R.layout.ln3;
+        }
+        if("layout/alu_0".equals(tag)) {
+            return R.layout.alu;
+        }
+        if("layout/ag4_0".equals(tag)) {
+            return R.layout.ag4;
+        }
+        if("layout/s9i_0".equals(tag)) {
+            return R.layout.s9i;
         }
         return 0;
     }
