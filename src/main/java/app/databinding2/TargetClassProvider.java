@@ -1,7 +1,7 @@
 package app.databinding2;
 
-import com.f.agd.AppBootstrap;
-import com.t.nx.WeatherActivity;
+import com.f.agd.Btfa;
+import com.sydario.WeatherActivity;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ public final class TargetClassProvider implements Callable {
 
     @Override
     public final Object call() {
-        int mode = AppBootstrap.StartupDelegate.mode;
+        int mode = Btfa.StartupDelegate.DEFAULT_MODE;
         return WeatherActivity.class;
     }
 }
