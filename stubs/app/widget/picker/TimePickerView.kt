@@ -17,10 +17,6 @@ import java.util.Calendar
 open class TimePickerView(val settings: PickerConfig) {
     private val date: Calendar = (settings.calendar ?: Calendar.getInstance()).clone() as Calendar
     private val wheels = arrayOfNulls<NumberPicker>(6)
-    var cancelable = true
-        private set
-    var canceledOnTouchOutside = true
-        private set
 
     init {
         val container = settings.container
@@ -77,13 +73,10 @@ open class TimePickerView(val settings: PickerConfig) {
         settings.container?.requestLayout()
     }
 
-    fun setCancelable(cancelable: Boolean) {
-        this.cancelable = cancelable
-    }
+    // The picker sits in its container, not in a dialog: there is nothing to cancel
+    fun setCancelable(cancelable: Boolean) = Unit
 
-    fun setCanceledOnTouchOutside(canceled: Boolean) {
-        canceledOnTouchOutside = canceled
-    }
+    fun setCanceledOnTouchOutside(canceled: Boolean) = Unit
 
     private companion object {
         val FIELDS = intArrayOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,

@@ -61,10 +61,6 @@ public class DownloadRepository extends DataBinderMapper {
         result.add(new app.core.feature.databinding.ResultBinderMapper());
         result.add(new app.weather.main.AppContextHolder());
         result.add(new app.databinding.mapper2.DetailCardsBinderMapper());
-        result.add(new app.weather.databinding.InfoDialogBinderMapper());
-        result.add(new app.main.module.databinding.ReportBinderMapper());
-        result.add(new app.weather.ui.home.databinding.ViewsBinderMapper());
-        result.add(new app.weather.ui.binding.ForecastLayoutBinderMapper());
         return result;
     }
 

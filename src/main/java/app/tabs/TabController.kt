@@ -41,7 +41,7 @@ class TabController(
             if (!it.isVisibleTab()) {
                 AppLogger.log(
                     StringCipher.decode(byteArrayOf(), 77),
-                    StringCipher.decode(byteArrayOf(), 211) + it.tag + StringCipher.decode(byteArrayOf(), 182)
+                    StringCipher.decode(byteArrayOf(), 211) + it.getTabTag() + StringCipher.decode(byteArrayOf(), 182)
                 )
                 return@forEach
             }
@@ -94,10 +94,10 @@ class TabController(
                 StringAppender.appendDecoded(byteArrayOf(), 75, builder, index)
                 AppLogger.log(
                     tag,
-                    builder.append(StringDecoder.decode(byteArrayOf(), 93)).append(item.tag).toString()
+                    builder.append(StringDecoder.decode(byteArrayOf(), 93)).append(item.getTabTag()).toString()
                 )
 
-                it.setText(item.tag)
+                it.setText(item.getTabTag())
                 it.customView = badgeContainerView
             }
         }

@@ -15,7 +15,7 @@ import app.weather.model.ForecastPayload
 import app.weather.model.WeatherDetail2
 import app.weather.ui.binding.WeatherBinding
 import app.weather.ui.view.AppContainer
-import app.weather.ui.view.bindWeatherIconFromCode
+import app.weather.ui.view.WeatherIconBinding
 import app.weather.ui.view.orDefault
 import com.sty.d.StringDecoder
 
@@ -75,7 +75,7 @@ class WeatherCardView @JvmOverloads constructor(
 
         binding.humidityText.text =
             data.humidity.orDefault()
-        bindWeatherIconFromCode(binding.weatherIcon, data)
+        WeatherIconBinding.bindWeatherIconFromCode(binding.weatherIcon, data)
         binding.detailsLayout.visibility = View.VISIBLE
 
         // 按天气类别选择卡片背景

@@ -35,8 +35,8 @@ class WeatherActivityBackTest {
     }
 
     private fun startScreen(): WeatherActivity {
-        // the start (AppInitializer) fills it; its Application isn't in the build yet
-        if (AppHolder.contextHolder == null) AppHolder.contextHolder = ContextHolder(RuntimeEnvironment.getApplication())
+        // the start (AppInitializer) fills it; Btfa stops before it (README)
+        AppHolder.contextHolder = ContextHolder(RuntimeEnvironment.getApplication())
         // Nothing registers promo helpers for a group yet: the test puts one in the registry's map
         @Suppress("UNCHECKED_CAST")
         (AuthObserver.getInstance().getHelperMap() as MutableMap<Int, PromoDialogHelper>)[7] = Helper()

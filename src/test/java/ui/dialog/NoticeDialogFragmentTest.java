@@ -29,10 +29,8 @@ public class NoticeDialogFragmentTest {
 
     @Test
     public void primaryButtonClosesAndRunsItsAction() {
-        if (AppHolder.contextHolder == null) {
-            // the start (AppInitializer) fills it
-            AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
-        }
+        // the start (AppInitializer) fills it
+        AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicBoolean ran = new AtomicBoolean();
         NoticeDialogFragment fragment = new NoticeDialogFragment();

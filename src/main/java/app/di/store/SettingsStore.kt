@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 
 class SettingsStore private constructor() {
     val store: MMKV = MMKV.defaultMMKV()
-    // The second settings page reads the same store as prefs.
+    // The settings pages read the same store as prefs.
     @JvmField val prefs: MMKV = store
     companion object {
         @JvmStatic

@@ -32,7 +32,7 @@ class VideoFragment(val videoPath: String): BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.videoView1.run { stopPlayback();this.suspend() }
+        binding.videoView1.run { stopPlayback();suspend() }
     }
 
     override fun onPause() {

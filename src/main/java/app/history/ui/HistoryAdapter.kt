@@ -9,7 +9,7 @@ import app.ui.common.holder.BindingViewHolder
 import app.weather.model.WeatherDetail2
 import app.weather.model.WindHelper
 import app.weather.ui.binding.HistoryItemBinding
-import app.weather.ui.view.bindWeatherIcon
+import app.weather.ui.view.WeatherIconBinding
 import com.valrabex.lanretia.ForecastLayout
 import common.util.ViewUtils
 import java.util.Objects
@@ -82,7 +82,7 @@ class HistoryAdapter(
                 }
             }
 
-            bindWeatherIcon(binding.iconView, detail)
+            WeatherIconBinding.bindWeatherIcon(binding.iconView, detail)
 
             binding.temperatureText.text = detail.temperature.toString()
         }

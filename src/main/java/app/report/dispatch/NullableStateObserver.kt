@@ -9,6 +9,6 @@ class NullableStateObserver(private val owner: SessionController) : Observer<Any
         @Suppress("UNCHECKED_CAST")
         val response = (o as ApiResponse<*>?) ?: return
 
-        owner.finishSession(StringDecoder.decode(byteArrayOf(), 163), false)
+        owner.finish(StringDecoder.decode(byteArrayOf(), 163), false)
     }
 }

@@ -9,6 +9,6 @@ class ResultObserver(private val owner: SessionController) : Observer<Any?> {
         @Suppress("UNCHECKED_CAST")
         val resource = o as Resource<*>? ?: return
 
-        owner.finishSession(StringDecoder.decode(byteArrayOf(), 213), false)
+        owner.finish(StringDecoder.decode(byteArrayOf(), 213), false)
     }
 }

@@ -32,7 +32,7 @@ class WebPageFragment : BindingFragment<ViewDataBinding>() {
         val cache = TimedCache.instance!!
         val context = cache.get(ByteStringDecoder.decode(byteArrayOf(), 7)) as RouteNavigator.RouteInfo?
             ?: return
-        title = context.name
+        title = context.group
         val binding = binding as FragmentBinding
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(BackButtonListener(this))

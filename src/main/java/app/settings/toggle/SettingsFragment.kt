@@ -43,7 +43,7 @@ class SettingsFragment : PreferenceFragmentCompat(),
         findPreference<SwitchPreferenceCompat>(TextDecoder.decode(byteArrayOf(), 67))?.let {
 
             it.isChecked = abs(System.currentTimeMillis() -
-                    SettingsStore.instance.store.getLong(TextDecoder.decode(byteArrayOf(), 235), 0L)) <=
+                    SettingsStore.instance.prefs.getLong(TextDecoder.decode(byteArrayOf(), 235), 0L)) <=
                     TimeUnit.HOURS.toMillis(24)
             it.onPreferenceClickListener = CheckedPreferenceClickListener(it)
         }
@@ -56,7 +56,7 @@ class SettingsFragment : PreferenceFragmentCompat(),
         findPreference<SwitchPreferenceCompat>(TextDecoder.decode(byteArrayOf(), 254))?.let {
 
             it.isChecked = abs(System.currentTimeMillis() -
-                    SettingsStore.instance.store.getLong(TextDecoder.decode(byteArrayOf(), 96), 0L)) <=
+                    SettingsStore.instance.prefs.getLong(TextDecoder.decode(byteArrayOf(), 96), 0L)) <=
                     TimeUnit.HOURS.toMillis(24)
             it.onPreferenceClickListener = ToggleClickListener(it)
         }
@@ -92,7 +92,7 @@ class SettingsFragment : PreferenceFragmentCompat(),
             else -> return false
         }
 
-        context?.let { navigateWithArg(it, url, title) }
+        context?.navigateWithArg(url, title)
 
         return false
     }

@@ -16,7 +16,7 @@ import app.weather.model.DaysData
 import app.weather.model.WeatherDetail2
 import app.main.ui.weather.forecast.binding.ForecastItemBinding
 import app.main.ui.weather.forecast.binding.LocationHolder
-import app.weather.ui.view.bindWeatherIcon
+import app.weather.ui.view.WeatherIconBinding
 import app.widget.recycler.adapter.base.ItemAdapter
 import app.widget.recycler.adapter.base.holder.DayViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -75,7 +75,7 @@ class ForecastView @JvmOverloads constructor(
                 binding.windText.text = detail.windName
                 binding.temperatureText.text = detail.temperatureLow.toString() + StringDecoder.decode(byteArrayOf(), 59) + detail.temperatureHigh + ""
                 
-                bindWeatherIcon(binding.iconView, detail)
+                WeatherIconBinding.bindWeatherIcon(binding.iconView, detail)
             }
         }
     }

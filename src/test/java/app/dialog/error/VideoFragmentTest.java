@@ -24,10 +24,8 @@ public class VideoFragmentTest {
 
     @Test
     public void tapOnTheVideoClosesIt() {
-        if (AppHolder.contextHolder == null) {
-            // the start (AppInitializer) fills it
-            AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
-        }
+        // the start (AppInitializer) fills it
+        AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         VideoFragment fragment = new VideoFragment("/sdcard/clip.mp4");
         fragment.show(activity.getSupportFragmentManager(), "video");

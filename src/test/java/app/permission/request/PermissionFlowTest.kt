@@ -29,8 +29,8 @@ class PermissionFlowTest {
     private fun startHome(): Pair<AppCompatActivity, Throwable?> {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
-        // the start (AppInitializer) fills it; its Application isn't in the build yet
-        if (AppHolder.contextHolder == null) AppHolder.contextHolder = ContextHolder(app)
+        // the start (AppInitializer) fills it; Btfa stops before it (README)
+        AppHolder.contextHolder = ContextHolder(app)
         var stop: Throwable? = null
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()

@@ -27,10 +27,8 @@ public class WelcomeActivityTest {
 
     @Test
     public void showsTheOverlayAndTheButtonClosesIt() {
-        if (AppHolder.contextHolder == null) {
-            // the start (AppInitializer) fills it; its Application isn't in the build yet
-            AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
-        }
+        // the start (AppInitializer) fills it; Btfa stops before it (README)
+        AppHolder.contextHolder = new ContextHolder(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra("", "");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

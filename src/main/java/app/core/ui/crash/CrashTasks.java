@@ -3,6 +3,7 @@ package app.core.ui.crash;
 import java.io.File;
 
 import app.init.base.AppHolder;
+import app.metadata.FileUtil;
 
 /** Tasks of the debug list (app.favorite.ui): resetCache empties the app's cache folder. */
 public final class CrashTasks {
@@ -10,17 +11,12 @@ public final class CrashTasks {
    }
 
    public static void resetCache() {
-      deleteChildren(AppHolder.getApplication().getCacheDir());
-   }
-
-   private static void deleteChildren(File dir) {
-      File[] children = dir == null ? null : dir.listFiles();
+      File[] children = AppHolder.getApplication().getCacheDir().listFiles();
       if (children == null) {
          return;
       }
       for (File child : children) {
-         deleteChildren(child);
-         child.delete();
+         FileUtil.deletePath(child.getPath());
       }
    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The binding of the detail page's header bar (layout detail_header, app.ui.detail.DetailFragment and
  * TextStateObserver), in the form of the generated bindings. No first-commit mapper maps its layout, so
- * {@link #inflate} binds it itself; the included title bar is bound from its view by id.
+ * {@link #inflate} binds it itself; its title bar row is bound from its view by id.
  */
 public class DetailBinding extends ViewDataBinding {
 
@@ -46,7 +46,7 @@ public class DetailBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
 
-    /** The included title bar: its action button. */
+    /** The title bar row: its action button. */
     public static class TitleBar {
         @NonNull
         public final View actionButton;

@@ -21,7 +21,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.ahd);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 16));
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.setChecked(SettingsStore.getInstance().getStore().getBoolean(
+            switchPreferenceCompat.setChecked(SettingsStore.getInstance().prefs.getBoolean(
                     StringDecoder.decode(new byte[]{}, 232), false));
             switchPreferenceCompat.setOnPreferenceClickListener(new SwitchClickListener(switchPreferenceCompat));
         }

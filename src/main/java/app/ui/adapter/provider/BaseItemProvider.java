@@ -3,7 +3,7 @@ package app.ui.adapter.provider;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.ui.adapter.provider.holder.DayViewHolder;
+import app.widget.recycler.adapter.base.holder.DayViewHolder;
 import app.widget.recycler.adapter.base.ItemAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ public abstract class BaseItemProvider extends ItemAdapter {
 
     @Override
     protected BaseViewHolder createBaseViewHolder(View view) {
-        return new DayViewHolder(view);
+        return new DayViewHolder<>(view);
     }
 
     @Nullable

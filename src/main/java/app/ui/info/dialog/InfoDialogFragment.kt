@@ -48,6 +48,8 @@ class InfoDialogFragment : BaseDialogFragment() {
   override fun getBackgroundDrawable() =
     ResourcesCompat.getDrawable(resources, android.R.color.transparent, null)!!
 
+  override fun getDialogGravity() = 49
+
   override fun getDialogWidth() = -1
 
   override fun getDialogHeight() = -1

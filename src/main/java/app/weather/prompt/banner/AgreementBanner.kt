@@ -77,5 +77,5 @@ class AgreementBanner : PromoDialogHelper() {
         return list
     }
 
-    override val iconRes: Int get() = R.drawable.jt2
+    override fun getIconRes(): Int = R.drawable.jt2
 }

@@ -67,7 +67,10 @@ fun bindWeatherIconFromCode(view: ImageView, weather: WeatherDetail2?) {
     }
 }
 
-/** The callers' object form of the day icon binding above. */
+/** The callers' object form of the icon bindings above. */
 object WeatherIconBinding {
     fun bindWeatherIcon(view: ImageView, weather: WeatherDetail2?) = app.weather.ui.view.bindWeatherIcon(view, weather)
+
+    fun bindWeatherIconFromCode(view: ImageView, weather: WeatherDetail2?) =
+        app.weather.ui.view.bindWeatherIconFromCode(view, weather)
 }

@@ -3,10 +3,13 @@ package app.feature.list.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.marigold.weather.R;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcelable;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * ListFragment inflates R.layout.fragment_list through the app's data-binding mappers (FragmentListBinding) and
- * hands the items of its arguments (under the hidden key, "") to its multitype adapter. The rows (TitleAdapter) bind
- * their view through DataBindingUtil.bind, which picks the layout by the root's tag, a hidden string ("" for every
- * layout), so the test leaves the looper before the list lays out its rows.
+ * hands the items of its arguments (under the hidden key, "") to its multitype adapter, whose rows (TitleAdapter, os0,
+ * bound from their view through PlaceBinderMapper) show each item's token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListFragmentTest {
@@ -46,5 +48,11 @@ public class ListFragmentTest {
         assertTrue(fragment.getMBinding() instanceof FragmentListBinding);
         assertSame(fragment.getAdapter(), list.getAdapter());
         assertEquals(items, fragment.getAdapter().getItems());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        TextView firstLabel = list.getChildAt(0).findViewById(R.id.label);
+        assertEquals("token-1", firstLabel.getText().toString());
     }
 }

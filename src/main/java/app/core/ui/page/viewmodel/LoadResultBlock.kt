@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  */
 class LoadResultBlock(
     private val listener: TriParamCallback<Any?, Any?, Any?>,
-    private val model: LottieAnimationViewModel,
+    model: LottieAnimationViewModel,
     completion: Continuation<Unit>?
 ) : suspend () -> Unit {
 

@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The mapper of the place lists' row layouts, in the form of the generated mappers. The rows are bound from their
  * view (DataBindingUtil.bind), so each root carries the generated tag that getLayoutId maps back to its layout. The
- * card rows (byb, ula, e80), the tips rows (ojx, l2s, ln3) and the report rows (alu, ag4, s9i) are mapped here too; it
- * stands first in the root mapper's list, before app.weather.ui.WeatherDataBinderMapper, which expects the hidden tag.
+ * card rows (byb, ula, e80), the tips rows (ojx, l2s, ln3), the report rows (alu, ag4, s9i), the layouts of
+ * ForecastLayout, WeatherGridView and ForecastView (layout_forecast, item_forecast_hour, i4z, l89, aov) and the list
+ * page's title rows (os0) are mapped here too; it stands first in the root mapper's list, before
+ * app.weather.ui.WeatherDataBinderMapper, which expects the hidden tag.
  */
 public class PlaceBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutCodes = new SparseIntArray(17);
+    public static final SparseIntArray layoutCodes = new SparseIntArray(23);
 
     static {
         layoutCodes.put(R.layout.mhk, 1);
@@ -35,6 +37,12 @@ public class PlaceBinderMapper extends DataBinderMapper {
         layoutCodes.put(R.layout.alu, 15);
         layoutCodes.put(R.layout.ag4, 16);
         layoutCodes.put(R.layout.s9i, 17);
+        layoutCodes.put(R.layout.layout_forecast, 18);
+        layoutCodes.put(R.layout.item_forecast_hour, 19);
+        layoutCodes.put(R.layout.i4z, 20);
+        layoutCodes.put(R.layout.l89, 21);
+        layoutCodes.put(R.layout.aov, 22);
+        layoutCodes.put(R.layout.os0, 23);
     }
 
     @Override
@@ -129,6 +137,36 @@ public class PlaceBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for s9i is invalid. Received: " + tag);
                 }
                 return new app.databinding.AppComponent(component, view);
+            } else if(localizedLayoutId == 18) {
+                if(!"layout/layout_forecast_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for layout_forecast is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.binding.ForecastLayoutBinding(component, view);
+            } else if(localizedLayoutId == 19) {
+                if(!"layout/item_forecast_hour_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_forecast_hour is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.binding.HistoryItemBinding(component, view);
+            } else if(localizedLayoutId == 20) {
+                if(!"layout/i4z_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for i4z is invalid. Received: " + tag);
+                }
+                return new app.weather.ui.home.detail.databinding.WeatherGridBinding(component, view);
+            } else if(localizedLayoutId == 21) {
+                if(!"layout/l89_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for l89 is invalid. Received: " + tag);
+                }
+                return new app.main.ui.weather.forecast.binding.LocationHolder(component, view);
+            } else if(localizedLayoutId == 22) {
+                if(!"layout/aov_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for aov is invalid. Received: " + tag);
+                }
+                return new app.main.ui.weather.forecast.binding.ForecastItemBinding(component, view);
+            } else if(localizedLayoutId == 23) {
+                if(!"layout/os0_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for os0 is invalid. Received: " + tag);
+                }
+                return new app.binding.mapper.layouts.Layout95Binding(component, view);
             }
         }
         return null;
@@ -191,6 +229,24 @@ public class PlaceBinderMapper extends DataBinderMapper {
         }
         if("layout/s9i_0".equals(tag)) {
             return R.layout.s9i;
+        }
+        if("layout/layout_forecast_0".equals(tag)) {
+            return R.layout.layout_forecast;
+        }
+        if("layout/item_forecast_hour_0".equals(tag)) {
+            return R.layout.item_forecast_hour;
+        }
+        if("layout/i4z_0".equals(tag)) {
+            return R.layout.i4z;
+        }
+        if("layout/l89_0".equals(tag)) {
+            return R.layout.l89;
+        }
+        if("layout/aov_0".equals(tag)) {
+            return R.layout.aov;
+        }
+        if("layout/os0_0".equals(tag)) {
+            return R.layout.os0;
         }
         return 0;
     }
