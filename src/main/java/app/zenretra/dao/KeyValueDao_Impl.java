@@ -10,6 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -153,6 +154,10 @@ public final class KeyValueDao_Impl extends KvDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
