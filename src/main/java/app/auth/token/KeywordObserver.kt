@@ -16,7 +16,7 @@ class KeywordObserver(val keyword: String) : O000OOOO<Any?> {
                 // Caches the published record under the keyword
                 (data.value as Resource<*>?)?.let {
                     (it.value as UserRecord?)?.let { user ->
-                        KvCache.repository.observeObject(TextDecoder.decode(byteArrayOf(), 18) + keyword, user).subscribeBy(onSuccess = UnitResultFunction)
+                        KvCache.repository.observeObject(TextDecoder.decode(byteArrayOf(), 18) + keyword, user).subscribeBy(onError = {}, onSuccess = UnitResultFunction)
                     }
                 }
             }

@@ -15,7 +15,7 @@ class LogConsumer(val tag: String) : Consumer<Any> {
         if (tag.isNotEmpty()) {
             RecordRepository.summaryLiveData.value?.value?.let {
                 KvCache.repository.observeObject(StringDecoder.decode(byteArrayOf(), 175) + tag, it)
-                    .subscribeBy(onSuccess = UnitResultFunction)
+                    .subscribeBy(onError = {}, onSuccess = UnitResultFunction)
             }
         }
     }

@@ -12,7 +12,7 @@ class MessageConsumer(private val message: String) : io.reactivex.rxjava3.functi
         listLiveData.value = Resource.Pending(configRecord)
         if (this@MessageConsumer.message.length > 0) {
             listLiveData.value?.value?.let { value ->
-                KvCache.instance.repository.observeObject(com.sty.d.StringDecoder.decode(byteArrayOf(), 66) + this@MessageConsumer.message, value).subscribeBy(onSuccess = NoOpLocationAction)
+                KvCache.instance.repository.observeObject(com.sty.d.StringDecoder.decode(byteArrayOf(), 66) + this@MessageConsumer.message, value).subscribeBy(onError = {}, onSuccess = NoOpLocationAction)
             }
         }
     }

@@ -16,7 +16,7 @@ class SuggestObserver(val keyword: String) : O000OOOO<Any?> {
                 // Caches the published result under the keyword
                 (data.value as Resource<*>?)?.let {
                     (it.value as SuggestResult?)?.let { result ->
-                        KvCache.repository.observeObject(TextDecoder.decode(byteArrayOf(), 197) + keyword, result).subscribeBy(onSuccess = UnitResultFunction)
+                        KvCache.repository.observeObject(TextDecoder.decode(byteArrayOf(), 197) + keyword, result).subscribeBy(onError = {}, onSuccess = UnitResultFunction)
                     }
                 }
             }
