@@ -6,19 +6,19 @@ import app.zenretra.dao.PrefsCache
 import app.log.Logger
 import app.session.tracking.AttemptTracker
 import com.sty.d.iPAU
-import io.reactivex.rxjava3.core.Completable as o0O0OO0o
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
-class TimestampLogFunction(private val logTag: String) : o0OOO00_2<Long, o0O0OO0o> {
+class TimestampLogFunction(private val logTag: String) : Function<Long, Completable> {
 
-    override fun apply(timestamp: Long): o0O0OO0o {
+    override fun apply(timestamp: Long): Completable {
         // Values above 1000 are only logged; otherwise the current time is stored for the tag.
         return if (timestamp > 1000L) {
             val logger = Logger.getLogger(iPAU.Oo0o0OO(byteArrayOf(), 63))
             val builder = StringBuilder()
             com.sty.d.Oo0o0OO.ooOOooO0(byteArrayOf(), 29, builder, logTag)
             logger.write("", builder.append(com.sty.d.Oo0o0OO.Oo0o0OO(byteArrayOf(), 50)).append(timestamp).toString())
-            o0O0OO0o.complete()
+            Completable.complete()
         } else {
             val now = System.currentTimeMillis()
             val logger = Logger.getLogger(iPAU.Oo0o0OO(byteArrayOf(), 63))

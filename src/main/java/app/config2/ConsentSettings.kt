@@ -2,20 +2,20 @@ package app.config2
 
 import com.sty.d.EncodedStrings
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class ConsentSettings {
 
-    @field:o0O0OO0o("showPrivacy")
+    @field:SerializedName("showPrivacy")
     private var privacy: String? = StringDecoder.decode(byteArrayOf(), 34)
 
-    @field:o0O0OO0o("showWallpaper")
+    @field:SerializedName("showWallpaper")
     private var wallpaper: String? = StringDecoder.decode(byteArrayOf(), 61)
 
-    @field:o0O0OO0o("showPermission")
+    @field:SerializedName("showPermission")
     private var permission: String? = StringDecoder.decode(byteArrayOf(), 126)
 
-    @field:o0O0OO0o("audit")
+    @field:SerializedName("audit")
     private var audit: String? = StringDecoder.decode(byteArrayOf(), 168)
 
     fun isPrivacyEnabled(): Boolean = privacy == EncodedStrings.decode(byteArrayOf(), 89)

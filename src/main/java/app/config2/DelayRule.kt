@@ -1,11 +1,11 @@
 package app.config2
 
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class DelayRule(
-    @field:o0O0OO0o("rank") private val rank: String,
-    @field:o0O0OO0o("delay") private val delay: String,
+    @field:SerializedName("rank") private val rank: String,
+    @field:SerializedName("delay") private val delay: String,
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
-import io.reactivex.rxjava3.core.Flowable as O0O_2
-import io.reactivex.rxjava3.core.FlowableOnSubscribe as oO0OO0Oo_2
-import io.reactivex.rxjava3.core.FlowableEmitter as o0oOoOO0_2
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate as O000OOOO
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.FlowableOnSubscribe
+import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate
 
 import com.sty.d.StringCipher
 import app.init.base.AppHolder
@@ -42,7 +42,7 @@ object LocationRepository {
     val fallbackLocation = Location(StringDecoder.decode(byteArrayOf(), 212))
     val store = PageRepository.getInstance()
 
-    fun observeTrack(lat: String, lng: String): O0O_2<Resource<RegeocodeResult>> {
+    fun observeTrack(lat: String, lng: String): Flowable<Resource<RegeocodeResult>> {
         val location = "$lat,$lng"
         val request: suspend () -> Resource<RegeocodeResult> = { store.pages(location) }
         // runs the lookup on the IO dispatcher and hands the result over as a stream
@@ -60,9 +60,9 @@ object LocationRepository {
     }
 
     class ProviderLocationSource(val providerName: String) :
-        oO0OO0Oo_2<Location> {
+        FlowableOnSubscribe<Location> {
         @SuppressLint("MissingPermission")
-        override fun subscribe(source: o0oOoOO0_2<Location>) {
+        override fun subscribe(source: FlowableEmitter<Location>) {
             val locationManager =
                 appContext.getSystemService(StringCipher.decrypt(byteArrayOf(), 82)) as? LocationManager
             if (locationManager == null) {
@@ -91,7 +91,7 @@ object LocationRepository {
         }
     }
 
-    class LocationListenerAdapter(val emitter: o0oOoOO0_2<in Location>) : LocationListener {
+    class LocationListenerAdapter(val emitter: FlowableEmitter<in Location>) : LocationListener {
         override fun onStatusChanged(
             provider: String?,
             status: Int,
@@ -140,8 +140,8 @@ object LocationRepository {
         client.setLocationOption(option)
     }
 
-    fun aMapLocations(): O0O_2<AMapLocation> =
-        oOo00OO.create<AMapLocation> { emitter ->
+    fun aMapLocations(): Flowable<AMapLocation> =
+        Observable.create<AMapLocation> { emitter ->
             client.setLocationListener { location -> emitter.onNext(location) }
             client.startLocation()
         }
@@ -149,25 +149,25 @@ object LocationRepository {
             .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
 
-    fun defaultLocations(): O0O_2<Location> = locationsInterval(1000)
+    fun defaultLocations(): Flowable<Location> = locationsInterval(1000)
 
-    fun secondaryProviderLocations(): O0O_2<Location> =
-        O000OOOO(
+    fun secondaryProviderLocations(): Flowable<Location> =
+        FlowableCreate(
             ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 132)),
             io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
         )
 
-    fun primaryProviderLocations(): O0O_2<Location> =
-        O000OOOO(
+    fun primaryProviderLocations(): Flowable<Location> =
+        FlowableCreate(
             ProviderLocationSource(StringCipher.decrypt(byteArrayOf(), 59)),
             io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
         )
 
     //获取相邻固定间隔的地址监听
-    fun locationsInterval(intervalMillis: Long): O0O_2<Location> =
+    fun locationsInterval(intervalMillis: Long): Flowable<Location> =
         (if (intervalMillis < 1000) 1000L else intervalMillis).let { interval ->
             // one fix from each provider, merged and limited to the interval
-            O0O_2.merge(
+            Flowable.merge(
                 primaryProviderLocations().take(1L).map { location: Location -> location },
                 secondaryProviderLocations().take(1L).map { location: Location -> location }
             ).timeout(interval, TimeUnit.MILLISECONDS)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WorkerResolver(
     @JvmField val worker: ProbeWorker
@@ -40,7 +40,7 @@ class WorkerResolver(
         val application = (ComponentHolder.component as AppComponentImpl).applicationProvider.get() as Application
         val locations = LocationService.requestLocation(application)
         // Equivalent of Flowable.subscribeOn(scheduler)
-        val scheduler = Oo0o0OO.io()
+        val scheduler = Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
         val requestOn = locations !is FlowableCreate<*>
         FlowableSubscribeOn(locations, scheduler, requestOn)

@@ -2,16 +2,16 @@ package catalog.model
 
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class Catalog(
-    @field:o0O0OO0o("aos")
+    @field:SerializedName("aos")
     val count: Int = 0,
     
-    @field:o0O0OO0o("acs")
+    @field:SerializedName("acs")
     val limit: Int = 0,
     
-    @field:o0O0OO0o("data")
+    @field:SerializedName("data")
     val items: List<ListItem>? = null
 ) {
     override fun toString(): String =

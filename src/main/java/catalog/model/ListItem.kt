@@ -3,19 +3,19 @@ package catalog.model
 import com.sty.d.StringBuilderHelper
 import com.sty.d.StringCipher
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class ListItem(
-    @field:o0O0OO0o("t")
+    @field:SerializedName("t")
     val type: Int = -1,
     
-    @field:o0O0OO0o("n")
+    @field:SerializedName("n")
     val name: String? = null,
     
-    @field:o0O0OO0o("a")
+    @field:SerializedName("a")
     val amount: Int = 0,
     
-    @field:o0O0OO0o("v")
+    @field:SerializedName("v")
     val value: Int = 0,
 ) {
     override fun toString(): String =

@@ -9,10 +9,10 @@ import app.log.Logger
 import com.sty.d.TextDecoder
 import com.google.gson.Gson
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.functions.Function
 import java.util.Objects
 
-class BaseBindingAdapter(val target: GeoAddress) : o0OOO00_2<Any?, GeoAddress?> {
+class BaseBindingAdapter(val target: GeoAddress) : Function<Any?, GeoAddress?> {
     override fun apply(resource: Any?): GeoAddress? {
         val result = target
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 244) + resource)

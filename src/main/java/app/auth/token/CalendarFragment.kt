@@ -3,10 +3,10 @@ package app.auth.token
 import app.geo.api.LazyServiceHolder
 import app.forecast.response.ItemRecord
 import app.zenretra.dao.KvEntity
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
-class CalendarFragment(private val baseUrl: String, private val path: String, private val accountName: String) : o0OOO00_2<Any, Any> {
+class CalendarFragment(private val baseUrl: String, private val path: String, private val accountName: String) : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         val variance = (t as KvEntity)
@@ -19,7 +19,7 @@ class CalendarFragment(private val baseUrl: String, private val path: String, pr
                 .ooo0oOO(ErrorHandler(accountName))
                 .oooO0OO(RemoteItemHandler)
         } else {
-            oOo00OO.just(o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(variance.text, ItemRecord::class.java))
+            Observable.just(o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(variance.text, ItemRecord::class.java))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .O0O(ErrorDialogListener)
                 .o0OOO00(

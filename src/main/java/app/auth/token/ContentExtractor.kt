@@ -4,9 +4,9 @@ import app.forecast.response.ApiData
 import app.forecast.response.ApiEnvelope
 import app.forecast.response.TokenRecord
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.functions.Function
 
-object ContentExtractor : o0OOO00_2<Any?, TokenRecord?> {
+object ContentExtractor : Function<Any?, TokenRecord?> {
     override fun apply(input: Any?): TokenRecord? {
         val envelope = input as ApiEnvelope?
         val hasToken = envelope!!.type == StringDecoder.decode(byteArrayOf(

@@ -4,10 +4,10 @@ import app.base.common.ui.support.lifecycle.Resource
 import app.zenretra.dao.KvCache
 import app.forecast.response.UserRecord
 import com.sty.d.TextDecoder
-import io.reactivex.rxjava3.functions.Consumer as O000OOOO
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class KeywordObserver(val keyword: String) : O000OOOO<Any?> {
+class KeywordObserver(val keyword: String) : Consumer<Any?> {
     override fun accept(o: Any?) {
         (o as UserRecord).run {
             val data = RecordRepository.profileLiveData

@@ -8,10 +8,10 @@ import app.geo.address.model.IpLocation
 import app.forecast.response.GeoAddress
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust as o0O0o00o_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust
 
-object LocationMapper2 : o0OOO00_2<Any?, Any?> {
+object LocationMapper2 : Function<Any?, Any?> {
     override fun apply(o: Any?): Any? {
         Logger.notice(TextDecoder.decode(byteArrayOf(), 237), TextDecoder.decode(byteArrayOf(), 21) + o + StringDecoder.decode(byteArrayOf(), 220))
         return when (o) {
@@ -30,7 +30,7 @@ object LocationMapper2 : o0OOO00_2<Any?, Any?> {
                             latitude = ipLocation.parseLatLng().coordY.toString()
                             longitude = ipLocation.parseLatLng().coordX.toString()
                         }
-                    }.run { o0O0o00o_2(this) }
+                    }.run { FlowableJust(this) }
                 }
             }
 

@@ -4,9 +4,9 @@ import app.core.feature.location.data.remote.model.ApiResponse
 import app.forecast.response.TokenRecord
 import app.forecast.response.UserRecord
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.functions.Function
 
-object ResponseUnwrapper : o0OOO00_2<Any?, Any?> {
+object ResponseUnwrapper : Function<Any?, Any?> {
     override fun apply(o: Any?): Any? =
         if ((o as ApiResponse<*>).run {
                 status == StringDecoder.decode(byteArrayOf(), 96) &&

@@ -4,10 +4,10 @@ import app.base.common.ui.support.lifecycle.Resource
 import app.zenretra.dao.KvCache
 import app.core.feature.location.data.remote.model.SuggestResult
 import com.sty.d.TextDecoder
-import io.reactivex.rxjava3.functions.Consumer as O000OOOO
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class SuggestObserver(val keyword: String) : O000OOOO<Any?> {
+class SuggestObserver(val keyword: String) : Consumer<Any?> {
     override fun accept(o: Any?) {
         (o as SuggestResult).run {
             val data = RecordRepository.suggestLiveData

@@ -1,9 +1,9 @@
 package app.device.viewmodel
 
 import app.forecast.response.TokenRecord
-import io.reactivex.rxjava3.functions.Function as o0OOO00_2
+import io.reactivex.rxjava3.functions.Function
 
-class TransformMapper(val owner: DeviceViewModel) : o0OOO00_2<TokenRecord, Any> {
+class TransformMapper(val owner: DeviceViewModel) : Function<TokenRecord, Any> {
     override fun apply(tokenRecord: TokenRecord): Any {
         return owner.repository.parseToken(tokenRecord)
     }

@@ -3,7 +3,7 @@ package app.geo.api
 import app.geo.config.HostConfig as SignConfig
 import app.geo.service.PageSourceRoot as GeoApi
 import app.network.client2.NetworkClient
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -14,7 +14,7 @@ object LazyServiceHolder {
             .client(client)
             .baseUrl(SignConfig.baseUrl)
             .addCallAdapterFactory(
-                ooo0oOO_2.createWithScheduler(
+                RxJava3CallAdapterFactory.createWithScheduler(
                     io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
             ).addConverterFactory(GsonConverterFactory.create())

@@ -7,7 +7,7 @@ import app.geo.service.ApiService
 import app.geo.service.PageSourceRoot
 import app.network.client2.NetworkClient
 import com.sty.d.iPAU
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -19,7 +19,7 @@ class RetrofitHolder private constructor() {
         Retrofit.Builder()
             .baseUrl(iPAU.Oo0o0OO(byteArrayOf(), 188))
             .client(client)
-            .addCallAdapterFactory(ooo0oOO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
@@ -30,7 +30,7 @@ class RetrofitHolder private constructor() {
         Retrofit.Builder()
             .client(client)
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(ooo0oOO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResponseCallAdapterFactory(null))
             .build()

@@ -6,8 +6,8 @@ import app.config.report.AppConfigApi
 import app.remote.config.AnnotatedFieldNamer
 import app.json.core.JsonStoreBuilder
 import com.google.gson.Gson
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as ooo0oOO_2
-import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,8 +24,8 @@ internal object RetrofitServiceProvider : () -> AppConfigApi {
             .client(client)
             .baseUrl(ConfigSourceProvider.baseUrl)
             .addCallAdapterFactory(
-                ooo0oOO_2.createWithScheduler(
-                    Oo0o0OO.io()
+                RxJava3CallAdapterFactory.createWithScheduler(
+                    Schedulers.io()
                 )
             )
             .addConverterFactory(GsonConverterFactory.create(customGson))

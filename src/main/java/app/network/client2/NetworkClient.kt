@@ -19,9 +19,9 @@ import java.net.URI
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
-import okhttp3.Interceptor as o000Oo0
-import okhttp3.OkHttpClient as oO0o
-import okhttp3.Response as O00O00O0
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 /**
  * 网络客户端的统一入口，负责创建与缓存客户端。
@@ -31,7 +31,7 @@ object NetworkClient {
     /**
      * 按类型缓存的客户端实例
      */
-    val clientCache: Array<oO0o?> = arrayOfNulls(4)
+    val clientCache: Array<OkHttpClient?> = arrayOfNulls(4)
 
     /** 应用级上下文，用于构造缓存目录与系统服务访问 */
     var appContext: Context? = null
@@ -47,7 +47,7 @@ object NetworkClient {
         /**
          * 在构建前定制客户端构建器
          */
-        fun configure(builder: oO0o.Builder)
+        fun configure(builder: OkHttpClient.Builder)
     }
 
     /**
@@ -68,9 +68,9 @@ object NetworkClient {
     /**
      * 离线缓存拦截器：网络不可用时为响应设置一个携带 28 天秒数的响应头。
      */
-    val cacheInterceptor: o000Oo0 = object : o000Oo0 {
+    val cacheInterceptor: Interceptor = object : Interceptor {
         @Throws(IOException::class)
-        override fun intercept(chain: o000Oo0.Chain): O00O00O0 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val response = chain.proceed(chain.request())
             val cm = ContextCompat.getSystemService(appContext!!, ConnectivityManager::class.java)
             val isConnected = cm?.activeNetworkInfo?.isConnected ?: false
@@ -92,7 +92,7 @@ object NetworkClient {
      * @param usesSpecCert 为 `false` 时关闭构建器中的两项布尔开关。
      * @param withCache  `true`：追加离线缓存拦截器。
      */
-    fun buildClient(usesSpecCert: Boolean, withCache: Boolean): oO0o {
+    fun buildClient(usesSpecCert: Boolean, withCache: Boolean): OkHttpClient {
         val clientKindIndex = when {
             usesSpecCert && withCache -> 1
             usesSpecCert && !withCache -> 0
@@ -104,7 +104,7 @@ object NetworkClient {
             return cached
         }
 
-        val builder = oO0o.Builder()
+        val builder = OkHttpClient.Builder()
         builder.proxySelector(object : ProxySelector() {
             override fun select(uri: URI?): List<Proxy?> = Collections.singletonList(Proxy.NO_PROXY)
             override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
@@ -167,11 +167,11 @@ object NetworkClient {
     /**
      * 为请求设置固定请求头的拦截器；值为空时原样放行。
      */
-    class HeaderInterceptor(var headerValue: String?) : o000Oo0 {
+    class HeaderInterceptor(var headerValue: String?) : Interceptor {
         var cachedHeaderValue: String? = headerValue
 
         @Throws(IOException::class)
-        override fun intercept(chain: o000Oo0.Chain): O00O00O0 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             val value: String? = cachedHeaderValue
 

@@ -4,40 +4,40 @@ import com.sty.d.StringCipher
 import app.fragment.router.model.AppInfo
 import app.fragment.router.model.AuthResult
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class AdSettings {
-    @o0O0OO0o("sdkType")
+    @SerializedName("sdkType")
     var sdkType: String = ""
 
-    @o0O0OO0o("baidu")
+    @SerializedName("baidu")
     private val baiduAdConfig: AuthResult? = null
 
-    @o0O0OO0o("tt")
+    @SerializedName("tt")
     private val ttAdConfig: AppInfo? = null
 
-    @o0O0OO0o("useNewsAd")
+    @SerializedName("useNewsAd")
     private val useNewsAd: String = StringDecoder.decode(byteArrayOf(), 29)
 
-    @o0O0OO0o("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private val newsFirstAd: String = StringDecoder.decode(byteArrayOf(), 114)
 
-    @o0O0OO0o("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private val newsAdInterval: String = StringDecoder.decode(byteArrayOf(), 190)
 
-    @o0O0OO0o("newsFont")
+    @SerializedName("newsFont")
     private val newsFont: String = StringDecoder.decode(byteArrayOf(), 168)
 
-    @o0O0OO0o("appid")
+    @SerializedName("appid")
     val appid: String? = ""
 
-    @o0O0OO0o("code")
+    @SerializedName("code")
     val code: String? = ""
 
-    @o0O0OO0o("appkey")
+    @SerializedName("appkey")
     val appkey: String? = ""
 
-    @o0O0OO0o("list_msg")
+    @SerializedName("list_msg")
     val listMsg: String? = ""
 
     @field:FieldAlias("s1")
@@ -46,13 +46,13 @@ class AdSettings {
     @field:FieldAlias("t1")
     val secondSlotId: String? = ""
 
-    @o0O0OO0o("video_back")
+    @SerializedName("video_back")
     val videoBack: String? = ""
 
-    @o0O0OO0o("video_base")
+    @SerializedName("video_base")
     val videoBase: String? = ""
 
-    @o0O0OO0o("related_msg")
+    @SerializedName("related_msg")
     val relatedMsg: String? = ""
 
     val isPrimarySdk: Boolean

@@ -3,10 +3,10 @@ package app.remote.config
 import com.sty.d.StringCipher
 import app.remote.KeyAliases
 import com.sty.d.StringDecoder
-import com.google.gson.FieldNamingStrategy as oo0o0Oo0
+import com.google.gson.FieldNamingStrategy
 import java.lang.reflect.Field
 
-class AnnotatedFieldNamer : oo0o0Oo0 {
+class AnnotatedFieldNamer : FieldNamingStrategy {
     override fun translateName(field: Field): String {
         return field.getDeclaredAnnotations().toList().firstNotNullOfOrNull { when (it) {
                 is FieldAlias -> resolveKey(it.value)

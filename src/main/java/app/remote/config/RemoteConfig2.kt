@@ -4,7 +4,7 @@ import app.lazy.FallbackLazyProperty
 import com.sty.d.TextBuilders
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.Callable
 import app.remote.config.FieldAlias as ConfigKey
 
@@ -140,17 +140,17 @@ class RemoteConfig2{
     @ConfigKey("r")
     private var pageR: String? = null
 
-    @o0O0OO0o("taPointStyle")
+    @SerializedName("taPointStyle")
     private var taPointStyle: List<AdSceneConfig>? = null
 
-    @o0O0OO0o("taAdIt")
+    @SerializedName("taAdIt")
     private var taAdIt: String? = TextDecoder.decode(byteArrayOf(), 213)
 
 
-    @o0O0OO0o("")
+    @SerializedName("")
     private var taNone: String? = null
 
-    @o0O0OO0o("highAdScenes")
+    @SerializedName("highAdScenes")
     private var highAdScenes: HighAdConfig? = null
 
     @ConfigKey("l")
@@ -175,7 +175,7 @@ class RemoteConfig2{
     private var scenesF2: List<AdSceneConfig>? = null
 
     class AdSceneConfig {
-        @o0O0OO0o("path")
+        @SerializedName("path")
         private var paths: List<String>? = null
 
         @ConfigKey("k1")
@@ -184,19 +184,19 @@ class RemoteConfig2{
         @ConfigKey("l1")
         private var labelL1: String = ""
 
-        @o0O0OO0o("outNewsSw")
+        @SerializedName("outNewsSw")
         private var outNewsSw: String = ""
 
         @ConfigKey("m1")
         private var hintM1: String = ""
 
-        @o0O0OO0o("close")
+        @SerializedName("close")
         private var close: String = TextDecoder.decode(byteArrayOf(), 48)
 
-        @o0O0OO0o("deeplink")
+        @SerializedName("deeplink")
         private var deeplink: String = TextDecoder.decode(byteArrayOf(), 198)
 
-        @o0O0OO0o("xIconZoom")
+        @SerializedName("xIconZoom")
         private var xIconZoom: String = TextDecoder.decode(byteArrayOf(), 248)
 
         fun getLabelL1Value(): String = labelL1
@@ -223,32 +223,32 @@ class RemoteConfig2{
         }
     }
 
-    @o0O0OO0o("pSt")
+    @SerializedName("pSt")
     private var pSt: String? = null
 
-    @o0O0OO0o("pIt")
+    @SerializedName("pIt")
     private var pIt: String? = null
 
-    @o0O0OO0o("pEt")
+    @SerializedName("pEt")
     private var pEt: String? = null
 
     @ConfigKey("p")
     private var pageP: String? = null
 
 
-    @o0O0OO0o("animStyleCtr")
+    @SerializedName("animStyleCtr")
     private var animStyleCtr: Array<LinkConfig>? = null
 
-    @o0O0OO0o("lotteStyleCtr")
+    @SerializedName("lotteStyleCtr")
     private var lotteStyleCtr: LinkConfig? = null
 
-    @o0O0OO0o("showSettingPage")
+    @SerializedName("showSettingPage")
     private var showSettingPage: String? = null
 
     val isShowSettingPage: Boolean
         get() = 1 == this.showSettingPage?.toIntOrNull() ?: 0
 
-    @o0O0OO0o("openLifeTime")
+    @SerializedName("openLifeTime")
     private var openLifeTime: String? = null
 
     @Transient

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import io.reactivex.rxjava3.core.Single as o000OOo
-import io.reactivex.rxjava3.core.Scheduler as oOO0OO0
-import io.reactivex.rxjava3.core.Maybe as oOOOO0o0_2
-import io.reactivex.rxjava3.schedulers.Schedulers as Oo0o0OO
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate as o0O0OO0o
-import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable as O000OOOO
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import app.zenretra.dao.GetStringTask as StringTask
 import app.zenretra.dao.GetIntOrDefaultTask as IntTask
 import app.zenretra.dao.PrefBoolReadTask as BooleanTask
@@ -89,7 +89,7 @@ object KvCache {
     fun getString(key: String): String = repository.observeString(key).blockingGet()
 
     fun putInt(key: String, value: Int): Int {
-        O000OOOO<Any>(Callable {
+        SingleFromCallable<Any>(Callable {
             val now = System.currentTimeMillis()
             dao.upsert(KvEntity(key = key, intValue = value, createdAt = now, updatedAt = now))
         }).subscribeOn(repository.scheduler).blockingGet()
@@ -97,12 +97,12 @@ object KvCache {
     }
 
     fun putLong(key: String, value: Long): Long {
-        O000OOOO<Any>(CacheLongWriteTask(key, value)).subscribeOn(repository.scheduler).blockingGet()
+        SingleFromCallable<Any>(CacheLongWriteTask(key, value)).subscribeOn(repository.scheduler).blockingGet()
         return value
     }
 
     fun putString(key: String, value: String): String {
-        O000OOOO<Any>(PutStringTask(key, value) as Callable<Any>).subscribeOn(repository.scheduler).blockingGet()
+        SingleFromCallable<Any>(PutStringTask(key, value) as Callable<Any>).subscribeOn(repository.scheduler).blockingGet()
         return value
     }
 
@@ -121,34 +121,34 @@ object KvCache {
 
     class Repository {
 
-        val scheduler: oOO0OO0 get() = Oo0o0OO.io()
+        val scheduler: Scheduler get() = Schedulers.io()
 
-        fun observeString(key: String): o000OOo<String> =
-            O000OOOO<String>(StringTask(key) as Callable<String>)
+        fun observeString(key: String): Single<String> =
+            SingleFromCallable<String>(StringTask(key) as Callable<String>)
                 .subscribeOn(scheduler)
 
-        fun observeInt(key: String, value: Int = 0): o000OOo<Int> =
-            O000OOOO<Int>(IntTask(key, value) as Callable<Int>)
+        fun observeInt(key: String, value: Int = 0): Single<Int> =
+            SingleFromCallable<Int>(IntTask(key, value) as Callable<Int>)
                 .subscribeOn(scheduler)
 
-        fun observeBoolean(key: String, value: Boolean): o000OOo<Boolean> =
-            O000OOOO<Boolean>(BooleanTask(key, value) as Callable<Boolean>)
+        fun observeBoolean(key: String, value: Boolean): Single<Boolean> =
+            SingleFromCallable<Boolean>(BooleanTask(key, value) as Callable<Boolean>)
                 .subscribeOn(scheduler)
 
-        fun observeLong(key: String, value: Long): o000OOo<Long> =
-            O000OOOO<Long>(LongTask(key, value) as Callable<Long>)
+        fun observeLong(key: String, value: Long): Single<Long> =
+            SingleFromCallable<Long>(LongTask(key, value) as Callable<Long>)
                 .subscribeOn(scheduler)
 
-        fun observeObject(key: String, value: Any): o000OOo<KvEntity> =
-            O000OOOO<KvEntity>(ObjectTask(key, value) as Callable<KvEntity>)
+        fun observeObject(key: String, value: Any): Single<KvEntity> =
+            SingleFromCallable<KvEntity>(ObjectTask(key, value) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
 
-        fun observeEntry(key: String, value: Boolean): o000OOo<KvEntity> =
-            O000OOOO<KvEntity>(EntityTask(key, value) as Callable<KvEntity>)
+        fun observeEntry(key: String, value: Boolean): Single<KvEntity> =
+            SingleFromCallable<KvEntity>(EntityTask(key, value) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
 
-        fun observeEntries(key: String): oOOOO0o0_2<KvEntity> {
-            return o0O0OO0o<KvEntity>(MaybeEntityTask(key)).subscribeOn(scheduler)
+        fun observeEntries(key: String): Maybe<KvEntity> {
+            return MaybeCreate<KvEntity>(MaybeEntityTask(key)).subscribeOn(scheduler)
         }
     }
 

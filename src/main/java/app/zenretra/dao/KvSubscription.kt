@@ -1,13 +1,12 @@
 package app.zenretra.dao
 
-import io.reactivex.rxjava3.core.MaybeOnSubscribe as o0Ooo0Oo_2
-import io.reactivex.rxjava3.core.MaybeEmitter as ooO00O0o_2
-import io.reactivex.rxjava3.core.MaybeEmitter as Oo0o0OO
+import io.reactivex.rxjava3.core.MaybeOnSubscribe
+import io.reactivex.rxjava3.core.MaybeEmitter
 
-class KvSubscription(val key: String) : o0Ooo0Oo_2<KvEntity> {
-    override fun subscribe(emitter: ooO00O0o_2<KvEntity>?) {
+class KvSubscription(val key: String) : MaybeOnSubscribe<KvEntity> {
+    override fun subscribe(emitter: MaybeEmitter<KvEntity>?) {
         val dao = KvCache.instance.findRecord(key)
-        val createEmitter = emitter as Oo0o0OO<KvEntity>
+        val createEmitter = emitter as MaybeEmitter<KvEntity>
         if (!createEmitter.isDisposed()) {
             if (dao != null) {
                 createEmitter.onSuccess(dao)

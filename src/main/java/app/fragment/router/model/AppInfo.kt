@@ -1,8 +1,8 @@
 package app.fragment.router.model
 
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class AppInfo(
-    @o0O0OO0o("appid")
+    @SerializedName("appid")
     var appId: String?
 )

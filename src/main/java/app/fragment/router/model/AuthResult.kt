@@ -1,10 +1,10 @@
 package app.fragment.router.model
 
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class AuthResult(
-    @o0O0OO0o("appid")
+    @SerializedName("appid")
     var appId: String?,
-    @o0O0OO0o("code")
+    @SerializedName("code")
     var code: String?
 )

@@ -3,22 +3,22 @@ package app.geo.address.model
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
 import geometry.point.PointD
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class AddressComponent(
-    @o0O0OO0o("adcode") val adCode: String,
-    @o0O0OO0o("city") val city: Any,
-    @o0O0OO0o("citycode") val cityCode: String,
-    @o0O0OO0o("country") val country: String,
-    @o0O0OO0o("district") val district: Any,
-    @o0O0OO0o("formatted_address") val formattedAddress: Any,
-    @o0O0OO0o("level") val level: Any,
-    @o0O0OO0o("location") val location: String,
-    @o0O0OO0o("province") val province: Any,
-    @o0O0OO0o("township") val township: Any
+    @SerializedName("adcode") val adCode: String,
+    @SerializedName("city") val city: Any,
+    @SerializedName("citycode") val cityCode: String,
+    @SerializedName("country") val country: String,
+    @SerializedName("district") val district: Any,
+    @SerializedName("formatted_address") val formattedAddress: Any,
+    @SerializedName("level") val level: Any,
+    @SerializedName("location") val location: String,
+    @SerializedName("province") val province: Any,
+    @SerializedName("township") val township: Any
 ) {
     // Declared outside the constructor, so it takes no part in equals, hashCode or toString.
-    @o0O0OO0o("latlon")
+    @SerializedName("latlon")
     val latLon: PointD? = null
 
     // Parses the "x,y" location string; stays at (-1, -1) unless it has exactly two parts.

@@ -2,18 +2,18 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class GeocodeResponse {
-    @o0O0OO0o("count")
+    @SerializedName("count")
     private var count: String? = null
-    @o0O0OO0o("info")
+    @SerializedName("info")
     private var info: String? = null
-    @o0O0OO0o("infocode")
+    @SerializedName("infocode")
     val infocode: String? = null
-    @o0O0OO0o("status")
+    @SerializedName("status")
     var status: String? = null
-    @o0O0OO0o("geocodes")
+    @SerializedName("geocodes")
     val geocodes: List<AddressComponent> = emptyList()
 
     override fun equals(other: Any?): Boolean {

@@ -3,11 +3,11 @@ package app.geo.address.model
 import com.sty.d.TextDecoder
 import com.sty.d.StringBuilderDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class NameType(
-    @o0O0OO0o("name") val name: Any,
-    @o0O0OO0o("type") val type: Any
+    @SerializedName("name") val name: Any,
+    @SerializedName("type") val type: Any
 ) {
     override fun toString(): String = StringBuilderDecoder.appendDecoded(byteArrayOf(), 183, StringBuilder().apply {
         append(StringDecoder.decode(byteArrayOf(), 138))

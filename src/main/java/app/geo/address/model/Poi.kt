@@ -2,28 +2,28 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class Poi {
-    @o0O0OO0o("address")
+    @SerializedName("address")
     private var address: Any? = null
-    @o0O0OO0o("businessarea")
+    @SerializedName("businessarea")
     private var businessArea: Any? = null
-    @o0O0OO0o("direction")
+    @SerializedName("direction")
     private var direction: Any? = null
-    @o0O0OO0o("distance")
+    @SerializedName("distance")
     private var distance: Any? = null
-    @o0O0OO0o("id")
+    @SerializedName("id")
     private var poiId: Any? = null
-    @o0O0OO0o("location")
+    @SerializedName("location")
     private var location: Any? = null
-    @o0O0OO0o("name")
+    @SerializedName("name")
     val name: String? = null
-    @o0O0OO0o("poiweight")
+    @SerializedName("poiweight")
     private var poiWeight: Any? = null
-    @o0O0OO0o("tel")
+    @SerializedName("tel")
     private var tel: Any? = null
-    @o0O0OO0o("type")
+    @SerializedName("type")
     private var poiType: Any? = null
 
     override fun equals(other: Any?): Boolean {

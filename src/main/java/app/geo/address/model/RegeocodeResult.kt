@@ -2,15 +2,15 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class RegeocodeResult(
-    @o0O0OO0o("addressComponent") val addressComponent: ReverseGeocodeAddress,
-    @o0O0OO0o("aois") val aois: List<Any>?,
-    @o0O0OO0o("formatted_address") val formattedAddress: String,
-    @o0O0OO0o("pois") val pois: List<Any>?,
-    @o0O0OO0o("roadinters") val roadinters: List<Any>?,
-    @o0O0OO0o("roads") val roads: List<Any>?
+    @SerializedName("addressComponent") val addressComponent: ReverseGeocodeAddress,
+    @SerializedName("aois") val aois: List<Any>?,
+    @SerializedName("formatted_address") val formattedAddress: String,
+    @SerializedName("pois") val pois: List<Any>?,
+    @SerializedName("roadinters") val roadinters: List<Any>?,
+    @SerializedName("roads") val roads: List<Any>?
 
 ) {
     override fun toString(): String = "${TextDecoder.decode(byteArrayOf(), 205)}$addressComponent${TextDecoder.decode(byteArrayOf(), 205)}$aois${

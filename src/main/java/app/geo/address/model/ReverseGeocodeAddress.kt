@@ -2,32 +2,32 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 class ReverseGeocodeAddress {
-    @o0O0OO0o("adcode")
+    @SerializedName("adcode")
     val adcode: String? = null
-    @o0O0OO0o("building")
+    @SerializedName("building")
     val building: NameType? = null
-    @o0O0OO0o("businessAreas")
+    @SerializedName("businessAreas")
     private var businessAreas: List<Any>? = null
-    @o0O0OO0o("city")
+    @SerializedName("city")
     private var city: Any? = null
-    @o0O0OO0o("citycode")
+    @SerializedName("citycode")
     private var citycode: Any? = null
-    @o0O0OO0o("country")
+    @SerializedName("country")
     private var country: Any? = null
-    @o0O0OO0o("district")
+    @SerializedName("district")
     val district: Any? = null
-    @o0O0OO0o("neighborhood")
+    @SerializedName("neighborhood")
     private var neighborhood: Any? = null
-    @o0O0OO0o("province")
+    @SerializedName("province")
     private var province: Any? = null
-    @o0O0OO0o("streetNumber")
+    @SerializedName("streetNumber")
     val streetNumber: Any? = null
-    @o0O0OO0o("towncode")
+    @SerializedName("towncode")
     private var towncode: Any? = null
-    @o0O0OO0o("township")
+    @SerializedName("township")
     val township: Any? = null
 
     override fun equals(other: Any?): Boolean {

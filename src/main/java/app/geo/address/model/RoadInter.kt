@@ -2,14 +2,14 @@ package app.geo.address.model
 
 import com.sty.d.TextDecoder
 import com.sty.d.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0OO0o
+import com.google.gson.annotations.SerializedName
 
 data class RoadInter(
-    @o0O0OO0o("direction") val direction: Any?,
-    @o0O0OO0o("distance") val distance: Any?,
-    @o0O0OO0o("location") val location: Any?,
-    @o0O0OO0o("number") val number: Any?,
-    @o0O0OO0o("street") val street: Any?
+    @SerializedName("direction") val direction: Any?,
+    @SerializedName("distance") val distance: Any?,
+    @SerializedName("location") val location: Any?,
+    @SerializedName("number") val number: Any?,
+    @SerializedName("street") val street: Any?
 ) {
     override fun toString(): String = "${StringDecoder.decode(byteArrayOf(), 83)}$direction${
         TextDecoder.decode(

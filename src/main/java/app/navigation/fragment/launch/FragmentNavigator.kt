@@ -14,10 +14,10 @@ import app.remote.config.SettingsSummary
 import app.remote.config.TabConfig
 import app.ui.fragment.api.FragmentProvider
 import com.sty.d.StringDecoder
-import com.alibaba.android.arouter.launcher.ARouter as Oo0o0OO
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as O0O_2
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as oooO0OO_2
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
 
 class FragmentNavigator(
     val navInfo: TabConfig.TabEntry?,
@@ -28,7 +28,7 @@ class FragmentNavigator(
     val skipLoading: Boolean = false
 ) {
 
-    fun navigate(): oOo00OO<Fragment> {
+    fun navigate(): Observable<Fragment> {
         // 检查路由信息
         navInfo?.apply {
             if (type.isNullOrEmpty() && type != TextDecoder.decode(ByteArray(0), 0xc4)) {
@@ -42,7 +42,7 @@ class FragmentNavigator(
                 }
                 bytes[0] = (52 xor bytes[0].toInt()).toByte()
                 val message = String(bytes, Charsets.UTF_8)
-                return oOo00OO.error(IllegalStateException(message))
+                return Observable.error(IllegalStateException(message))
             }
         }
 
@@ -64,11 +64,11 @@ class FragmentNavigator(
             return buildFailure(AdSettings().apply { sdkType = TextDecoder.decode(ByteArray(0), 0x8) }, forceRefresh)
         }
         val sdkType = currentConfig?.sdkType
-        return oOo00OO.error(IllegalStateException("${TextDecoder.decode(ByteArray(0),0x95)}${sdkType ?: null}]"))
+        return Observable.error(IllegalStateException("${TextDecoder.decode(ByteArray(0),0x95)}${sdkType ?: null}]"))
     }
 
     @Suppress("KotlinConstantConditions")
-    private fun processRouteConfig(config: AdSettings): oOo00OO<Fragment> = when {
+    private fun processRouteConfig(config: AdSettings): Observable<Fragment> = when {
         config.isPrimarySdk -> NavigateTask(
             lifecycleOwner,
             SettingsSummary(config),
@@ -79,8 +79,8 @@ class FragmentNavigator(
         else -> buildFailure(config, forceRefresh)
     }
 
-    fun buildFailure(config: AdSettings, forceRefresh: Boolean): oOo00OO<Fragment> {
-        return O0O_2<Fragment>(oooO0OO_2(IllegalStateException("${StringDecoder.decode(ByteArray(0),0xae)}$preload")))
+    fun buildFailure(config: AdSettings, forceRefresh: Boolean): Observable<Fragment> {
+        return ObservableError<Fragment>(justSupplier(IllegalStateException("${StringDecoder.decode(ByteArray(0),0xae)}$preload")))
     }
 
     fun findCurrentRoute(): AdSettings? = ConfigHolder.INSTANCE.adConfig?.msgConfig
@@ -90,12 +90,12 @@ class FragmentNavigator(
         val callback: SettingsSummary,
         val retainOrFresh: Boolean
     ) {
-        fun execute(): oOo00OO<Fragment> {
+        fun execute(): Observable<Fragment> {
             Logger.getLogger(StringDecoder.decode(ByteArray(0),0x83)).debug("", TextDecoder.decode(ByteArray(0),0x3c)+callback);
-            val router = Oo0o0OO.getInstance();
+            val router = ARouter.getInstance();
             val navigation = router.build(TextDecoder.decode(ByteArray(0),0x6b)).navigation()
             val provider = navigation as? FragmentProvider
-                ?: return O0O_2(oooO0OO_2(IllegalStateException("${TextDecoder.decode(ByteArray(0),0xfc)}")))
+                ?: return ObservableError(justSupplier(IllegalStateException("${TextDecoder.decode(ByteArray(0),0xfc)}")))
 
             val holder = (AppHolder.applicationHolder as ContextHolder).application.get().also { app ->
                 provider.navigate(
@@ -117,7 +117,7 @@ class FragmentNavigator(
             }
 
             holder.observe(owner)
-            var fragment: oOo00OO<Fragment> = holder.fragment
+            var fragment: Observable<Fragment> = holder.fragment
             if(retainOrFresh){
                  fragment =  fragment.map(ProviderRouteObserver(provider))
             }

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment
 
 import com.sty.d.StringDecoder
 
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.core.Observer as oo0O0o00
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
-class FragmentRouteObservable(val routePath: String): oOo00OO<Fragment>() {
+class FragmentRouteObservable(val routePath: String): Observable<Fragment>() {
 
-    override fun subscribeActual(observer: oo0O0o00<in Fragment>) {
+    override fun subscribeActual(observer: Observer<in Fragment>) {
         val disposable = RouteDisposable(observer)
         observer.onSubscribe(disposable)
         disposable.run()
     }
 
-    inner class RouteDisposable(val observer: oo0O0o00<in Fragment>): io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
+    inner class RouteDisposable(val observer: Observer<in Fragment>): io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
 
         override fun run() {
             val target = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routePath).navigation()

@@ -17,15 +17,15 @@ import com.sty.d.StringDecoder
 
 import kotlin.text.Charsets
 
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as O0O_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 
 class FragmentRouteSource(
     val navigator: Navigator,
     val route: TabConfig.TabEntry?
 ) {
 
-    fun createObservable(): oOo00OO<Fragment> {
+    fun createObservable(): Observable<Fragment> {
         if (route == null) {
             Logger.logVerbose(StringCipher.decrypt(byteArrayOf(), 38))
             val bytes = byteArrayOf()
@@ -39,7 +39,7 @@ class FragmentRouteSource(
                 }
                 index = previous
             }
-            return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
+            return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 NullPointerException(String(bytes, Charsets.UTF_8))))
         }
         if (route.type != StringCipher.decrypt(byteArrayOf(), 153)) {
@@ -55,7 +55,7 @@ class FragmentRouteSource(
                 }
                 index = previous
             }
-            return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
+            return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 IllegalStateException(String(bytes, Charsets.UTF_8))))
         }
         //中间件初始化检查
@@ -63,9 +63,9 @@ class FragmentRouteSource(
         val fragmentFactoryProvider = com.alibaba.android.arouter.launcher.ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 59))
             .navigation() as? FragmentFactoryProvider
-            ?: return O0O_2(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
+            ?: return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier<Throwable>(
                 IllegalStateException(StringDecoder.decode(byteArrayOf(), 141))))
-        return oOo00OO.just(route).compose(navigator.holder.value.asObservable())
+        return Observable.just(route).compose(navigator.holder.value.asObservable())
             .map(FragmentFactoryMapper(fragmentFactoryProvider, this))
             .map(FragmentFactory::create)
     }

@@ -17,16 +17,16 @@ import app.ui.helpers.ToastUtils
 import app.util.async.TimedCache
 import app.weather.ui.binding.AdDialogBinding
 import com.sty.d.StringDecoder
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.disposables.Disposable as o0O0OO0o
-import io.reactivex.rxjava3.kotlin.subscribeBy as oooO0OO
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.dialog2.LifecycleRequest
 
 class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
     private lateinit var binding: AdDialogBinding
 
     var request: LifecycleRequest? = null
-    private var disposable: o0O0OO0o? = null
+    private var disposable: Disposable? = null
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = AdDialogBinding.inflate(inflater, group, false)
@@ -40,7 +40,7 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
         disposable = LocationService.requestLocation(requireContext())
             .compose(holder.asObservable())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .oooO0OO({ t: Throwable ->
+            .subscribeBy({ t: Throwable ->
                 // On failure: report, log the elapsed time, redirect in mode 1001, then publish -2 and close.
                 ToastUtils.showFromFragment(this, TextDecoder.decode(byteArrayOf(), 151))
                 val getLatLngLoading2 = System.currentTimeMillis()
@@ -71,7 +71,7 @@ class AdDialogFragment(val mode: Int = 1002) : BaseDialogFragment() {
             49))
     }
 
-    fun show2(manager: FragmentManager, tag: String?): oOo00OO<Int> = request.let {
+    fun show2(manager: FragmentManager, tag: String?): Observable<Int> = request.let {
         if (it == null) {
             request = LifecycleRequest(this)
         }

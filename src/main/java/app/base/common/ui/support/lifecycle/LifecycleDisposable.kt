@@ -8,13 +8,13 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import app.ui.lifecycle2.LifecycleEventObserverWrapper
 import app.ui.lifecycle2.LifecycleStateListener
-import io.reactivex.rxjava3.core.Flowable as O0O_2
-import io.reactivex.rxjava3.core.ObservableTransformer as o0O0o00o_2
-import io.reactivex.rxjava3.core.ObservableSource as oOO0O0Oo
-import io.reactivex.rxjava3.core.FlowableTransformer as oOO0OOO0
-import io.reactivex.rxjava3.core.Observable as oOo00OO
-import io.reactivex.rxjava3.core.Observer as oo0O0o00
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil as oOO0OO0
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.FlowableTransformer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil
 
 /**
  * lifecycle为ON_DESTROY时自动dispose，ON_CREATE时恢复；dispose后asObservable()的信号源发出true并完成。
@@ -70,9 +70,9 @@ class LifecycleDisposable : io.reactivex.rxjava3.disposables.Disposable {
      */
     class BooleanSourceObservable(
         val source: ObservableBoolean
-    ) : oOo00OO<Boolean>() {
+    ) : Observable<Boolean>() {
 
-        override fun subscribeActual(observer: oo0O0o00<in Boolean>) {
+        override fun subscribeActual(observer: Observer<in Boolean>) {
             ChangeListenerDisposable(observer).also {
                 observer.onSubscribe(it)
                 it.run()
@@ -80,7 +80,7 @@ class LifecycleDisposable : io.reactivex.rxjava3.disposables.Disposable {
         }
 
         inner class ChangeListenerDisposable(
-            val observer: oo0O0o00<in Boolean>
+            val observer: Observer<in Boolean>
         ) : io.reactivex.rxjava3.android.MainThreadDisposable(), Runnable {
 
             val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -110,17 +110,17 @@ class LifecycleDisposable : io.reactivex.rxjava3.disposables.Disposable {
     }
 
     class ObservableAdapter<T>(
-        val source: oOo00OO<*>
-    ) : oOO0OOO0<T, T>, o0O0o00o_2<T, T> {
+        val source: Observable<*>
+    ) : FlowableTransformer<T, T>, ObservableTransformer<T, T> {
 
 
-        override fun apply(upstream: O0O_2<T>): org.reactivestreams.Publisher<T> {
+        override fun apply(upstream: Flowable<T>): org.reactivestreams.Publisher<T> {
             return source.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).let {
-                oOO0OO0(upstream, it)
+                FlowableTakeUntil(upstream, it)
             }
         }
 
-        override fun apply(source: oOo00OO<T>): oOO0O0Oo<T>
+        override fun apply(source: Observable<T>): ObservableSource<T>
                 = Objects.requireNonNull(this@ObservableAdapter.source, "other is null").let {
             io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil(source, it)
         }

@@ -13,7 +13,7 @@ import app.report.dispatch.setDebouncedClickHandler
 import app.weather.model.WeatherIcons
 import app.weather.ui.binding.ForecastItemBinding
 import com.sty.d.iPAU
-import io.reactivex.rxjava3.kotlin.subscribeBy as ooo0oOO
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.base.mvvm.AdapterDelegate
 
 class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
@@ -40,7 +40,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                 Logger.logDebug(iPAU.Oo0o0OO(byteArrayOf(), 38) + item)
                 RecordRepository.weatherRecords(item.adCode)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .ooo0oOO(
+                    .subscribeBy(
                         onNext = {
                             if (it.key.isNotEmpty() && !it.text.isNullOrEmpty()) {
                                 val entity = common.util.json.JsonUtil.fromJson(
@@ -58,7 +58,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                     )
                 RecordRepository.temperatureRecords(item.adCode)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .ooo0oOO(
+                    .subscribeBy(
                         onNext = TemperatureRangeBinder(this@ForecastViewHolder)
                     )
             }
