@@ -6,14 +6,14 @@ import com.tencent.mmkv.MMKV
 import kotlin.Lazy
 
 class SettingsStore private constructor() {
-    private val store: MMKV = MMKV.O0O()
+    private val store: MMKV = MMKV.defaultMMKV()
 
     fun getCount(): Int {
-        return store.oo0o0Oo0(StringDecoder.decodeStringSafely(byteArrayOf(), 250), 0)
+        return store.decodeInt(StringDecoder.decodeStringSafely(byteArrayOf(), 250), 0)
     }
 
     fun setCount(count: Int) {
-        store.o0oOoOO0(TextDecoder.decode(byteArrayOf(), 11), count)
+        store.encode(TextDecoder.decode(byteArrayOf(), 11), count)
     }
 
     companion object {

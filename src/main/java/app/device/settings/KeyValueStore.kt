@@ -13,6 +13,6 @@ object KeyValueStore {
     }
 
     fun put(key: String, value: String) {
-        mmkv.value.o0oOoOOo(key, value)
+        mmkv.value.encode(key, value)
     }
 }

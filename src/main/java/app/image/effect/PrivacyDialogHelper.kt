@@ -14,12 +14,12 @@ import common.dialog.result.onResult
 
 object PrivacyDialogHelper {
 
-    val mmkv by lazy { MMKV.O0O() }
+    val mmkv by lazy { MMKV.defaultMMKV() }
 
     private val key = StringDecoder.decode(byteArrayOf(), 92)
 
     fun requirePrivacyConsent(fragmentManager: FragmentManager, onConsent: () -> Unit) {
-        val hasConsented = mmkv.O000OOOO(EncodedStrings.decode(byteArrayOf(), 125), false)
+        val hasConsented = mmkv.decodeBool(EncodedStrings.decode(byteArrayOf(), 125), false)
         if (!hasConsented) {
 
             AdDialogFragment(1001).show2(fragmentManager, EncodedStrings.decode(byteArrayOf(), 215))

@@ -64,7 +64,7 @@ class WeatherWallpaperService : WallpaperService() {
                         if (ready != enabled) {
                             ready = enabled
                             MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), 239)).apply {
-                                o0O0o00o(StringDecoder.decode(byteArrayOf(), 124), ready)
+                                encode(StringDecoder.decode(byteArrayOf(), 124), ready)
                             }
                         }
                     }
@@ -203,7 +203,7 @@ class WeatherWallpaperService : WallpaperService() {
 
             ready = true
             MMKV.mmkvWithID(TextDecoder.decode(byteArrayOf(), 105)).apply {
-                o0O0o00o(StringDecoder.decode(byteArrayOf(), 254), true)
+                encode(StringDecoder.decode(byteArrayOf(), 254), true)
             }
 
             setTouchEventsEnabled(true)

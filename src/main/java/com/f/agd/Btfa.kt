@@ -116,7 +116,7 @@ class Btfa : BaseApplication() {
                 } else {
                     AppManager.startAppInternal(application, activeConfig, channel)
                 }
-                val rootDir = MMKV.o0OOO00
+                val rootDir = MMKV.getRootDir()
                 val message = if (rootDir.isNullOrEmpty()) {
                     MMKV.initialize(application)
                     TextDecoder.decode(byteArrayOf(), 129)

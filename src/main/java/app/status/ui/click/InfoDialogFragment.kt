@@ -34,7 +34,7 @@ class InfoDialogFragment : DialogFragment() {
         binding = FragmentInfoBinding.inflate(inflater, container, false)
 
         val mmkv: MMKV = PrivacyDialogHelper.mmkv
-        mmkv.o0O0o00o(TextDecoder.decode(byteArrayOf(), 199), true)
+        mmkv.encode(TextDecoder.decode(byteArrayOf(), 199), true)
 
         // The shared cache is created on first use.
         if (TimedCache.instance == null) {
