@@ -4,14 +4,13 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe
 import io.reactivex.rxjava3.core.MaybeEmitter
 
 class KvSubscription(val key: String) : MaybeOnSubscribe<KvEntity> {
-    override fun subscribe(emitter: MaybeEmitter<KvEntity>?) {
+    override fun subscribe(emitter: MaybeEmitter<KvEntity>) {
         val dao = KvCache.instance.findRecord(key)
-        val createEmitter = emitter as MaybeEmitter<KvEntity>
-        if (!createEmitter.isDisposed()) {
+        if (!emitter.isDisposed()) {
             if (dao != null) {
-                createEmitter.onSuccess(dao)
+                emitter.onSuccess(dao)
             } else {
-                createEmitter.onComplete()
+                emitter.onComplete()
             }
         }
     }
