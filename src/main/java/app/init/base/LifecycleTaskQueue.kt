@@ -38,17 +38,20 @@ class LifecycleTaskQueue(
     // 依次执行队列中的任务，同一时间只有一个执行者
     fun drain() {
         if (!running.compareAndSet(false, true)) return
-        if (synchronized(pendingTasks) { pendingTasks.isNotEmpty() }) {
-            while (true) {
-                val task = try {
-                    synchronized(pendingTasks) { pendingTasks.poll() }
-                } catch (e: Exception) {
-                    null
+        try {
+            if (synchronized(pendingTasks) { pendingTasks.isNotEmpty() }) {
+                while (true) {
+                    val task = try {
+                        synchronized(pendingTasks) { pendingTasks.poll() }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    task?.run() ?: break
                 }
-                task?.run() ?: break
             }
+        } finally {
+            running.compareAndSet(true, false)
         }
-        running.compareAndSet(true, false)
     }
 
     inner class QueueObserver : LifecycleCallbacks {

@@ -3,6 +3,7 @@ package app.ui.helpers
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.init.base.ActivityBase
+import app.init.base.LifecycleTaskQueue
 import app.util.async.TaskQueue
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -60,5 +61,18 @@ class StartupQueueTest {
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("step0", "step1", "failure"), log)
+    }
+
+    @Test
+    fun aStepThatThrowsLeavesTheLaterStepsToRun() {
+        val host = Robolectric.buildActivity(QueueHost::class.java).setup().get()
+        val queue = LifecycleTaskQueue(host)
+        val log = mutableListOf<String>()
+        try {
+            queue.enqueue(Runnable { throw IllegalStateException("step failed") })
+        } catch (expected: IllegalStateException) {
+        }
+        queue.enqueue(Runnable { log.add("next") })
+        assertEquals(listOf("next"), log)
     }
 }
