@@ -28,7 +28,7 @@ class SelectionStore {
         if (arrayList.contains(item)) {
             arrayList.remove(item)
         }
-        items.postValue(arrayList)
+        items.value = arrayList
     }
 
     fun updateItems(data: List<RecycledItem>, fSelected: Boolean) {
@@ -45,6 +45,6 @@ class SelectionStore {
                     tempArrayList.add(recycledItem)
             }
         }
-        items.postValue(tempArrayList)
+        items.value = tempArrayList
     }
 }

@@ -20,6 +20,6 @@ class ItemSelectListener : ForecastListAdapter.ItemClickListener<Any> {
         } else {
             list.remove(info)
         }
-        store.items.postValue(list)
+        store.items.value = list
     }
 }
