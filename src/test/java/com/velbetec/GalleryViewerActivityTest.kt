@@ -50,4 +50,18 @@ class GalleryViewerActivityTest {
         activity.findViewById<View>(android.marigold.weather.R.id.closeButton).performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun changesInARowEachLeaveTheirMarkOnTheSelection() {
+        val items = (1L..3L).map { RecycledItem(it, "/trash/$it.mp4", 10L, "video/mp4", 0L) }
+        val store = SelectionStore.getInstance()
+        store.items.value = items
+        store.removeItem(items[0])
+        store.removeItem(items[1])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(items[2]), store.items.value)
+
+        // an item is the same entry whatever its other fields say
+        assertEquals(1, hashSetOf(items[2], RecycledItem(3L, "/trash/moved.mp4", 20L, "video/mp4", 5L)).size)
+    }
 }

@@ -50,12 +50,7 @@ class RecycledItem(
     }
 
     override fun hashCode(): Int {
-        var result = recordId.hashCode()
-        result = 31 * result + (originalPath?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (mimeType?.hashCode() ?: 0)
-        result = 31 * result + (recycledTime?.hashCode() ?: 0)
-        return result
+        return recordId.hashCode()
     }
 
     companion object CREATOR : Parcelable.Creator<RecycledItem> {
