@@ -60,8 +60,9 @@ internal abstract class XmlConfigSource {
                                 }
                             }
                         }
+                    } else {
+                        result = Entry(parser.name, "")
                     }
-                    result = Entry(parser.name, "")
                 }
                 3 -> {
                     if (result != null) {
