@@ -60,7 +60,7 @@ class ReverseGeocodeAddress {
     }
 
     override fun hashCode(): Int {
-        var result = adcode!!.hashCode()
+        var result = adcode?.hashCode() ?: 0
         result = 31 * result + (if (building != null) building.hashCode() else 0)
         result = 31 * result + (if (businessAreas != null) businessAreas.hashCode() else 0)
         result = 31 * result + (if (city != null) city.hashCode() else 0)
