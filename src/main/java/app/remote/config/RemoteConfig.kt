@@ -85,8 +85,8 @@ class RemoteConfig {
         result = 31 * result + (rEnabled2?.hashCode() ?: 0)
         result = 31 * result + (reportFlag?.hashCode() ?: 0)
         result = 31 * result + (cEnabled?.hashCode() ?: 0)
-        result = StringBuilderDecoder.hashStep(zEnabled!!, 31 * result, 31)
-        return actType!!.hashCode() + result
+        result = StringBuilderDecoder.hashStep(zEnabled, 31 * result, 31)
+        return (actType?.hashCode() ?: 0) + result
     }
 
     override fun toString(): String {
