@@ -8,7 +8,7 @@ class PlaceholderModel {
         return (null as Any?) == (null as Any?) && (null as Any?) == (null as Any?)
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String {
         val builder = StringBuilder()
