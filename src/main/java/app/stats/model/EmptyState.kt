@@ -10,7 +10,7 @@ class EmptyState {
         return other is EmptyState
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String {
         val builder = StringBuilder()
