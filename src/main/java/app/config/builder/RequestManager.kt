@@ -50,7 +50,7 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
 
     fun loadWithCallbacks(url: String, observer: Observer2, owner: LifecycleOwner,
         configure: Consumer<RequestConfig>, callback: Consumer<CardModel<RequestConfig>>
-    ): Predicate {
+    ): Predicate? {
         val request = RequestConfig(url, owner)
         configure.accept(request)
         return createRequest(request, observer, callback)
@@ -61,7 +61,7 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
         return get().register(RequestConfig(url),consumer)
     }
 
-    fun loadInto(url: String, group: ViewGroup, owner: LifecycleOwner, callback: Consumer<CardModel<RequestConfig>>): Predicate {
+    fun loadInto(url: String, group: ViewGroup, owner: LifecycleOwner, callback: Consumer<CardModel<RequestConfig>>): Predicate? {
         return createRequest(RequestConfig(url, owner),
             GroupHolder(group), callback)
     }
@@ -70,7 +70,7 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
         return get().stop()
     }
 
-    override fun createRequest(request:RequestConfig, observer:Observer2, callback:Consumer<CardModel<RequestConfig>>):Predicate{
+    override fun createRequest(request:RequestConfig, observer:Observer2, callback:Consumer<CardModel<RequestConfig>>):Predicate?{
         INFO.log(StringCipher.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 183) + request)
         // Passes each result to the caller first, then to every registered listener.
         return get().createRequest(request,observer,object : Consumer<CardModel<RequestConfig>> {
@@ -85,7 +85,7 @@ class RequestManager : LazyValue<Dispatcher>() , Dispatcher {
 
     fun loadRequest(url:String?,observer:Observer2,owner: LifecycleOwner? = null
     ,marker: Marker? = null,width: Int = 0,height: Int = 0,
-    callback:Consumer<CardModel<RequestConfig>>):Predicate{
+    callback:Consumer<CardModel<RequestConfig>>):Predicate?{
         return createRequest(RequestConfig(url ?: "",owner,marker),
             observer,callback)
     }
