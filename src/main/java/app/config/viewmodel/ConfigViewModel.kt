@@ -90,7 +90,7 @@ class ConfigViewModel private constructor() {
             StringUtils.decode(byteArrayOf(), 108),
             StringUtils.decode(byteArrayOf(), 128) + apiResult
         )
-        return apiResult != null
+        return apiResult?.isOk() == true || apiResult?.isStatusOk() == true
     }
 
     suspend fun fetchProfile(forceReload: Boolean): Boolean {
