@@ -22,9 +22,9 @@ public interface Preferences
 
     public static final class DefaultImpls
     {
-        // With bit 2 of the mask set the default is "", otherwise null is passed.
+        // With bit 2 of the mask set the default is "", otherwise the caller's default is passed.
         public static String getStringOrDefault(final Preferences obj, final String s, final String s2, final int n, final Object o) {
-            return obj.getString(s, (n & 0x2) != 0x0 ? "" : null);
+            return obj.getString(s, (n & 0x2) != 0x0 ? "" : s2);
         }
     }
 }
