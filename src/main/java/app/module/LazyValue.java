@@ -21,8 +21,11 @@ public abstract class LazyValue<T> {
             return v;
         }
         synchronized (lock) {
-            v = create();
-            this.value = v;
+            v = value;
+            if (v == null) {
+                v = create();
+                this.value = v;
+            }
             return v;
         }
     }
