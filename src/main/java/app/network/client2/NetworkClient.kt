@@ -118,7 +118,7 @@ object NetworkClient {
         // 构建内置缓存
         val cacheDir = File(appContext!!.cacheDir, iPAU.Oo0o0OO(byteArrayOf(), 63))
         val cacheSize = 10L * 1024 * 1024 // 10MB
-        builder.cache(Cache(cacheDir, cacheSize))
+        builder.cache(clientCache.firstNotNullOfOrNull { it?.cache } ?: Cache(cacheDir, cacheSize))
 
         customizer?.configure(builder)
 
