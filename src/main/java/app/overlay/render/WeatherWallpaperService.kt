@@ -318,8 +318,8 @@ class WeatherWallpaperService : WallpaperService() {
                     val x = handle.x
                     val y = handle.y
                     drawFrame(canvas, x, y)
+                    surfaceHolder.unlockCanvasAndPost(canvas)
                 }
-                surfaceHolder.unlockCanvasAndPost(canvas)
             }
         }
 
@@ -567,8 +567,8 @@ class WeatherWallpaperService : WallpaperService() {
                         if (canvas != null) {
                             canvas.drawBitmap(getWallpaperBitmap(), 0f, 0f, fillPaint)
                             drawFrame(canvas, x, y)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                     }
                 }
                 MotionEvent.ACTION_UP -> {
@@ -590,8 +590,8 @@ class WeatherWallpaperService : WallpaperService() {
                         if (canvas != null) {
                             canvas.drawBitmap(getWallpaperBitmap(), 0f, 0f, fillPaint)
                             drawFrame(canvas, x, y)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                         isDragging = false
                     }
                 }
@@ -616,8 +616,8 @@ class WeatherWallpaperService : WallpaperService() {
                             val x = screenMetrics.widthPixels - handle.radius
                             val y = handle.y
                             drawFrame(canvas, x, y)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                         isDragging = false
                     }
                 }
