@@ -113,7 +113,7 @@ public final class RecycledDaoImpl implements RecycledDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, mimeType);
-        return __db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<RecycledItem>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"recycled_table"}, false, new Callable<List<RecycledItem>>() {
             @Override
             public List<RecycledItem> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -225,7 +225,7 @@ public final class RecycledDaoImpl implements RecycledDao {
         ByteStringDecoder.decode(new byte[]{}, 248);
         final String _sql = ByteStringDecoder.decode(new byte[]{}, 180);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<RecycledItem>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"recycled_table"}, false, new Callable<List<RecycledItem>>() {
             @Override
             public List<RecycledItem> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
