@@ -36,6 +36,8 @@ class WebFragment : BindingFragment<ViewDataBinding>() {
             toolbar.title = this@WebFragment.title
             toolbar.setNavigationOnClickListener(FragmentFinishClickListener(this@WebFragment))
         }
+        // the child fragment added before is restored with the saved state
+        if (savedInstanceState != null) return
 
         val fragment =
             RouterBuilder.getInstance().build(TextDecoder.decode(byteArrayOf(), 121))
