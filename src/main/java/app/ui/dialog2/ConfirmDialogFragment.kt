@@ -16,6 +16,9 @@ import com.sty.d.StringDecoder
 class ConfirmDialogFragment(private var callback: (result: Boolean) -> Unit) : DialogFragment(), View.OnClickListener {
     lateinit var binding: ChromeHost
 
+    // the fragment manager recreates a shown dialog through this constructor; the caller's callback is gone then
+    constructor() : this({})
+
     override fun onClick(v: View?) {
         if (v == binding.cancelButton) {
             this.callback(false)
