@@ -24,7 +24,7 @@ class SplitItemClickListener(
             ?.let {
               name = it
             }
-          formattedDistrict = it[1]
+          formattedDistrict = it.getOrElse(1) { "" }
         }
     }
 
