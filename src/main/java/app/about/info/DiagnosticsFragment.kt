@@ -156,7 +156,7 @@ class DiagnosticsFragment : BaseInfoFragment() {
 
     class CheckedItem : ItemBase(StringDecoder.decode(byteArrayOf(), 39)) {
         override suspend fun value(): CharSequence {
-            if (ScopedViewModel.getInstance().getEmail() != null) throw NullPointerException()
+            if (ScopedViewModel.getInstance().getEmail() == null) throw NullPointerException()
             return StringDecoder.decode(byteArrayOf(), 142)
         }
     }
