@@ -6,6 +6,7 @@ import app.init.base.ActivityBase
 import app.init.base.LifecycleTaskQueue
 import app.util.async.TaskQueue
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.resume
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,5 +75,26 @@ class StartupQueueTest {
         }
         queue.enqueue(Runnable { log.add("next") })
         assertEquals(listOf("next"), log)
+    }
+
+    @Test
+    fun aStepAfterALifecycleAwaiterRunsOnTheQueueItLinked() {
+        val host = Robolectric.buildActivity(QueueHost::class.java).setup().get()
+        val log = mutableListOf<String>()
+        val first = TaskQueue()
+        first.enqueue(LifecycleAwaiter(host) { continuation -> log.add("awaiter"); continuation.resume(true) })
+        host.lifecycleScope.launch { first.drain() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val queue = TaskQueue()
+        queue.onFinish = Runnable { log.add("finish") }
+        CoroutineHelper.awaitCondition(host, queue) { continuation ->
+            log.add("step")
+            continuation.resume(true)
+        }
+        // drained on a thread of its own, so that a step that never gets its queue can't hold up the tests
+        val runner = Thread { runBlocking { queue.drain() } }.apply { isDaemon = true; start() }
+        runner.join(5000)
+        assertEquals(listOf("awaiter", "step", "finish"), log)
     }
 }
