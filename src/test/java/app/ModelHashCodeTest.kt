@@ -4,6 +4,7 @@ import app.geo.address.model.ReverseGeocodeAddress
 import app.glide.zip.loader.PlaceholderModel
 import app.remote.config.RemoteConfig
 import app.stats.model.EmptyState
+import app.ui.model.ViewItem
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,5 +23,6 @@ class ModelHashCodeTest {
         assertEquals(1, hashSetOf(config, Gson().fromJson("{\"tool\":\"1\"}", RemoteConfig::class.java)).size)
         assertEquals(1, hashSetOf(PlaceholderModel(), PlaceholderModel()).size)
         assertEquals(1, hashSetOf(EmptyState(), EmptyState()).size)
+        assertEquals(1, hashSetOf(ViewItem(), ViewItem()).size)
     }
 }

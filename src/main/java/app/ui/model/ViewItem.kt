@@ -23,7 +23,7 @@ class ViewItem {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {
