@@ -1,9 +1,11 @@
 package app.ui.observer
 
 import android.marigold.weather.R
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import app.adapt.EventRouter
 import app.auth.token.AppState
 import com.sty.d.ByteDecoder
@@ -23,9 +25,19 @@ import com.sty.d.StringDecoder
 import common.util.ViewUtils
 
 class WeatherFragment(
-    private val viewModel: DeviceViewModel?,
-    private val mode: Int,
+    private var viewModel: DeviceViewModel?,
+    mode: Int,
 ) : BindingFragment<LoadingViewHolder>(), View.OnClickListener {
+
+    // The fragment manager recreates the fragment through this constructor: the mode comes back with its
+    // arguments, and initLayout takes the activity's view model.
+    constructor() : this(null, 0)
+
+    init {
+        arguments = Bundle().apply { putInt(KEY_MODE, mode) }
+    }
+
+    private val mode: Int get() = requireArguments().getInt(KEY_MODE)
 
     // Compares the running package name with a stored one
     val isPackageMatch: Boolean by lazy {
@@ -34,6 +46,7 @@ class WeatherFragment(
     }
 
     override fun initLayout() {
+        viewModel = viewModel ?: ViewModelProvider(requireActivity())[DeviceViewModel::class.java]
         binding.forecastButton.setOnClickListener(this)
         binding.detailButton.setOnClickListener(this)
         binding.qrIcon.setOnClickListener(this)
@@ -131,5 +144,9 @@ class WeatherFragment(
                 viewModel?.tipTrigger!!.postValue(true)
             }
         }
+    }
+
+    private companion object {
+        const val KEY_MODE = "mode"
     }
 }
