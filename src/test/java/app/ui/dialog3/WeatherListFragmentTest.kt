@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The saved-locations list shows the recent locations of AppState in rows bound through the place mapper
- * (layout mhk); the shown location's row carries its label, and a long click on a row starts editing.
+ * (layout mhk); the shown location's row carries its label, also when another location is shown later,
+ * and a long click on a row starts editing.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherListFragmentTest {
@@ -41,6 +42,11 @@ class WeatherListFragmentTest {
         assertEquals(2, rows.size)
         assertEquals(listOf("Lyon", "Nice"), rows.map { it.findViewById<TextView>(R.id.addressText).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.label).visibility })
+
+        AppState.setSelected(address("Nice"))
+        list.adapter!!.notifyDataSetChanged()
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.label).visibility })
 
         val emptyView = fragment.requireView().findViewById<View>(R.id.emptyView)
         assertEquals(View.GONE, emptyView.visibility)

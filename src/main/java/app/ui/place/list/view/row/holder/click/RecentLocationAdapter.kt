@@ -32,7 +32,10 @@ class RecentLocationAdapter : AdapterDelegate<GeoAddress>() {
             if (model.composeAddress() == selectedAddress) {
                 (binding as RecentLocationViewBinding).label.visibility = View.VISIBLE
                 (binding as RecentLocationViewBinding).actionButton.setOnClickListener(HolderClickListener(this))
+                itemView.setOnClickListener(null)
             } else {
+                (binding as RecentLocationViewBinding).label.visibility = View.GONE
+                (binding as RecentLocationViewBinding).actionButton.setOnClickListener(null)
                 itemView.setDebouncedClickHandler { v ->
                     itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as GeoAddress)
                 }
