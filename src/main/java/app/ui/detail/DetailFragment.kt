@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.auth.token.LocationRepository
 import app.common.statusbar.StatusBarUtil
 import com.sty.d.StringCipher
@@ -23,13 +24,17 @@ import app.report.dispatch.setDebouncedClickHandler
 import com.sty.d.StringDecoder
 
 class DetailFragment(
-    val viewModel: DeviceViewModel?
+    var viewModel: DeviceViewModel?
 ) : BindingFragment<DetailBinding>(), View.OnClickListener {
+    // The fragment manager recreates the fragment through this constructor; initLayout then takes the activity's view model.
+    constructor() : this(null)
+
     val activeState = 520
 
     val idleState = 518
 
     override fun initLayout() {
+        viewModel = viewModel ?: ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[DeviceViewModel::class.java]
         this.binding.modeIcon.setOnClickListener(this)
         this.binding.navigateButton.setOnClickListener(this)
         this.binding.titleBar.actionButton.setOnClickListener(this)
@@ -45,14 +50,14 @@ class DetailFragment(
         setDebouncedClickHandler(binding.toggleButton) {
             if (viewModel?.currentDevice?.value != null) {
                 applyStyle(activeState)
-                if (viewModel.statusEvent.value != null)
-                    applyState(viewModel.statusEvent.value!!)
+                if (viewModel!!.statusEvent.value != null)
+                    applyState(viewModel!!.statusEvent.value!!)
             }
         }
 
 
         if (viewModel?.statusEvent?.value != null) {
-            applyState(viewModel.statusEvent.value!!)
+            applyState(viewModel!!.statusEvent.value!!)
         }
 
         viewModel?.currentDevice?.observe(viewLifecycleOwner,ViewStateObserver(this))
