@@ -29,7 +29,7 @@ class SpeakClickListener(private val host: SpeechFragment) : View.OnClickListene
         val forecast = vm.pendingActionLive.value
         val detail = vm.weatherLiveData.value
         val today = vm.mappedConfig.value?.days?.get(0)
-        val winds: Pair<String, String>? = if (forecast != null && forecast.hours?.isEmpty() != true) {
+        val winds: Pair<String, String>? = if (forecast != null && forecast.hours?.isEmpty() == false) {
             val first = forecast.hours!![0].windName.toString()
             val last = forecast.hours!![forecast.hours!!.size - 1].windName.toString()
             first to last
