@@ -28,7 +28,7 @@ class HighlightAdapter(layoutId: Int, val host: WeatherFragment2) : BaseListAdap
                 // Colour the part of the name that matches the typed query
                 textView.text = SpannableString(pair.areaName).apply {
                     val color = ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 22)))
-                    setSpan(color, startIndex, startIndex + query.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    if (startIndex >= 0) setSpan(color, startIndex, startIndex + query.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
         }
