@@ -24,7 +24,8 @@ class BadgeView(context: Context,
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = DataBindingUtil.inflate<BadgeViewBinding>(
+        // A view attached again keeps the layout it inflated the first time
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate<BadgeViewBinding>(
             LayoutInflater.from(context), R.layout.ze7, this, true
         )
         BadgeDefaults.apply {

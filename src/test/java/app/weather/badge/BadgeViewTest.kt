@@ -3,6 +3,7 @@ package app.weather.badge
 import android.app.Activity
 import android.marigold.weather.R
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.weather.cards2.CardTypeOne
 import org.junit.Assert.assertEquals
@@ -34,5 +35,16 @@ class BadgeViewTest {
         view.setBadge(true)
         assertEquals(View.GONE, number.visibility)
         assertEquals(View.VISIBLE, dot.visibility)
+    }
+
+    @Test
+    fun attachedAgainKeepsOneLayout() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = BadgeViewFactory.apply(activity, Any(), CardTypeOne()) as BadgeView
+        activity.setContentView(view)
+        (view.parent as ViewGroup).removeView(view)
+        activity.setContentView(view)
+
+        assertEquals(1, view.childCount)
     }
 }
