@@ -9,10 +9,10 @@ import java.util.Date
 
 class WeatherDetail {
     @JsonKey("")
-    var notice: CharSequence = ""
+    var notice: String = ""
 
     @JsonKey("aqi")
-    var aqi: CharSequence = ""
+    var aqi: String = ""
 
     @JsonKey("aqilv")
     var aqiLevel = 0
@@ -22,16 +22,16 @@ class WeatherDetail {
     var calendar: Calendar? = null
 
     @JsonKey("coldLv")
-    var coldLevel: CharSequence = ""
+    var coldLevel: String = ""
 
     @JsonKey("dressingLv")
-    var dressingLevel: CharSequence = ""
+    var dressingLevel: String = ""
 
     @JvmField
     @Transient
     var dayLevel = 0;
 
-    @JsonKey("d")
+    @Transient
     var dayForecast: CharSequence = ""
 
     @JvmField
@@ -43,7 +43,7 @@ class WeatherDetail {
     var date: Date? = null
 
     @JsonKey("d")
-    var dayLabel: CharSequence = ""
+    var dayLabel: String = ""
 
     // Relative day name, computed from the calendar on first use and cached in formattedDate
     val dateText: String
@@ -83,10 +83,10 @@ class WeatherDetail {
     fun low(): Int = lowTemp
 
     @JsonKey("hu")
-    var humidity: CharSequence = ""
+    var humidity: String = ""
 
     @JsonKey("h")
-    var hourForecast: CharSequence = ""
+    var hourForecast: String = ""
 
     // Also stores the result in dayFlag
     val isDay: Boolean
@@ -101,61 +101,61 @@ class WeatherDetail {
         }
 
     @JsonKey("lifeLv")
-    var lifeLevel: CharSequence = ""
+    var lifeLevel: String = ""
 
     @JsonKey("pr")
-    var pressure: CharSequence = ""
+    var pressure: String = ""
 
     @JsonKey("sst")
-    var sunset: CharSequence = ""
+    var sunset: String = ""
 
     @JsonKey("srt")
-    var sunrise: CharSequence = ""
+    var sunrise: String = ""
 
     @JsonKey("t")
-    var temperature: CharSequence = ""
+    var temperature: String = ""
 
     @JsonKey("tlv")
     var tempLevel: Int = 0
 
     @JsonKey("tl")
-    var temperatureLow: CharSequence = ""
+    var temperatureLow: String = ""
 
     @JsonKey("tllv")
     var tempLowLevel = 0
 
     @JsonKey("th")
-    var temperatureHigh: CharSequence = ""
+    var temperatureHigh: String = ""
 
     @JsonKey("thlv")
     var tempHighLevel = 0
 
     @JsonKey("uv")
-    var uvIndex: CharSequence = ""
+    var uvIndex: String = ""
 
     @JsonKey("vis")
-    var visibility: CharSequence = ""
+    var visibility: String = ""
 
     @JsonKey("wlv")
     var windLevel: Int = 0
 
     @JsonKey("wn")
-    var windName: CharSequence = ""
+    var windName: String = ""
 
     @JsonKey("wnn")
-    var windNameLabel: CharSequence = ""
+    var windNameLabel: String = ""
 
     @JsonKey("wc")
-    var windCategory: CharSequence = ""
+    var windCategory: String = ""
 
     @JsonKey("wcn")
-    var windCategoryName: CharSequence = ""
+    var windCategoryName: String = ""
 
     @JsonKey("wd")
-    var windDirection: CharSequence = ""
+    var windDirection: String = ""
 
     @JsonKey("wi")
-    var windIntensity: CharSequence = ""
+    var windIntensity: String = ""
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
