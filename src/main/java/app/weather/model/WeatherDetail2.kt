@@ -17,29 +17,29 @@ data class WeatherDetail2(
     @Transient var date: Date? = null,
     @SerializedName("aqilv") var aqiLevel: Int = 0,
     @SerializedName("wlv") var windLevel: Int = 0,
-    @SerializedName("t") var temperature: CharSequence = "",
-    @SerializedName("tl") var temperatureLow: CharSequence = "",
-    @SerializedName("th") var temperatureHigh: CharSequence = "",
-    @SerializedName("wc") var windCategory: CharSequence = "",
-    @SerializedName("wn") var windName: CharSequence = "",
-    @SerializedName("hu") var humidity: CharSequence = "",
-    @SerializedName("pr") var pressure: CharSequence = "",
-    @SerializedName("wd") var windDirection: CharSequence = "",
-    @SerializedName("wi") var windIntensity: CharSequence = "",
-    @SerializedName("uv") var uvIndex: CharSequence = "",
-    @SerializedName("aqi") var aqi: CharSequence = "",
-    @SerializedName("vis") var visibility: CharSequence = "",
-    @SerializedName("srt") var sunrise: CharSequence = "",
-    @SerializedName("sst") var sunset: CharSequence = "",
+    @SerializedName("t") var temperature: String = "",
+    @SerializedName("tl") var temperatureLow: String = "",
+    @SerializedName("th") var temperatureHigh: String = "",
+    @SerializedName("wc") var windCategory: String = "",
+    @SerializedName("wn") var windName: String = "",
+    @SerializedName("hu") var humidity: String = "",
+    @SerializedName("pr") var pressure: String = "",
+    @SerializedName("wd") var windDirection: String = "",
+    @SerializedName("wi") var windIntensity: String = "",
+    @SerializedName("uv") var uvIndex: String = "",
+    @SerializedName("aqi") var aqi: String = "",
+    @SerializedName("vis") var visibility: String = "",
+    @SerializedName("srt") var sunrise: String = "",
+    @SerializedName("sst") var sunset: String = "",
     @Transient var description: CharSequence = "",
-    @SerializedName("h") var hourForecast: CharSequence = "",
-    @SerializedName("d") var dayForecast: CharSequence = "",
+    @SerializedName("h") var hourForecast: String = "",
+    @Transient var dayForecast: CharSequence = "",
     @Transient
     var weatherType: String = "",
-    @SerializedName("lifeLv") var lifeLevel: CharSequence = "",
-    @SerializedName("coldLv") var coldLevel: CharSequence = "",
-    @SerializedName("") var notice: CharSequence = "",
-    @SerializedName("dressingLv") var dressingLevel: CharSequence = ""
+    @SerializedName("lifeLv") var lifeLevel: String = "",
+    @SerializedName("coldLv") var coldLevel: String = "",
+    @SerializedName("") var notice: String = "",
+    @SerializedName("dressingLv") var dressingLevel: String = ""
 ) {
 
     /**
@@ -74,7 +74,7 @@ data class WeatherDetail2(
      * Falls back to the current date, formatted, while no value is set.
      */
     @SerializedName("d")
-    var dateText: CharSequence = ""
+    var dateText: String = ""
         get() {
             if (field.isNullOrEmpty()) {
                 val sdf = SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 0x94))
