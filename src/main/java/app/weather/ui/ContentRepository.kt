@@ -36,7 +36,7 @@ class ContentRepository {
                 while (c.moveToNext()) {
                     val item = queryDescriptor.getTrackFromCursor(context, c)
                     item?.let { track ->
-                        if (track.hasPrimaryUriPrefix() && track.hasSecondaryUriPrefix()) return@let
+                        if (!track.hasPrimaryUriPrefix() && !track.hasSecondaryUriPrefix()) return@let
                         if (track.durationMs <= 0L) return@let
                         items.add(track)
                     }
