@@ -175,8 +175,9 @@ public class MarqueeView extends AppCompatTextView {
     public void onAttachedToWindow() {
         this.detached = false;
         TextValue textValue = this.currentEntity;
-        if (textValue != null) {
-            textValue.hasText();
+        // Scrolling stopped at detach goes on where it was
+        if (textValue != null && textValue.hasText() && !this.scrollHandler.hasMessages(1)) {
+            this.scrollHandler.sendEmptyMessageDelayed(1, 5L);
         }
         super.onAttachedToWindow();
     }

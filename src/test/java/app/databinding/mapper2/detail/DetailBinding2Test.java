@@ -3,15 +3,21 @@ package app.databinding.mapper2.detail;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.marigold.weather.R;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.text.value.TextValue;
+import com.qualetia.MarqueeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,5 +41,20 @@ public class DetailBinding2Test {
         assertSame(root.findViewById(R.id.input_button), detail.inputButton);
         assertSame(root.findViewById(R.id.wind_speed_2), detail.windSpeed2);
         assertSame(root.findViewById(R.id.click_target), detail.clickTarget);
+    }
+
+    @Test
+    public void theMarqueeScrollsOnOnceAttachedAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DetailBinding2 detail = (DetailBinding2) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.vxu, null, false);
+        activity.setContentView(detail.getRoot());
+        MarqueeView marquee = detail.pendingActionLive;
+        marquee.displayList.add(new TextValue("Rain at noon"));
+        marquee.showFirstEntity();
+
+        ((ViewGroup) detail.getRoot().getParent()).removeView(detail.getRoot());
+        activity.setContentView(detail.getRoot());
+
+        assertTrue(marquee.scrollHandler.hasMessages(1));
     }
 }
