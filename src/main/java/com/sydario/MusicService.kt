@@ -55,7 +55,8 @@ class MusicService : Service() {
                             mediaPlayer!!.isLooping = true
                         }
                         mediaPlayer!!.setOnPreparedListener(PreparedListener(this))
-                        mediaPlayer!!.prepare()
+                        // create() hands the player over prepared, so it starts here
+                        mediaPlayer!!.start()
                     } catch (e: Exception) {
                         System.out.print(e.message)
                     }
