@@ -148,6 +148,8 @@ class LineChartView @JvmOverloads constructor(
         super.draw(canvas)
         currentY = (padding + (maxValue - currentValue) * yScale).toInt()
         linePaint.reset()
+        linePath.reset()
+        gradientPath.reset()
         linePaint.color = currentColor
         linePaint.strokeWidth = dpToPx(2f).toFloat()
         linePaint.style = Paint.Style.STROKE
@@ -238,12 +240,12 @@ class LineChartView @JvmOverloads constructor(
         }
         val text = Paint().apply {
             pointText.also {
-                val textWidth = measureText(it)
                 textSize = dpToPx(pointTextSize.toFloat()).toFloat()
+                val textWidth = measureText(it)
                 color = Color.parseColor(pointTextColor)
                 typeface = pointTypeface
                 canvas.drawText(
-                    it, measuredWidth / 2f - dpToPx(textWidth / 2), pointF.y - dpToPx(12f), this
+                    it, measuredWidth / 2f - textWidth / 2, pointF.y - dpToPx(12f), this
                 )
                 canvas.restore()
             }
@@ -262,7 +264,7 @@ class LineChartView @JvmOverloads constructor(
         viewHeight = measuredHeight
         viewWidth = measuredWidth
         centerX = viewWidth / 2
-        yScale = if (maxValue == minValue) 0f else ((viewHeight - (padding * 2)) / (maxValue - minValue)).toFloat()
+        yScale = if (maxValue == minValue) 0f else (viewHeight - (padding * 2)).toFloat() / (maxValue - minValue)
         Logger.notice(
             StringDecoder.decode(byteArrayOf(), 44),
             TextDecoder.decode(byteArrayOf(), 61) + viewHeight + TextDecoder.decode(byteArrayOf(), 113) + padding + TextDecoder.decode(byteArrayOf(), 139) + maxValue + TextDecoder.decode(byteArrayOf(), 149) + minValue + TextDecoder.decode(byteArrayOf(), 52) + yScale
