@@ -83,7 +83,8 @@ open class WebDialogFragment : BaseDialogFragment() {
                         group = title,
                         name = subtitle
                 ))
-        childFragmentManager.beginTransaction().apply {
+        // A recreated dialog gets its web fragment back from the fragment manager
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().apply {
 
             add(binding.container.id, webFragment ,StringDecoder.decode(byteArrayOf(), 59))
             commit()
