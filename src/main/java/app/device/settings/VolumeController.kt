@@ -71,8 +71,10 @@ class VolumeController(private val context: Context) : DefaultLifecycleObserver 
         super.onResume(owner)
     }
 
+    // Registered again at the next start
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
+        context.contentResolver.unregisterContentObserver(observerLazy.value)
     }
 
     @Suppress("kotlin:S110", "NullableProblems")
