@@ -13,6 +13,8 @@ import app.report.dispatch.setDebouncedClickHandler
 import app.weather.model.WeatherIcons
 import app.weather.ui.binding.ForecastItemBinding
 import com.sty.d.iPAU
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.base.mvvm.AdapterDelegate
 
@@ -21,6 +23,9 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
         ForecastViewHolder(inflater.inflate(R.layout.zml, parent, false))
 
     inner class ForecastViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        // The record loads of the bound item; a rebound row drops those of the item before
+        private val loads = CompositeDisposable()
+
         init {
             itemView.setDebouncedClickHandler {
                 itemClickListener?.run {
@@ -32,6 +37,7 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
         }
 
         override fun bindData(item: GeoAddress) {
+            loads.clear()
             binding.run {
                 this as ForecastItemBinding
                 label.text = item.formattedDistrict.takeIf { !it.isNullOrEmpty() }
@@ -55,12 +61,12 @@ class DailyForecastAdapter : AdapterDelegate<GeoAddress>() {
                                 }
                             }
                         }
-                    )
+                    ).addTo(loads)
                 RecordRepository.temperatureRecords(item.adCode)
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onNext = TemperatureRangeBinder(this@ForecastViewHolder)
-                    )
+                    ).addTo(loads)
             }
         }
     }
