@@ -13,6 +13,8 @@ import app.auth.token.RecordRepository
 import app.ui.place.list.view.binding.ForecastListBinding
 import com.sty.d.iPAU
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import common.util.ViewUtils
 
@@ -26,6 +28,9 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
     }
 
     inner class PlaceViewHolder(view: View) : BaseViewHolder(view) {
+        // The record loads of the bound place; a rebound row drops those of the place before
+        private val loads = CompositeDisposable()
+
         init {
             val binding = binding as ForecastListBinding
             binding.itemLayout.setDebouncedClickHandler {
@@ -39,6 +44,7 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
 
         override fun bindData(any: Any) {
             val placeItem: PlaceItem = any as PlaceItem
+            loads.clear()
             Logger.logDebug(iPAU.Oo0o0OO(byteArrayOf(), 122) + placeItem)
             val binding = binding as ForecastListBinding
             if (placeItem.data.composeAddress().length > 0) {
@@ -57,10 +63,10 @@ class PlaceItemDelegate : AdapterDelegate<PlaceItem>() {
                 )
                 RecordRepository.weatherRecords(placeItem.data.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = IconBinderAction(this))
+                    .subscribeBy(onNext = IconBinderAction(this)).addTo(loads)
                 RecordRepository.temperatureRecords(placeItem.data.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = TemperatureRangeUpdater(this))
+                    .subscribeBy(onNext = TemperatureRangeUpdater(this)).addTo(loads)
                 binding.infoGroup.visibility = View.VISIBLE
             } else {
                 binding.titleText.text =
