@@ -199,7 +199,9 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
         val mediaStoreUris = arrayListOf<Uri>()
         val contentResolver = context.getApplicationContext().getContentResolver()
         val imageQuery = ImageQuery()
-        items.forEach { t -> mediaStoreUris.add(ContentUris.withAppendedId(imageQuery.contentUri, t.itemId!!)) }
+        // Images by their prefix, the rest as videos, as contentResolverDelete tells them apart
+        val videoQuery = VideoQuery()
+        items.forEach { t -> mediaStoreUris.add(ContentUris.withAppendedId(if (t.hasPrimaryUriPrefix()) imageQuery.contentUri else videoQuery.getContentUri(), t.itemId!!)) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Logger.debug(ByteDecoder.decode(byteArrayOf(), 222), ByteDecoder.decode(byteArrayOf(), 13))
@@ -211,7 +213,7 @@ class MediaDeleter(private val request: Task.Holder, private val context: Contex
             Logger.debug(StringDecoder.decode(byteArrayOf(), 44), ByteDecoder.decode(byteArrayOf(), 235) + mediaStoreUris)
             for (t in items) {
                 try {
-                    contentResolver.delete(ContentUris.withAppendedId(imageQuery.contentUri, t.itemId!!), null, null)
+                    contentResolver.delete(ContentUris.withAppendedId(if (t.hasPrimaryUriPrefix()) imageQuery.contentUri else videoQuery.getContentUri(), t.itemId!!), null, null)
                 } catch (e: Exception) {
                     if (imageQuery.isAndroidQ && e is RecoverableSecurityException) {
                         if (context is Activity) {
