@@ -1,5 +1,6 @@
 package app
 
+import app.geo.address.model.IpLocation
 import app.geo.address.model.ReverseGeocodeAddress
 import app.glide.zip.loader.PlaceholderModel
 import app.remote.config.RemoteConfig
@@ -24,5 +25,7 @@ class ModelHashCodeTest {
         assertEquals(1, hashSetOf(PlaceholderModel(), PlaceholderModel()).size)
         assertEquals(1, hashSetOf(EmptyState(), EmptyState()).size)
         assertEquals(1, hashSetOf(ViewItem(), ViewItem()).size)
+        val ipLocation = Gson().fromJson("{\"adcode\":\"330100\"}", IpLocation::class.java)
+        assertEquals(1, hashSetOf(ipLocation, Gson().fromJson("{\"adcode\":\"330100\"}", IpLocation::class.java)).size)
     }
 }

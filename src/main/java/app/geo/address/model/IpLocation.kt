@@ -18,7 +18,7 @@ class IpLocation {
     @SerializedName("status") private var status: String? = null           // 返回状态
 
     fun parseLatLng(): PointD {
-        val location = this.location!!
+        val location = this.location.orEmpty()
         val point = PointD(-1.0, -1.0)
         var strings = location.split(',')
         if (strings.size == 2) {
@@ -48,17 +48,17 @@ class IpLocation {
     }
 
     override fun hashCode(): Int {
-        var result = adcode!!.hashCode()
-        result = 31 * result + city!!.hashCode()
-        result = 31 * result + country!!.hashCode()
-        result = 31 * result + district!!.hashCode()
-        result = 31 * result + info!!.hashCode()
-        result = 31 * result + infocode!!.hashCode()
-        result = 31 * result + ip!!.hashCode()
-        result = 31 * result + isp!!.hashCode()
-        result = 31 * result + location!!.hashCode()
-        result = 31 * result + province!!.hashCode()
-        result = 31 * result + status!!.hashCode()
+        var result = adcode?.hashCode() ?: 0
+        result = 31 * result + (city?.hashCode() ?: 0)
+        result = 31 * result + (country?.hashCode() ?: 0)
+        result = 31 * result + (district?.hashCode() ?: 0)
+        result = 31 * result + (info?.hashCode() ?: 0)
+        result = 31 * result + (infocode?.hashCode() ?: 0)
+        result = 31 * result + (ip?.hashCode() ?: 0)
+        result = 31 * result + (isp?.hashCode() ?: 0)
+        result = 31 * result + (location?.hashCode() ?: 0)
+        result = 31 * result + (province?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
         return result
     }
 
