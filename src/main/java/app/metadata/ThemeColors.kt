@@ -13,7 +13,7 @@ object ThemeColors {
     @JvmStatic
     fun getPrimaryColor(context: Context): Int {
         return if (resolveThemeAttrResourceId(context, R.attr.k2p) != 0) {
-            ContextCompat.getColor(context, resolveThemeAttrResourceId(context, R.attr.bp3))
+            ContextCompat.getColor(context, resolveThemeAttrResourceId(context, R.attr.k2p))
         } else {
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 23))
         }
