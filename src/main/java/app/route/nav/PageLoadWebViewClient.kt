@@ -1,6 +1,7 @@
 package app.route.nav
 
 import android.annotation.TargetApi
+import android.graphics.Bitmap
 import android.os.Build
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -21,6 +22,12 @@ abstract class PageLoadWebViewClient(
      * set when an error was received during the current load
      */
     var hasError = false
+
+    // Each load starts without an error, also one that code or a reload started
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        hasError = false
+    }
 
     override
     fun onPageFinished(view: WebView?, url: String?) {
