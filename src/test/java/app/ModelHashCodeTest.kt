@@ -3,6 +3,7 @@ package app
 import app.geo.address.model.IpLocation
 import app.geo.address.model.ReverseGeocodeAddress
 import app.glide.zip.loader.PlaceholderModel
+import app.model.Marker
 import app.remote.config.RemoteConfig
 import app.stats.model.EmptyState
 import app.ui.model.ViewItem
@@ -25,6 +26,7 @@ class ModelHashCodeTest {
         assertEquals(1, hashSetOf(PlaceholderModel(), PlaceholderModel()).size)
         assertEquals(1, hashSetOf(EmptyState(), EmptyState()).size)
         assertEquals(1, hashSetOf(ViewItem(), ViewItem()).size)
+        assertEquals(1, hashSetOf(Marker(), Marker()).size)
         val ipLocation = Gson().fromJson("{\"adcode\":\"330100\"}", IpLocation::class.java)
         assertEquals(1, hashSetOf(ipLocation, Gson().fromJson("{\"adcode\":\"330100\"}", IpLocation::class.java)).size)
     }
