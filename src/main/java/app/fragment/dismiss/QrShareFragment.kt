@@ -21,6 +21,7 @@ import ooo0oOO.o0Ooo0Oo.o0OOO00.core.DensityUtils
 import app.init.base.BaseDialogFragment
 import app.base.common.ui.support.lifecycle.Resource
 import app.auth.token.LocationRepository
+import app.device.viewmodel.DeviceViewModel
 import app.weather.model.WeatherDetail2
 import app.forecast.response.GeoAddress
 import app.weather.ui.binding.QrShareBinding
@@ -34,7 +35,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Hashtable
 
-class QrShareFragment(private val content: WeatherDetail2) : BaseDialogFragment() {
+class QrShareFragment(private val content: WeatherDetail2?) : BaseDialogFragment() {
+    // The fragment manager recreates the dialog through this constructor; the content is then the weather the activity's view model holds.
+    constructor() : this(null)
 
     private val sharedModel: MainViewModel by lazy {
         val viewModelProvider = ViewModelProvider(requireActivity(), WeatherViewModelFactory())
@@ -52,6 +55,7 @@ class QrShareFragment(private val content: WeatherDetail2) : BaseDialogFragment(
         savedInstanceState: Bundle?,
     ): View {
         binding = QrShareBinding.inflate(inflater, container, false)
+        val content = content ?: ViewModelProvider(requireActivity())[DeviceViewModel::class.java].currentWeather().value!!
 
         // 生成二维码
         val qrContent = TextDecoder.decode(byteArrayOf(), 38)
