@@ -55,6 +55,8 @@ class ItemListFragment : BindingFragment<ViewDataBinding>() {
         DelegatingLogFacade.instance.log(StringCodec.decode(byteArrayOf(), 46))
         activity?.title = StringCodec.decode(byteArrayOf(), 65)
 
+        // The view is made again on return from the back stack: the rows start over
+        items.clear()
         val config = ConfigViewModel.instance.currentConfig?.data?.settings
         if (config?.isOptionEnabled() == true) items += Item(
             1,
@@ -74,14 +76,14 @@ class ItemListFragment : BindingFragment<ViewDataBinding>() {
             if (!AppManager.instance.isForegroundEnabled()) {
                 AppManager.instance.foregroundLive.value?.let {
                     if (!it)
-                        items += Item(3, StringCodec.decode(byteArrayOf(), 134), 3, IdleRunnable)
+                        items += Item(3, StringCodec.decode(byteArrayOf(), 134), 3, IdleRunnable.instance)
                 }
             }
         }
 
         items += Item(1, StringCodec.decode(byteArrayOf(), 197), 1, DownloadRepository)
 
-        items += Item(1, StringDecoder.decode(byteArrayOf(), 23), 1, CacheResetRunnable)
+        items += Item(1, StringDecoder.decode(byteArrayOf(), 23), 1, CacheResetRunnable.instance)
 
         items += Item(1, StringCodec.decode(byteArrayOf(), 199), 1, ScopeLauncher(this))
 
@@ -100,7 +102,7 @@ class ItemListFragment : BindingFragment<ViewDataBinding>() {
             else -> StringDecoder.decode(byteArrayOf(), 155)
         }
         if(error.isNotEmpty()){
-            (requireBinding() as ItemListBinding).addItem(Item(4, StringCodec.decode(byteArrayOf(), 157), 2, EmptyRunnable).apply {
+            (requireBinding() as ItemListBinding).addItem(Item(4, StringCodec.decode(byteArrayOf(), 157), 2, EmptyRunnable.instance).apply {
                 this.subtitle = error
             })
         }
