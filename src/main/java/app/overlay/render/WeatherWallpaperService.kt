@@ -111,6 +111,8 @@ class WeatherWallpaperService : WallpaperService() {
         private var wallpaperBitmap: Bitmap? = null
         var isDragging = false
         var ready = true
+        // The engine made before this one (a preview's home-screen engine): the broadcasts go back to it when this one is destroyed
+        private val previous = engine
 
         lateinit var displayMetrics: DisplayMetrics
         lateinit var screenMetrics: DisplayMetrics
@@ -639,6 +641,7 @@ class WeatherWallpaperService : WallpaperService() {
 
         override fun onDestroy() {
             super.onDestroy()
+            if (engine === this) engine = previous
         }
 
         inline fun getFadeAnimator() = fadeAnimatorLazy.value

@@ -11,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The preview's composition, once Lottie has loaded it, goes to the looping animator through
- * ConfigAcceptor (the preview's own asset name is hidden, so here the composition is a plain one).
+ * ConfigAcceptor (the preview's own asset name is hidden, so here the composition is a plain one);
+ * once a preview closes, the service's broadcasts reach the home-screen engine again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigAcceptorTest {
@@ -25,5 +26,13 @@ class ConfigAcceptorTest {
         val composition = LottieCompositionFactory.fromJsonStringSync(json, null).value!!
         ConfigAcceptor(engine).onResult(composition)
         assertSame(composition, engine.loopAnimator.composition)
+    }
+
+    @Test
+    fun aClosedPreviewLeavesTheHomeEngineToTheBroadcasts() {
+        val service = Robolectric.setupService(WeatherWallpaperService::class.java)
+        val home = service.onCreateEngine()
+        service.onCreateEngine().onDestroy()
+        assertSame(home, service.engine)
     }
 }
