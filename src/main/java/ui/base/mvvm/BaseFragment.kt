@@ -10,6 +10,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : LocationViewModel> : AppCo
     }
 
     override fun initObserver() {
+            super.initObserver()
             mModel.downloadLiveData.observe(this, DownloadRepository(this))
             mModel.authLiveData.observe(this, AuthObserver(this))
 
