@@ -49,9 +49,7 @@ class ForecastFragment : BindingFragment<ViewDataBinding>() {
             animateToProgress((volume.toFloat() / volumeController.maxVolume * 100).roundToInt())
         }
 
-        binding.button.setOnClickListener {
-            animateToProgress(100)
-        }
+        binding.button.setOnClickListener(ButtonClickListener(this))
 
         adapter.setOnItemChildClickListener(ItemChildClickListener(this))
 
