@@ -166,7 +166,7 @@ object Logger {
         }
 
         fun debug(msg: String?) {
-            logger.logError("", msg, null)
+            logger.log("", msg, null)
         }
 
         fun debug(TAPS: String?, message: String?) = write(TAPS, message)
