@@ -5,10 +5,10 @@ import app.log.Logger
 import app.state.registry.keys.model.ActionType
 import com.sty.d.StringCipher
 
-class ResultDispatcher(private val onSuccess: Consumer, private val onFailure: Consumer)
-  : Consumer {
+class ResultDispatcher(private val onSuccess: Consumer<Boolean>, private val onFailure: Consumer<Boolean>)
+  : Consumer<Any?> {
 
-  override fun accept(o: Any) {
+  override fun accept(o: Any?) {
     o as ActionType?
     val i: Int
     Logger.getLogger(StringCipher.decode(byteArrayOf(), 232))
