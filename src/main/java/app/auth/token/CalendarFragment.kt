@@ -16,7 +16,7 @@ class CalendarFragment(private val baseUrl: String, private val path: String, pr
                 .map(SessionGuard)
                 .o00OO0o(oO0OO0Oo.Oo0o0OO.Oo0o0OO.o0oOoOO0.Oo0o0OO.Oo0o0OO())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .ooo0oOO(ErrorHandler(accountName))
+                .ooo0oOO(ErrorHandler)
                 .oooO0OO(RemoteItemHandler)
         } else {
             Observable.just(o0Ooo0Oo.Oo0o0OO.Oo0o0OO.Oo0o0OO.oo0o0Oo0(variance.text, ItemRecord::class.java))
